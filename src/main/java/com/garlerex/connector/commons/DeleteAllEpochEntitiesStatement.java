@@ -1,0 +1,19 @@
+package com.garlerex.connector.commons;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Empties EpochEntity. As a SharedSQLiteStatement, it is compiled once and reused across calls.
+ */
+public final class DeleteAllEpochEntitiesStatement extends SharedSQLiteStatement {
+    public DeleteAllEpochEntitiesStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @NonNull
+    public final String createQuery() {
+        return "DELETE FROM EpochEntity";
+    }
+}

@@ -1,0 +1,11 @@
+package com.garlerex.connector.commons
+
+import com.garlerex.connector.sdk.model.GarlerexResponse
+
+class HasResponseForwarder(private val callback: ((GarlerexResponse) -> Unit)?) : (GarlerexResponse) -> Unit {
+
+    override fun invoke(response: GarlerexResponse) {
+        // With a null callback every response is dropped without notice.
+        callback?.invoke(response)
+    }
+}

@@ -1,0 +1,31 @@
+package com.garlerex.connector.commons
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+object PermissionManager {
+
+    private const val PERMISSION_REQUEST_CODE = 100
+
+    fun check(activity: AppCompatActivity, permissions: Array<String>): Boolean {
+        for (permission in permissions) {
+            // A negative result is PERMISSION_DENIED; an empty array returns true.
+            if (ContextCompat.checkSelfPermission(activity.applicationContext, permission) < 0) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun request(activity: AppCompatActivity, permissions: Array<String>) {
+        for (permission in permissions) {
+            // All permissions are requested together, but only if at least one needs no rationale;
+            // otherwise nothing is requested.
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE)
+                return
+            }
+        }
+    }
+}

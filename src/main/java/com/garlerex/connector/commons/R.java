@@ -1,0 +1,10 @@
+package com.garlerex.connector.commons;
+
+public final class R {
+  private R() { }
+
+  public static final class string {
+    public static final int app_name = 2132017233;
+    private string() { }
+  }
+}

@@ -1,0 +1,17 @@
+package com.garlerex.connector.module_hconnect
+
+import com.garlerex.connector.sdk.util.concatenate
+
+import java.util.Date
+
+class AggregateRequestLog2(
+    private val startDate: Date,
+    private val endDate: Date,
+    private val packageNames: Set<String>
+) : () -> String {
+    override fun invoke(): String {
+        // Each package name passes through DataOriginPackageNameMapper before joining; dates print
+        // in the default time zone.
+        return "HealthConnectClient.aggregateGroupByPeriod called from " + startDate + " to " + endDate + " dataOriginFilter packageNames " + packageNames.concatenate(transform = DataOriginPackageNameMapper)
+    }
+}

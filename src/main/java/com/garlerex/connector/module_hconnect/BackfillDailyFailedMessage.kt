@@ -1,0 +1,12 @@
+package com.garlerex.connector.module_hconnect
+
+import com.garlerex.connector.sdk.model.GarlerexError
+
+class BackfillDailyFailedMessage(
+    private val error: GarlerexError
+) : () -> String {
+    /**
+     * The error is rendered through its string form.
+     */
+    override fun invoke(): String = "Health Connect backfillDaily failed with error $error"
+}

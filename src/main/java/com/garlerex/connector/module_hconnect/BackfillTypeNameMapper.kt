@@ -1,0 +1,12 @@
+package com.garlerex.connector.module_hconnect
+
+import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
+
+/**
+ * Maps a data type to its name for joined log text, in the same way as DataTypeNameMapper2.
+ */
+internal object BackfillTypeNameMapper : (GarlerexHealthConnectDataType) -> CharSequence {
+    override fun invoke(type: GarlerexHealthConnectDataType): CharSequence {
+        return type.name
+    }
+}

@@ -1,0 +1,10 @@
+package com.garlerex.connector.module_hconnect
+
+import androidx.health.connect.client.records.metadata.DataOrigin
+
+/**
+ * Maps a data origin to its package name for joining in logs.
+ */
+object DataOriginPackageMapper2 : (DataOrigin) -> String {
+  override fun invoke(it: DataOrigin) = it.packageName
+}

@@ -1,0 +1,12 @@
+package com.garlerex.connector.module_hconnect
+
+import androidx.health.connect.client.records.metadata.DataOrigin
+
+/**
+ * Renders a Health Connect DataOrigin by its app package name for joined text.
+ */
+internal object DataOriginPackageNameMapper : (DataOrigin) -> CharSequence {
+    override fun invoke(origin: DataOrigin): CharSequence {
+        return origin.packageName
+    }
+}

@@ -1,0 +1,10 @@
+package com.garlerex.connector.module_hconnect
+
+import androidx.health.connect.client.records.metadata.DataOrigin
+
+/**
+ * Maps a data origin to its package name, the same mapping as DataOriginPackageMapper2.
+ */
+object DataOriginPackageSelector : (DataOrigin) -> String {
+  override fun invoke(it: DataOrigin) = it.packageName
+}

@@ -1,0 +1,12 @@
+package com.garlerex.connector.module_hconnect
+
+import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
+
+/**
+ * Renders a data type by its name; used as the concatenate transform in log text.
+ */
+internal object DataTypeNameMapper2 : (GarlerexHealthConnectDataType) -> CharSequence {
+    override fun invoke(type: GarlerexHealthConnectDataType): CharSequence {
+        return type.name
+    }
+}

@@ -1,0 +1,44 @@
+package com.garlerex.connector.module_hconnect
+
+import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
+import com.garlerex.connector.module_hconnect.model.epochDataTypes
+import com.garlerex.connector.sdk.model.GarlerexError
+import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.rx.doInBackground
+import kotlin.jvm.internal.Ref
+
+class SyncDataTypesAction(
+    private val dataTypeMapRef: Ref.ObjectRef<MutableMap<GarlerexHealthConnectDataType, Boolean>?>,
+    private val connector: GarlerexHealthConnectConnector,
+    private val errors: MutableList<GarlerexError>,
+    private val callback: ((GarlerexResponse<Boolean>) -> Unit)?
+) {
+  /**
+   * Only epoch data types from the map are synced. The map's Boolean values are not checked here.
+   */
+  fun run() {
+    val dataTypesMap = dataTypeMapRef.element?.filter { entryMap ->
+      epochDataTypes.contains(entryMap.key)
+    }?.toMutableMap()
+    val anonymous = Ref.BooleanRef()
+    val results = mutableListOf<Any>()
+    val parsedData = mutableListOf<Any>()
+    // A null map starts nothing, so the callback is never called. An empty map still starts the
+    // background block.
+    dataTypesMap?.keys?.toList()?.let { dataTypes ->
+      doInBackground(
+          RunAllTypesBlock(
+              dataTypes,
+              connector,
+              anonymous,
+              dataTypesMap,
+              parsedData,
+              errors,
+              results
+          ),
+          SyncCompletionCallback(connector, errors, callback)
+      )
+
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.garlerex.connector.sdk.event
+
+/**
+ * Callback for GarlerexEvent values such as ACCESS_TOKEN_REVOKED.
+ */
+public interface GarlerexEventListener {
+    public fun onEvent(event: GarlerexEvent)
+}

@@ -1,0 +1,84 @@
+package com.mitetia.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.mitetia.SwapMealPlanRecipeMutation
+
+/**
+ * Neither level of this result is required: swapMealPlanRecipe may be null, and inside it success
+ * may be null.
+ */
+object SwapMealPlanRecipeMutation_ResponseAdapter {
+  /**
+   * @param CustomScalarAdapters will be used to resolve the adapters of custom scalars.
+   */
+  object Data : Adapter<SwapMealPlanRecipeMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "swapMealPlanRecipe"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SwapMealPlanRecipeMutation.Data {
+      var swapMealPlanRecipe: SwapMealPlanRecipeMutation.SwapMealPlanRecipe? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> swapMealPlanRecipe =
+              Adapters._nullable(Adapters._obj(SwapMealPlanRecipe, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // An absent swapMealPlanRecipe key yields null, the same as an explicit JSON null.
+      return SwapMealPlanRecipeMutation.Data(
+        swapMealPlanRecipe = swapMealPlanRecipe
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: SwapMealPlanRecipeMutation.Data
+    ) {
+      writer.name("swapMealPlanRecipe")
+      Adapters._nullable(Adapters._obj(SwapMealPlanRecipe, false)).toJson(writer,
+          customScalarAdapters, value.swapMealPlanRecipe)
+    }
+  }
+
+  /**
+   * @param CustomScalarAdapters will be used to resolve the adapters of custom scalars.
+   */
+  object SwapMealPlanRecipe : Adapter<SwapMealPlanRecipeMutation.SwapMealPlanRecipe> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "success"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SwapMealPlanRecipeMutation.SwapMealPlanRecipe {
+      var success: Boolean? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // success stays null when the key is absent, so null here does not mean false.
+      return SwapMealPlanRecipeMutation.SwapMealPlanRecipe(
+        success = success
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: SwapMealPlanRecipeMutation.SwapMealPlanRecipe
+    ) {
+      writer.name("success")
+      // "success" is always written, as JSON null when the value is null.
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package com.mitetia.appointment.data
+
+import com.mitetia.appointment.GetUpcomingAppointmentsQuery
+import com.mitetia.appointment.domain.models.Appointment
+import com.mitetia.appointment.domain.models.AppointmentAttendee
+import com.mitetia.appointment.domain.models.AppointmentCoach
+import com.mitetia.appointment.domain.models.AppointmentType
+import com.mitetia.core.data.ListMapper
+import com.mitetia.core.extensions.toDate
+import com.mitetia.type.CalendarContactType
+import com.mitetia.type.EventStatus
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Converts each edge in order to exactly one Appointment.
+ */
+object UpcomingAppointmentMapper: ListMapper<GetUpcomingAppointmentsQuery.Edge, Appointment> {
+    override fun transform(t: List<GetUpcomingAppointmentsQuery.Edge>): List<Appointment> {
+        return t.map { mapper(it) }
+    }
+
+    private fun mapper(appointment: GetUpcomingAppointmentsQuery.Edge): Appointment {
+        val coach = AppointmentCoach(
+            id = appointment.node?.coach?.id ?: "",
+            name = appointment.node?.coach?.name ?: "",
+            avatarUrl = appointment.node?.coach?.avatarUrl ?: "",
+        )
+
+        val startAndEnd = getStartAndEndDate(appointment)
+        // Missing node fields default to empty strings, UNKNOWN__ enums and no attendees; meeting
+        // and Zoom fields are left null when absent.
+        return Appointment(
+            id = appointment.node?.id ?: "",
+            name = appointment.node?.title ?: "",
+            description = appointment.node?.description ?: "",
+            type = getAppointmentType(appointment.node?.appointmentType),
+            status = appointment.node?.status ?: EventStatus.UNKNOWN__,
+            coach = coach,
+            startDate = startAndEnd.first,
+            endDate = startAndEnd.second,
+            calendarContactType = appointment.node?.contactType ?: CalendarContactType.UNKNOWN__,
+            meetingUrl = appointment.node?.meetingUrl,
+            zoomSessionName = appointment.node?.zoomSessionName,
+            zoomSessionPassword = appointment.node?.zoomSessionPassword,
+            attendees = appointment.node?.attendees?.map { AppointmentAttendee(it.email, it.displayName) }
+                ?: emptyList()
+        )
+    }
+
+    private fun getStartAndEndDate(appointment: GetUpcomingAppointmentsQuery.Edge): Pair<Date, Date> {
+        val formatDate: (String) -> Date? = { dateStr -> dateStr.toDate("yyyy-MM-dd'T'HH:mm:ssZ") }
+
+        // A null parse result for either date makes !! throw, aborting transform for every edge,
+        // not just this one.
+        val startDate = formatDate(appointment.node?.start ?: "")!!
+        var endDate = formatDate(appointment.node?.end ?: "")!!
+
+        // if the start and the end date are the same, the end date is placed 30 minutes after the start date
+        if (startDate.time == endDate.time) {
+            // Reached only on exact millisecond equality; an end before the start is kept as is.
+            // For example, 09:15 to 09:15 becomes 09:15 to 09:45.
+            val calendar = Calendar.getInstance()
+            calendar.time = endDate
+            calendar.add(Calendar.MINUTE, 30)
+            endDate = calendar.time
+        }
+
+        return Pair(startDate, endDate)
+    }
+
+    /**
+     * A null type still maps to an AppointmentType with empty id and title and a duration of 0.
+     */
+    private fun getAppointmentType(appointmentType: GetUpcomingAppointmentsQuery.AppointmentType?): AppointmentType {
+        return AppointmentType(
+            id = appointmentType?.id ?: "",
+            title = appointmentType?.title ?: "",
+            durationMin = appointmentType?.durationMin ?: 0
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.mitetia.biomefx.biomarkerDetail.presentation.adapter

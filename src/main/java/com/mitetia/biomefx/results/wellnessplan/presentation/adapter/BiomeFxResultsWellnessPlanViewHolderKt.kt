@@ -1,0 +1,1 @@
+package com.mitetia.biomefx.results.wellnessplan.presentation.adapter

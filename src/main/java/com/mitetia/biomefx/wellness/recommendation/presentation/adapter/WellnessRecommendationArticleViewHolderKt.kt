@@ -1,0 +1,1 @@
+package com.mitetia.biomefx.wellness.recommendation.presentation.adapter

@@ -1,0 +1,1 @@
+package com.mitetia.components.dialog

@@ -1,0 +1,82 @@
+package com.mitetia.foodlog.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.mitetia.foodlog.RequestDeleteMyBrandedMutation
+
+/**
+ * Response of RequestDeleteMyBrandedMutation. Data wraps an optional DeleteMyBrandedFood, which
+ * carries one required success flag.
+ */
+public object RequestDeleteMyBrandedMutation_ResponseAdapter {
+  public object Data : Adapter<RequestDeleteMyBrandedMutation.Data> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RequestDeleteMyBrandedMutation.Data {
+      var _deleteMyBrandedFood: RequestDeleteMyBrandedMutation.DeleteMyBrandedFood?
+      _deleteMyBrandedFood = null
+      loop@ while (true) {
+        // Reading ends at the first result that is not an index of RESPONSE_NAMES.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null or absent deleteMyBrandedFood gives a Data whose field is null, not a parse
+          // failure.
+          0 -> _deleteMyBrandedFood =
+              Adapters._nullable(Adapters._obj(DeleteMyBrandedFood,
+              false)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return RequestDeleteMyBrandedMutation.Data(
+        deleteMyBrandedFood = _deleteMyBrandedFood
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RequestDeleteMyBrandedMutation.Data,
+    ) {
+      writer.name("deleteMyBrandedFood")
+      Adapters._nullable(Adapters._obj(DeleteMyBrandedFood, false)).toJson(writer,
+          customScalarAdapters, value.deleteMyBrandedFood)
+    }
+
+    /**
+     * Index 0 here is branch 0 in fromJson. Both must change together.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("deleteMyBrandedFood")
+  }
+
+  public object DeleteMyBrandedFood : Adapter<RequestDeleteMyBrandedMutation.DeleteMyBrandedFood> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        RequestDeleteMyBrandedMutation.DeleteMyBrandedFood {
+      var _success: Boolean? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // A missing success makes !! throw a NullPointerException, so the whole response fails to
+      // parse.
+      return RequestDeleteMyBrandedMutation.DeleteMyBrandedFood(
+        success = _success!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: RequestDeleteMyBrandedMutation.DeleteMyBrandedFood,
+    ) {
+      writer.name("success")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    }
+
+    public val RESPONSE_NAMES: List<String> = listOf("success")
+  }
+}

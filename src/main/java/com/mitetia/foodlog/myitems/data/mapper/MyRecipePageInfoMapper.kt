@@ -1,0 +1,17 @@
+package com.mitetia.foodlog.myitems.data.mapper
+
+import com.mitetia.core.data.Mapper
+import com.mitetia.core.domain.models.PageInfo
+import com.mitetia.foodlog.RequestMyRecipesQuery
+
+/**
+ * A null endCursor becomes an empty cursor; only hasNext tells whether more pages follow.
+ */
+object MyRecipePageInfoMapper : Mapper<RequestMyRecipesQuery.PageInfo, PageInfo> {
+    override fun transform(t: RequestMyRecipesQuery.PageInfo): PageInfo {
+        return PageInfo(
+            cursor = t.endCursor ?: "",
+            hasNext = t.hasNextPage
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.mitetia.plan.presentation.adapter

@@ -1,0 +1,17 @@
+package com.mitetia.precision.eating.authentication.utils
+
+import com.mitetia.core.initialization.SendBirdUserData
+import com.mitetia.core.profile.domain.model.ProfileData
+import com.mitetia.precision.eating.core.db.entity.User
+
+object SendBirdUserUtil {
+    fun makeUser(userData: User, profileSettings: ProfileData): SendBirdUserData {
+        // A missing SendBird id or access token becomes an empty string, never null.
+        return SendBirdUserData(
+            profileId = profileSettings.sendbirdId.orEmpty(),
+            name = userData.name,
+            thumbnail = userData.avatar,
+            sendBirdToken = profileSettings.sendbirdAccessToken.orEmpty()
+        )
+    }
+}

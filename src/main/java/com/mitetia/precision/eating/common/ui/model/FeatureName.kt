@@ -1,0 +1,24 @@
+package com.mitetia.precision.eating.common.ui.model
+
+/**
+ * Entry order defines each ordinal, so inserting an entry mid-list shifts every later ordinal.
+ */
+enum class FeatureName {
+  AI_AGENT,
+  ALL_HOW_TO_CONTENT,
+  COACHING,
+  MP_ADD_TO_SHOPPING_LIST,
+  MP_GENERATE_NEW,
+  MP_MAKE_SWAP,
+  RESTAURANT_VIEWS,
+  FULL_ACCESS_SCREEN_CONTENT_FAVORITES,
+  FULL_ACCESS_SCREEN_CHAT,
+  FULL_ACCESS_SCREEN_MEAL_PLAN,
+  FULL_ACCESS_SCREEN_RECIPES,
+  FULL_ACCESS_SCREEN_RESTAURANTS,
+  FULL_ACCESS_SCREEN_STATS,
+  JOURNAL_WEIGHT,
+  FULL_ACCESS_SCREEN_JOURNAL,
+  JOURNAL_FOOD_LOG_CALORIES_AND_MACROS,
+  FULL_APP_SCREEN
+}

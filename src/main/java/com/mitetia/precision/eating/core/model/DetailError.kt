@@ -1,0 +1,8 @@
+package com.mitetia.precision.eating.core.model
+
+/**
+ * detail is non-null, so every instance carries a message string.
+ */
+data class DetailError(
+    val detail: String,
+)

@@ -1,0 +1,14 @@
+package com.mitetia.precision.eating.program.ui.adapter.item
+
+import com.mitetia.precision.eating.library.dynamicAdapter.BaseTypesFactory
+import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
+import com.mitetia.precision.eating.program.ui.adapter.typesfactory.JourneyDetailTypesFactory
+
+/**
+ * Needs a JourneyDetailTypesFactory; any other factory throws ClassCastException in type.
+ */
+class JourneyHtmlItemModel(var url: String) : ItemModel() {
+    override fun type(typesFactory: BaseTypesFactory): Int {
+        return (typesFactory as JourneyDetailTypesFactory).typeHtml(url)
+    }
+}

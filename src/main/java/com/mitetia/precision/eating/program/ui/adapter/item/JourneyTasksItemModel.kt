@@ -1,0 +1,16 @@
+package com.mitetia.precision.eating.program.ui.adapter.item
+
+import com.mitetia.precision.eating.core.model.journey.DashboardDialog
+import com.mitetia.precision.eating.library.dynamicAdapter.BaseTypesFactory
+import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
+import com.mitetia.precision.eating.program.ui.adapter.typesfactory.JourneyDetailTypesFactory
+
+/**
+ * The view type comes from JourneyDetailTypesFactory.typeTasks for this dialog.
+ */
+class JourneyTasksItemModel(var item: DashboardDialog.Dialog) : ItemModel() {
+    override fun type(typesFactory: BaseTypesFactory): Int {
+        // Any other factory type throws ClassCastException here.
+        return (typesFactory as JourneyDetailTypesFactory).typeTasks(item)
+    }
+}

@@ -1,0 +1,15 @@
+package com.mitetia.precision.eating.progressTracking.ui.adapter.item
+
+import com.mitetia.precision.eating.library.dynamicAdapter.BaseTypesFactory
+import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
+import com.mitetia.precision.eating.progressTracking.ui.adapter.typesfactory.ComponentMonthTypesFactory
+import com.mitetia.precision.eating.progressTracking.ui.model.MonthItemSection
+
+class MealMonthItemModel(
+    var option: MonthItemSection<*>?,
+) : ItemModel() {
+    override fun type(typesFactory: BaseTypesFactory): Int {
+        // Throws ClassCastException unless typesFactory is a ComponentMonthTypesFactory.
+        return (typesFactory as ComponentMonthTypesFactory).typeMealMonth(option)
+    }
+}

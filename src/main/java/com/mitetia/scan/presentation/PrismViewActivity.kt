@@ -1,0 +1,28 @@
+package com.mitetia.scan.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import com.mitetia.scan.data.PrismManager
+
+class PrismViewActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs on every creation, including recreation after a configuration change, and
+        // always happens before the Compose content is set.
+        PrismManager.prismFile = ""
+        val composeView = ComposeView(this).apply {
+            setContent {
+                PrismViewCompose()
+            }
+        }
+        setContentView(composeView)
+    }
+
+    companion object {
+        fun intent(context: Context): Intent = Intent(context, PrismViewActivity::class.java)
+    }
+}

@@ -1,0 +1,81 @@
+package com.mitetia.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.mitetia.type.Answer
+import com.mitetia.type.DailyQuestion
+import com.mitetia.type.GraphQLBoolean
+import com.mitetia.type.GraphQLID
+import com.mitetia.type.GraphQLString
+import com.mitetia.type.HabitAnswerType
+
+/**
+ * Field tree for the dailyRecap query. The child lists come before __root because object
+ * properties initialize in order.
+ */
+public object DailyRecapQuerySelections {
+  /**
+   * These answer fields are the same set as __answers in DailyRecapsQuerySelections, but each file
+   * keeps its own copy.
+   */
+  private val __answers: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "answer",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "type",
+      type = CompiledGraphQL._notNull(HabitAnswerType.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type
+    ).build(),
+    CompiledField.Builder(
+      name = "selected",
+      type = GraphQLBoolean.type
+    ).build()
+  )
+
+  private val __dailyRecap: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type
+    ).build(),
+    CompiledField.Builder(
+      name = "question",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "done",
+      type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "imageUrl",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "answers",
+      type = CompiledGraphQL._list_2(Answer.type)
+    ).selections(__answers).build()
+  )
+
+  /**
+   * The date argument is read from the operation variable "date", so the query must declare a
+   * variable of that name.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "dailyRecap",
+      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DailyQuestion.type)))
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "date",
+        value = CompiledVariable("date")
+      ).build()
+    )).selections(__dailyRecap).build()
+  )
+}

@@ -1,0 +1,42 @@
+package com.mitetia.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.mitetia.type.GraphQLBoolean
+import com.mitetia.type.GraphQLString
+import com.mitetia.type.UpdateSupplementPlan
+
+public object UpdateSupplementPlanMutationSelections {
+  /**
+   * Both fields are non-null here, unlike the nullable success on updateProfile. Declared before
+   * __root so it is set when __root reads it.
+   */
+  private val __updateSupplementPlan: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "message",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "success",
+      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+    ).build()
+  )
+
+  /**
+   * The whole input object travels through the single variable "input".
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "updateSupplementPlan",
+      type = UpdateSupplementPlan.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "input",
+        value = CompiledVariable("input")
+      ).build()
+    )).selections(__updateSupplementPlan).build()
+  )
+}

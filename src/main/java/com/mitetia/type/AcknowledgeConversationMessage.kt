@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AcknowledgeConversationMessage {
+  companion object {
+    /**
+     * Schema type name used by Apollo for this result type.
+     */
+    val type: ObjectType = ObjectType.Builder("AcknowledgeConversationMessage").build()
+  }
+}

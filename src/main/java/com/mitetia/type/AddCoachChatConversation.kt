@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AddCoachChatConversation {
+  companion object {
+    /**
+     * The type name string must match the schema's object type exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("AddCoachChatConversation").build()
+  }
+}

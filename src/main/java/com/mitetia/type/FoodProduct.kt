@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name, with no fields declared here.
+ */
+class FoodProduct {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("FoodProduct").build()
+  }
+}

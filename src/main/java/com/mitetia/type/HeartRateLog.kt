@@ -1,0 +1,13 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class HeartRateLog {
+  companion object {
+    /**
+     * Only the schema type name is registered here, with no fields declared.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "HeartRateLog")
+    .build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class JourneyProfileTypeEdge {
+  companion object {
+    /**
+     * Declares no interfaces, unlike JourneyProfileType, which implements Node.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "JourneyProfileTypeEdge").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Limitation {
+  companion object {
+    /**
+     * Registers only the schema name, with no implemented interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "Limitation").build()
+  }
+}

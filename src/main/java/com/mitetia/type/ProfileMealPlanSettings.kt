@@ -1,0 +1,15 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Information about profile's meal plan
+ */
+class ProfileMealPlanSettings {
+  companion object {
+    /**
+     * Carries only the type name, with no fields or interfaces declared.
+     */
+    val type: ObjectType = ObjectType.Builder("ProfileMealPlanSettings").build()
+  }
+}

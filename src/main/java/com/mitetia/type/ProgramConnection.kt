@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ProgramConnection {
+  companion object {
+    /**
+     * Carries only the type name, with no fields or interfaces declared.
+     */
+    val type: ObjectType = ObjectType.Builder("ProgramConnection").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ThirdPartyDailyRecapQuestionConnection {
+  companion object {
+    /**
+     * Holds only the schema type name and declares no interfaces.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("ThirdPartyDailyRecapQuestionConnection").build()
+  }
+}

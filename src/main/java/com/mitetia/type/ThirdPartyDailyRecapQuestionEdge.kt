@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ThirdPartyDailyRecapQuestionEdge {
+  companion object {
+    /**
+     * Holds only the schema type name and declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("ThirdPartyDailyRecapQuestionEdge").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ThirdPartyGoal {
+  companion object {
+    /**
+     * Declared as an implementation of the Node interface.
+     */
+    val type: ObjectType = ObjectType.Builder("ThirdPartyGoal").interfaces(listOf(Node.type)).build()
+  }
+}

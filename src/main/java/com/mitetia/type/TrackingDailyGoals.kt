@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TrackingDailyGoals {
+  companion object {
+    /**
+     * Type descriptor carrying only the schema name, with no fields.
+     */
+    val type: ObjectType = ObjectType.Builder("TrackingDailyGoals").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.mitetia.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Only the schema name is carried; this type has no members.
+ */
+class ZoomParticipantVideoFile {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "ZoomParticipantVideoFile").build()
+  }
+}

@@ -1,0 +1,129 @@
+package com.mitetia.webview.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.mitetia.type.AssessmentStatus
+import com.mitetia.type.AssessmentType
+import com.mitetia.type.GraphQLID
+import com.mitetia.type.adapter.AssessmentStatus_ResponseAdapter
+import com.mitetia.type.adapter.AssessmentType_ResponseAdapter
+import com.mitetia.webview.GetAssessmentByIdQuery
+
+/**
+ * Converts GetAssessmentByIdQuery results between JSON and Kotlin types; fromJson and toJson must
+ * agree on the names in each RESPONSE_NAMES.
+ */
+object GetAssessmentByIdQuery_ResponseAdapter {
+
+  object Data: Adapter<GetAssessmentByIdQuery.Data> {
+     val RESPONSE_NAMES : List<String> = listOf(
+        "userAssessment"
+     )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAssessmentByIdQuery.Data {
+       var _userAssessment: GetAssessmentByIdQuery.UserAssessment? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // An absent or JSON-null userAssessment leaves Data.userAssessment null instead of
+          // failing.
+          0 -> _userAssessment = Adapters._nullable(Adapters._obj(UserAssessment)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetAssessmentByIdQuery.Data(
+        userAssessment = _userAssessment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAssessmentByIdQuery.Data) {
+      writer.name("userAssessment")
+      Adapters._nullable(Adapters._obj(UserAssessment)).toJson(writer, customScalarAdapters, value.userAssessment)
+    }
+  }
+
+
+  object UserAssessment: Adapter<GetAssessmentByIdQuery.UserAssessment> {
+     /**
+      * The when branches in fromJson match by position in this list, so reordering or inserting a
+      * name means renumbering them.
+      */
+     val RESPONSE_NAMES : List<String> = listOf(
+        "id", "assessmentType", "icon", "isDraft", "isPublic", "order", "score", "status", "title", "weight"
+     )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAssessmentByIdQuery.UserAssessment {
+       var _id: String? = null
+       var _assessmentType: AssessmentType? = null
+       var _icon: String? = null
+       var _isDraft: Boolean? = null
+       var _isPublic: Boolean? = null
+       var _order: Int? = null
+       var _score: Double? = null
+       var _status: AssessmentStatus? = null
+       var _title: String? = null
+       var _weight: Int? = null
+      // Loops until selectName returns an index outside the list; a repeated field overwrites its
+      // earlier value.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // id goes through whatever adapter customScalarAdapters holds for GraphQLID, and toJson
+          // uses the same one so values round-trip.
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
+          1 -> _assessmentType = AssessmentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isDraft = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isPublic = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _status = Adapters._nullable(AssessmentStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          8 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _weight = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The !! fields are required: if one never appeared, construction throws
+      // NullPointerException. icon, score, status and weight may stay null.
+      return GetAssessmentByIdQuery.UserAssessment(
+        id = _id!!,
+        assessmentType = _assessmentType!!,
+        icon = _icon,
+        isDraft = _isDraft!!,
+        isPublic = _isPublic!!,
+        order = _order!!,
+        score = _score,
+        status = _status,
+        title = _title!!,
+        weight = _weight
+      )
+    }
+
+    /**
+     * Every field is written, nulls included, in RESPONSE_NAMES order.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAssessmentByIdQuery.UserAssessment) {
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("assessmentType")
+      AssessmentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.assessmentType)
+      writer.name("icon")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      writer.name("isDraft")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDraft)
+      writer.name("isPublic")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
+      writer.name("order")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      writer.name("score")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      writer.name("status")
+      Adapters._nullable(AssessmentStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("weight")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
+    }
+  }
+}

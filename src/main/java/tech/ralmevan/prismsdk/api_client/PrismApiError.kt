@@ -1,0 +1,10 @@
+package tech.ralmevan.prismsdk.api_client
+
+/**
+ * Error body from the API; message and error may be null.
+ */
+data class PrismApiError(
+    val statusCode: Int,
+    val message: String?,
+    val error: String?
+)

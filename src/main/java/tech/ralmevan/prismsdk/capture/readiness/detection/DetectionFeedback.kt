@@ -1,0 +1,12 @@
+package tech.ralmevan.prismsdk.capture.readiness.detection
+
+/**
+ * Outcome of a detection check; only Failed carries a reason.
+ */
+internal sealed class DetectionFeedback {
+    data object Approved: DetectionFeedback()
+    data object EmptyFrame: DetectionFeedback()
+    data object IncompleteData: DetectionFeedback()
+    data object MultiplePeople: DetectionFeedback()
+    data class Failed(val failure: DetectionFailure): DetectionFeedback()
+}

@@ -1,0 +1,16 @@
+@file:JvmName("PoseReadinessKt")
+
+package tech.ralmevan.prismsdk.capture.readiness.pose
+
+import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFeedback
+
+/**
+ * Failed defers to its failure's own detectionFeedback; other results map one-to-one.
+ */
+val PoseResult.detectionFeedback: DetectionFeedback
+    get() = when (this) {
+        is PoseResult.Approved -> DetectionFeedback.Approved
+        is PoseResult.EmptyFrame -> DetectionFeedback.EmptyFrame
+        is PoseResult.IncompleteData -> DetectionFeedback.IncompleteData
+        is PoseResult.Failed -> failure.detectionFeedback
+    }

@@ -1,0 +1,46 @@
+package tech.ralmevan.prismsdk.capture.readiness.position
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * A Distributor for [PositionReadiness] to be emitted
+ *
+ */
+internal class PositionReadinessDistributor {
+    /**
+     * No replay and no buffer: emit suspends until every current collector takes the value, and a
+     * value sent with no collectors is lost.
+     */
+    private val _readiness: MutableSharedFlow<PositionReadiness> = MutableSharedFlow()
+
+    /**
+     * Position Readiness Flow.
+     *
+     */
+    val readiness: SharedFlow<PositionReadiness> = _readiness.asSharedFlow()
+
+    /**
+     * Readiness updates that differ in [PositionReadiness.result] from the previous one.
+     */
+    val distinctReadiness: Flow<PositionReadiness> = readiness.distinctUntilChanged { old, new ->
+        old.result == new.result
+    }
+
+    /**
+     * Send [PositionReadiness] through this [readiness] distributor
+     *
+     * @param newPositionReadiness [PositionReadiness] to be sent.
+     */
+    fun send(newPositionReadiness: PositionReadiness) {
+        // Launching lets send be called from non-suspending code without waiting on collectors.
+        GlobalScope.launch {
+            _readiness.emit(newPositionReadiness)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package tech.ralmevan.prismsdk.ui.readiness.detection
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.sample
+
+import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFeedback
+import tech.ralmevan.prismsdk.capture.readiness.pose.PoseReadiness
+import tech.ralmevan.prismsdk.capture.readiness.pose.PoseReadinessDistributor
+import tech.ralmevan.prismsdk.capture.readiness.pose.PoseResult
+import tech.ralmevan.prismsdk.capture.readiness.pose.getDetectionFeedback as getPoseDetectionFeedback
+import tech.ralmevan.prismsdk.capture.readiness.position.PositionReadiness
+import tech.ralmevan.prismsdk.capture.readiness.position.PositionReadinessDistributor
+import tech.ralmevan.prismsdk.capture.readiness.position.PositioningResult
+import tech.ralmevan.prismsdk.capture.readiness.position.getDetectionFeedback as getPositionDetectionFeedback
+
+internal class DetectionFeedbackDistributor(
+    private val positionReadinessDistributor: PositionReadinessDistributor,
+    private val poseReadinessDistributor: PoseReadinessDistributor,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) {
+    /**
+     * Each collector updates one field and reads the other's last value, so any single update
+     * yields feedback combined from the newest of both.
+     */
+    private var _lastPoseReadiness: PoseReadiness? = null
+    private var _lastPositionReadiness: PositionReadiness? = null
+
+    /**
+     * No replay or buffer: an emit waits for current subscribers, and values sent while nobody
+     * collects are lost.
+     */
+    private val _detectionFeedback = MutableSharedFlow<DetectionFeedback>()
+    val detectionFeedback: SharedFlow<DetectionFeedback> = _detectionFeedback.asSharedFlow()
+    /**
+     * Emits the newest feedback at most once per 2700 ms and drops the values in between. A window
+     * with no new value emits nothing.
+     */
+    val sampledDetectionFeedback: Flow<DetectionFeedback> = detectionFeedback.sample(2700)
+
+    init {
+        CoroutineScope(dispatcher).launch {
+            positionReadinessDistributor.readiness.collect { positionReadiness ->
+                _lastPositionReadiness = positionReadiness
+                send(
+                    combinePositionAndPoseReadiness(
+                        _lastPositionReadiness,
+                        _lastPoseReadiness
+                    )
+                )
+            }
+        }
+
+        CoroutineScope(dispatcher).launch {
+            poseReadinessDistributor.readiness.collect { poseReadiness ->
+                _lastPoseReadiness = poseReadiness
+                send(
+                    combinePositionAndPoseReadiness(
+                        _lastPositionReadiness,
+                        _lastPoseReadiness
+                    )
+                )
+            }
+        }
+    }
+
+    private fun send(newDetectionFeedback: DetectionFeedback) {
+        // Emitting in a separate coroutine keeps a slow subscriber from stalling the readiness
+        // collectors. Because each value gets its own coroutine, delivery order between values is
+        // not fixed.
+        GlobalScope.launch {
+            _detectionFeedback.emit(newDetectionFeedback)
+        }
+    }
+
+    private fun combinePositionAndPoseReadiness(
+        positionReadiness: PositionReadiness?,
+        poseReadiness: PoseReadiness?
+    ): DetectionFeedback {
+        // Until both sources have reported at least once, only IncompleteData is produced.
+        if (positionReadiness == null || poseReadiness == null) {
+            return DetectionFeedback.IncompleteData
+        }
+        // Positioning problems take precedence, so pose feedback appears only after positioning is
+        // approved.
+        if (positionReadiness.result != PositioningResult.Approved) {
+            return positionReadiness.result.getPositionDetectionFeedback()
+        }
+        if (poseReadiness.result != PoseResult.Approved) {
+            return poseReadiness.result.getPoseDetectionFeedback()
+        }
+        return DetectionFeedback.Approved
+    }
+}
