@@ -17,7 +17,7 @@ class ReducedSensitivityViewPager @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fixed_view_pager, this, true)
-        viewPager = findViewById(R.id.inner_view_pager)
+        viewPager = findViewById<ViewPager2>(R.id.inner_view_pager)!!
         // Runs after inflation, because it needs the inner ViewPager2.
         reduceDragSensitivity()
     }

@@ -51,11 +51,11 @@ fun Activity.showSnack(
 }
 
 fun Activity.getView(): View {
-    return findViewById(android.R.id.content)
+    return findViewById<View>(android.R.id.content)!!
 }
 
 fun AppCompatActivity.restartApp() {
-    startActivity(intentToMain(this))
+    startActivity(intentToMain())
     finish()
     // The process is killed only after the main intent is started and this activity is finished,
     // so the app relaunches into a fresh process.

@@ -1,11 +1,11 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.BookAppointmentMutation_ResponseAdapter
 import com.mitetia.adapter.BookAppointmentMutation_VariablesAdapter
 import com.mitetia.selections.BookAppointmentMutationSelections
@@ -26,7 +26,7 @@ data class BookAppointmentMutation(
     BookAppointmentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj<Data>(BookAppointmentMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = BookAppointmentMutation_ResponseAdapter.Data.obj<Data>(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

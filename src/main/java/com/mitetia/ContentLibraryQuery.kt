@@ -1,12 +1,12 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.ContentLibraryQuery_ResponseAdapter
 import com.mitetia.adapter.ContentLibraryQuery_VariablesAdapter
 import com.mitetia.selections.ContentLibraryQuerySelections
@@ -30,8 +30,7 @@ data class ContentLibraryQuery(
   /**
    * Not buffered, so fields are read in the order they arrive in the response.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(ContentLibraryQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = ContentLibraryQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

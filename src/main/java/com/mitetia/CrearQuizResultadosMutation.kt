@@ -1,11 +1,11 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.CrearQuizResultadosMutation_ResponseAdapter
 import com.mitetia.adapter.CrearQuizResultadosMutation_VariablesAdapter
 import com.mitetia.selections.CrearQuizResultadosMutationSelections
@@ -26,8 +26,8 @@ data class CrearQuizResultadosMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       CrearQuizResultadosMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CrearQuizResultadosMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> =
+      CrearQuizResultadosMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

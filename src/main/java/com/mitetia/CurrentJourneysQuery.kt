@@ -1,12 +1,12 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.CurrentJourneysQuery_ResponseAdapter
 import com.mitetia.adapter.CurrentJourneysQuery_VariablesAdapter
 import com.mitetia.selections.CurrentJourneysQuerySelections
@@ -33,8 +33,7 @@ public data class CurrentJourneysQuery(
   /**
    * Passing false reads the response into Data as it streams, without buffering it first.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(CurrentJourneysQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = CurrentJourneysQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The selections tree here mirrors OPERATION_DOCUMENT, so the two must change together.

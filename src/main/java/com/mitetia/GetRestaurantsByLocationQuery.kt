@@ -1,12 +1,12 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.GetRestaurantsByLocationQuery_ResponseAdapter
 import com.mitetia.adapter.GetRestaurantsByLocationQuery_VariablesAdapter
 import com.mitetia.selections.GetRestaurantsByLocationQuerySelections
@@ -156,7 +156,7 @@ data class GetRestaurantsByLocationQuery(
    * With false the response is read in stream order without buffering.
    */
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetRestaurantsByLocationQuery_ResponseAdapter.Data, false)
+      GetRestaurantsByLocationQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The root is named "data" and typed as Query. This is the entry point for walking the

@@ -1,11 +1,11 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.MenuItemDetailQuery_ResponseAdapter
 import com.mitetia.adapter.MenuItemDetailQuery_VariablesAdapter
 import com.mitetia.selections.MenuItemDetailQuerySelections
@@ -27,7 +27,7 @@ data class MenuItemDetailQuery(val menuItemId: String) : Query<MenuItemDetailQue
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = MenuItemDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<com.mitetia.MenuItemDetailQuery.Data> = Adapters.obj(MenuItemDetailQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<com.mitetia.MenuItemDetailQuery.Data> = MenuItemDetailQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Ties the root selections to the schema's Query type.

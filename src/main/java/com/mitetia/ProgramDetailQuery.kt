@@ -1,11 +1,11 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.ProgramDetailQuery_ResponseAdapter
 import com.mitetia.adapter.ProgramDetailQuery_VariablesAdapter
 import com.mitetia.selections.ProgramDetailQuerySelections
@@ -23,7 +23,7 @@ data class ProgramDetailQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = ProgramDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ProgramDetailQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ProgramDetailQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

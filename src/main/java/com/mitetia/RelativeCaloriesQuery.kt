@@ -1,11 +1,11 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.RelativeCaloriesQuery_ResponseAdapter
 import com.mitetia.adapter.RelativeCaloriesQuery_VariablesAdapter
 import com.mitetia.selections.RelativeCaloriesQuerySelections
@@ -39,7 +39,7 @@ data class RelativeCaloriesQuery(val recipeId: String) : Query<RelativeCaloriesQ
         RelativeCaloriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(RelativeCaloriesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = RelativeCaloriesQuery_ResponseAdapter.Data.obj()
 
     /**
      * Its selections must describe the same fields as OPERATION_DOCUMENT, or cached results will

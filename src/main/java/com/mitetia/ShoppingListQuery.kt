@@ -1,11 +1,11 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.ShoppingListQuery_ResponseAdapter
 import com.mitetia.selections.ShoppingListQuerySelections
 
@@ -31,11 +31,11 @@ public class ShoppingListQuery : Query<ShoppingListQuery.Data> {
       customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters._obj(ShoppingListQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = ShoppingListQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
       com.mitetia.type.Query.type)
-      .selections(ShoppingListQuerySelections.get__root())
+      .selections(ShoppingListQuerySelections.__root)
       .build()
 
   public data class Data(

@@ -1,12 +1,12 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.StartJourneyMutation_ResponseAdapter
 import com.mitetia.adapter.StartJourneyMutation_VariablesAdapter
 import com.mitetia.selections.StartJourneyMutationSelections
@@ -31,11 +31,11 @@ public data class StartJourneyMutation(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters._obj(StartJourneyMutation_ResponseAdapter.Data)
+      StartJourneyMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
       com.mitetia.type.Mutation.type)
-      .selections(StartJourneyMutationSelections.get__root())
+      .selections(StartJourneyMutationSelections.__root)
       .build()
 
   public data class Data(

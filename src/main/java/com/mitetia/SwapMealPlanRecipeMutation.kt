@@ -1,12 +1,12 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.SwapMealPlanRecipeMutation_ResponseAdapter
 import com.mitetia.adapter.SwapMealPlanRecipeMutation_VariablesAdapter
 import com.mitetia.selections.SwapMealPlanRecipeMutationSelections
@@ -33,7 +33,7 @@ data class SwapMealPlanRecipeMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters._obj(SwapMealPlanRecipeMutation_ResponseAdapter.Data)
+      SwapMealPlanRecipeMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

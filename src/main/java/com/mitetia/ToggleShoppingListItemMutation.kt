@@ -1,11 +1,11 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.ToggleShoppingListItemMutation_ResponseAdapter
 import com.mitetia.adapter.ToggleShoppingListItemMutation_VariablesAdapter
 import com.mitetia.selections.ToggleShoppingListItemMutationSelections
@@ -28,7 +28,7 @@ data class ToggleShoppingListItemMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters._obj(ToggleShoppingListItemMutation_ResponseAdapter.Data)
+      ToggleShoppingListItemMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

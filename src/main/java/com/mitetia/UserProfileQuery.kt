@@ -1,12 +1,12 @@
 package com.mitetia
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.adapter.UserProfileQuery_ResponseAdapter
 import com.mitetia.selections.UserProfileQuerySelections
 import com.mitetia.type.ActivityLevel
@@ -30,7 +30,7 @@ class UserProfileQuery : Query<UserProfileQuery.Data> {
    */
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserProfileQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserProfileQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root is named "data" and typed as the schema Query, with the selections of this operation.

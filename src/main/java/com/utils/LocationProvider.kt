@@ -69,7 +69,7 @@ class LocationProvider(
     }
 
     private fun requestLocationUpdates(onLocationPermissionsGranted: (Boolean) -> Unit) {
-        if (checkPermission(permissions = permissions)) {
+        if (checkPermission(permissionArray = permissions)) {
             onLocationPermissionsGranted(true)
             getLocation()
         } else {
@@ -80,7 +80,7 @@ class LocationProvider(
     private fun getLocation() {
         // Permission is checked again here because requestLocationUpdates throws SecurityException
         // without location permission.
-        if (checkPermission(permissions = permissions)) {
+        if (checkPermission(permissionArray = permissions)) {
 
             locationManager =
                 activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -198,14 +198,14 @@ object AppointmentCreditsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentCreditsQuery.LabTestReports {
-      // The list is required but its entries are nullable. For example, [null, {"node": null}]
-      // gives a null entry followed by an Edge whose node is null.
-      var _edges: List<AppointmentCreditsQuery.Edge?>? = null
+      // The list and its entries are required. For example, [{"node": null}] gives an Edge whose
+      // node is null.
+      var _edges: List<AppointmentCreditsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _edges =
-              Edge.obj().nullable().list().fromJson(reader,
-                  customScalarAdapters) as List<AppointmentCreditsQuery.Edge?>?
+              Edge.obj().list().fromJson(reader,
+                  customScalarAdapters) as List<AppointmentCreditsQuery.Edge>?
           else -> break
         }
       }
@@ -221,8 +221,8 @@ object AppointmentCreditsQuery_ResponseAdapter {
       `value`: AppointmentCreditsQuery.LabTestReports
     ) {
       writer.name("edges")
-      // Null entries are written as JSON null, so list positions are kept.
-      Edge.obj().nullable().list().toJson(writer,
+      // Every entry is written as an object; the list holds no null entries.
+      Edge.obj().list().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }

@@ -1,10 +1,15 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.BookAppointmentMutation
 import com.mitetia.type.DateTime
 import com.mitetia.type.GraphQLID
@@ -22,7 +27,7 @@ object BookAppointmentMutation_ResponseAdapter {
         // selectName returns the position of the matched key in RESPONSE_NAMES, so the branch
         // numbers depend on that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createAppointment = Adapters._nullable(Adapters._obj(CreateAppointment)).fromJson(reader, customScalarAdapters)
+          0 -> _createAppointment = CreateAppointment.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +39,7 @@ object BookAppointmentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BookAppointmentMutation.Data) {
       writer.name("createAppointment")
-      Adapters._nullable(Adapters._obj(CreateAppointment)).toJson(writer, customScalarAdapters, value.createAppointment)
+      CreateAppointment.obj().nullable().toJson(writer, customScalarAdapters, value.createAppointment)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("createAppointment")
@@ -47,9 +52,9 @@ object BookAppointmentMutation_ResponseAdapter {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _appointment = Adapters._nullable(Adapters._obj(Appointment)).fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _appointment = Appointment.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,11 +72,11 @@ object BookAppointmentMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BookAppointmentMutation.CreateAppointment) {
       writer.name("appointment")
-      Adapters._nullable(Adapters._obj(Appointment)).toJson(writer, customScalarAdapters, value.appointment)
+      Appointment.obj().nullable().toJson(writer, customScalarAdapters, value.appointment)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
     /**
@@ -95,8 +100,8 @@ object BookAppointmentMutation_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
           1 -> _start = customScalarAdapters.responseAdapterFor<String>(DateTime.type).fromJson(reader, customScalarAdapters)
           2 -> _end = customScalarAdapters.responseAdapterFor<String>(DateTime.type).fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _labTestReports = Adapters._nullable(Adapters._obj(LabTestReports)).fromJson(reader, customScalarAdapters)
+          3 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _labTestReports = LabTestReports.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,9 +122,9 @@ object BookAppointmentMutation_ResponseAdapter {
       writer.name("end")
       customScalarAdapters.responseAdapterFor<String>(DateTime.type).toJson(writer, customScalarAdapters, value.end)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("labTestReports")
-      Adapters._nullable(Adapters._obj(LabTestReports)).toJson(writer, customScalarAdapters, value.labTestReports)
+      LabTestReports.obj().nullable().toJson(writer, customScalarAdapters, value.labTestReports)
     }
 
     /**
@@ -130,12 +135,12 @@ object BookAppointmentMutation_ResponseAdapter {
 
   object LabTestReports : Adapter<BookAppointmentMutation.LabTestReports> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BookAppointmentMutation.LabTestReports {
-      var _edges: List<BookAppointmentMutation.Edge?>? = null
+      var _edges: List<BookAppointmentMutation.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but any element may be null. For example, [{"node":null},
-          // null] gives two entries, and the second is null.
-          0 -> _edges = Adapters._list(Adapters._nullable(Adapters._obj(Edge))).fromJson(reader, customScalarAdapters)
+          // The list itself and each element are required. For example, [{"node":null}] gives one
+          // entry whose node is null.
+          0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +152,7 @@ object BookAppointmentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BookAppointmentMutation.LabTestReports) {
       writer.name("edges")
-      Adapters._list(Adapters._nullable(Adapters._obj(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("edges")
@@ -158,7 +163,7 @@ object BookAppointmentMutation_ResponseAdapter {
       var _node: BookAppointmentMutation.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +174,7 @@ object BookAppointmentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BookAppointmentMutation.Edge) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("node")
@@ -183,9 +188,9 @@ object BookAppointmentMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
-          1 -> _testName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _testName = StringAdapter.fromJson(reader, customScalarAdapters)
           // externalId is optional: an absent key and a JSON null both leave it null.
-          2 -> _externalId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -200,9 +205,9 @@ object BookAppointmentMutation_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("testName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.testName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.testName)
       writer.name("externalId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "testName", "externalId")

@@ -1,10 +1,13 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.CaloriesPerServingQuery
 
 /**
@@ -19,7 +22,7 @@ object CaloriesPerServingQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent recipe key and a JSON null both give a null recipe.
-          0 -> _recipe = Adapters._nullable(Adapters._obj(Recipe)).fromJson(reader, customScalarAdapters)
+          0 -> _recipe = Recipe.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +33,7 @@ object CaloriesPerServingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CaloriesPerServingQuery.Data) {
       writer.name("recipe")
-      Adapters._nullable(Adapters._obj(Recipe)).toJson(writer, customScalarAdapters, value.recipe)
+      Recipe.obj().nullable().toJson(writer, customScalarAdapters, value.recipe)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("recipe")
@@ -42,8 +45,8 @@ object CaloriesPerServingQuery_ResponseAdapter {
       var _caloriesPerServing: CaloriesPerServingQuery.CaloriesPerServing? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _caloriesPerServing = Adapters._nullable(Adapters._obj(CaloriesPerServing)).fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _caloriesPerServing = CaloriesPerServing.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,9 +58,9 @@ object CaloriesPerServingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CaloriesPerServingQuery.Recipe) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("caloriesPerServing")
-      Adapters._nullable(Adapters._obj(CaloriesPerServing)).toJson(writer, customScalarAdapters, value.caloriesPerServing)
+      CaloriesPerServing.obj().nullable().toJson(writer, customScalarAdapters, value.caloriesPerServing)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "caloriesPerServing")
@@ -72,9 +75,9 @@ object CaloriesPerServingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each value is read as a nullable Double. If only protein is reported, carbs and fat
           // come back as null, not 0.0.
-          0 -> _protein = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _carbs = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _fat = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _protein = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _carbs = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,11 +94,11 @@ object CaloriesPerServingQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CaloriesPerServingQuery.CaloriesPerServing) {
       writer.name("protein")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.protein)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.protein)
       writer.name("carbs")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.carbs)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.carbs)
       writer.name("fat")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fat)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fat)
     }
 
     /**

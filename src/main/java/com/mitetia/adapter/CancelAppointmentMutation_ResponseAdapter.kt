@@ -210,12 +210,11 @@ public object CancelAppointmentMutation_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CancelAppointmentMutation.LabTestReports {
-      var edges: List<CancelAppointmentMutation.Edge?>? = null
+      var edges: List<CancelAppointmentMutation.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The edges list is required, but each entry may be null: list() wraps the nullable Edge
-          // adapter, not the other way round.
-          0 -> edges = Edge.obj().nullable().list().fromJson(reader,
+          // The edges list is required, and so is each entry in it.
+          0 -> edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -232,7 +231,7 @@ public object CancelAppointmentMutation_ResponseAdapter {
       value: CancelAppointmentMutation.LabTestReports,
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.CheckIntakeMutation
 import com.mitetia.type.GraphQLID
@@ -40,7 +39,7 @@ public object CheckIntakeMutation_VariablesAdapter : Adapter<CheckIntakeMutation
       // An Absent timeOfDay is left out entirely, while Present(null) writes an explicit null
       // through nullable().
       writer.name("timeOfDay")
-      TimeOfDay_ResponseAdapter.nullable().present().toJson(writer,
+      TimeOfDay_ResponseAdapter.present().toJson(writer,
           customScalarAdapters, value.timeOfDay)
     }
   }

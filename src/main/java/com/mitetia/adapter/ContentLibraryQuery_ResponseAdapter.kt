@@ -61,13 +61,13 @@ public object ContentLibraryQuery_ResponseAdapter {
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 ContentLibraryQuery.ContentLibrary {
-            var _edges: List<ContentLibraryQuery.Edge?>? = null
+            var _edges: List<ContentLibraryQuery.Edge>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list itself is required but its items may be null. For example,
-                    // [{"node": {...}}, null] gives two entries, and the second is null.
+                    // The list itself and its items are required. For example, [{"node": {...}}]
+                    // gives one entry.
                     0 -> _edges =
-                            Edge.obj().nullable().list().fromJson(reader,
+                            Edge.obj().list().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -85,7 +85,7 @@ public object ContentLibraryQuery_ResponseAdapter {
             `value`: ContentLibraryQuery.ContentLibrary,
         ) {
             writer.name("edges")
-            Edge.obj().nullable().list().toJson(writer,
+            Edge.obj().list().toJson(writer,
                     customScalarAdapters, value.edges)
         }
     }
@@ -138,7 +138,7 @@ public object ContentLibraryQuery_ResponseAdapter {
                 ContentLibraryQuery.Node {
             var _id: kotlin.String? = null
             var _databaseId: kotlin.String? = null
-            var _categories: List<ContentLibraryQuery.Category?>? = null
+            var _categories: List<ContentLibraryQuery.Category>? = null
             var _imageUrl: kotlin.String? = null
             var _isBlocked: kotlin.Boolean? = null
             var _sourceUrl: kotlin.String? = null
@@ -153,10 +153,10 @@ public object ContentLibraryQuery_ResponseAdapter {
                             customScalarAdapters)
                     1 -> _databaseId = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    // Both the list and each category in it may be null, and an absent key also
-                    // leaves null.
+                    // The list may be null, and an absent key also leaves null, but each category
+                    // in it must be an object.
                     2 -> _categories =
-                            Category.obj().nullable().list().nullable().fromJson(reader,
+                            Category.obj().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     3 -> _imageUrl = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
@@ -200,7 +200,7 @@ public object ContentLibraryQuery_ResponseAdapter {
             writer.name("databaseId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
             writer.name("categories")
-            Category.obj().nullable().list().nullable().toJson(writer,
+            Category.obj().list().nullable().toJson(writer,
                     customScalarAdapters, value.categories)
             writer.name("imageUrl")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)

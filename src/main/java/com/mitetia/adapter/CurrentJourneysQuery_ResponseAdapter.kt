@@ -141,7 +141,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       var id: String? = null
       var databaseId: String? = null
       var status: JourneyStatus? = null
-      var subJourneys: List<CurrentJourneysQuery.SubJourney>? = null
+      var subJourneys: List<CurrentJourneysQuery.SubJourney?>? = null
       var dashboard: CurrentJourneysQuery.Dashboard1? = null
 
       while (true) {
@@ -153,9 +153,8 @@ object CurrentJourneysQuery_ResponseAdapter {
           // nullable() lets a JSON null through as a null status. Non-null values are decoded by
           // JourneyStatus_ResponseAdapter.
           2 -> status = JourneyStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          // The list and its entries are both non-null, since there is no nullable() at either
-          // level.
-          3 -> subJourneys = SubJourney.obj().list().fromJson(reader, customScalarAdapters)
+          // The list is non-null, but its entries may be null.
+          3 -> subJourneys = SubJourney.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // There is no nullable() here, so dashboard must be a JSON object, never null.
           4 -> dashboard = Dashboard1.obj().fromJson(reader, customScalarAdapters)
           else -> break
@@ -193,7 +192,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       JourneyStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
       writer.name("subJourneys")
-      SubJourney.obj().list().toJson(writer, customScalarAdapters, value.subJourneys)
+      SubJourney.obj().nullable().list().toJson(writer, customScalarAdapters, value.subJourneys)
 
       writer.name("dashboard")
       Dashboard1.obj().toJson(writer, customScalarAdapters, value.dashboard)
@@ -214,7 +213,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       var databaseId: String? = null
       var dashboard: CurrentJourneysQuery.Dashboard? = null
       var status: JourneyStatus? = null
-      var subJourneys: List<CurrentJourneysQuery.SubJourney1>? = null
+      var subJourneys: List<CurrentJourneysQuery.SubJourney1?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -224,7 +223,7 @@ object CurrentJourneysQuery_ResponseAdapter {
           3 -> status = JourneyStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Entries are SubJourney1 values, which carry only an id, so the nesting ends one level
           // below this type.
-          4 -> subJourneys = SubJourney1.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> subJourneys = SubJourney1.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,7 +256,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       JourneyStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
       writer.name("subJourneys")
-      SubJourney1.obj().list().toJson(writer, customScalarAdapters, value.subJourneys)
+      SubJourney1.obj().nullable().list().toJson(writer, customScalarAdapters, value.subJourneys)
     }
   }
 
@@ -306,11 +305,11 @@ object CurrentJourneysQuery_ResponseAdapter {
       var title: String? = null
       var subTitle: String? = null
       var daysIntoProgram: Int? = null
-      var pdfs: List<String>? = null
+      var pdfs: List<String?>? = null
       var externalUrl: String? = null
       var header: String? = null
-      var pdfsRel: List<CurrentJourneysQuery.PdfsRel>? = null
-      var dashboardDialogs: List<CurrentJourneysQuery.DashboardDialog>? = null
+      var pdfsRel: List<CurrentJourneysQuery.PdfsRel?>? = null
+      var dashboardDialogs: List<CurrentJourneysQuery.DashboardDialog?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -319,13 +318,13 @@ object CurrentJourneysQuery_ResponseAdapter {
           // IntAdapter is the non-null variant, so there is no nullable path for daysIntoProgram.
           // If the name is missing, the !! below throws.
           2 -> daysIntoProgram = IntAdapter.fromJson(reader, customScalarAdapters)
-          // pdfs is a required list of non-null strings. The entries are plain strings, not
+          // pdfs is a required list whose strings may be null. The entries are plain strings, not
           // PdfsRel objects.
-          3 -> pdfs = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          3 -> pdfs = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           4 -> externalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> pdfsRel = PdfsRel.obj().list().fromJson(reader, customScalarAdapters)
-          7 -> dashboardDialogs = DashboardDialog.obj().list().fromJson(reader, customScalarAdapters)
+          6 -> pdfsRel = PdfsRel.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          7 -> dashboardDialogs = DashboardDialog.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -360,7 +359,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.daysIntoProgram)
 
       writer.name("pdfs")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.pdfs)
+      NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.pdfs)
 
       writer.name("externalUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
@@ -369,10 +368,10 @@ object CurrentJourneysQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
       writer.name("pdfsRel")
-      PdfsRel.obj().list().toJson(writer, customScalarAdapters, value.pdfsRel)
+      PdfsRel.obj().nullable().list().toJson(writer, customScalarAdapters, value.pdfsRel)
 
       writer.name("dashboardDialogs")
-      DashboardDialog.obj().list().toJson(writer, customScalarAdapters, value.dashboardDialogs)
+      DashboardDialog.obj().nullable().list().toJson(writer, customScalarAdapters, value.dashboardDialogs)
     }
   }
 
@@ -473,7 +472,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       var video: String? = null
       var databaseId: String? = null
       var videoThumbnail: String? = null
-      var messages: List<String>? = null
+      var messages: List<String?>? = null
       var htmlUrl: String? = null
       var taskList: CurrentJourneysQuery.TaskList? = null
 
@@ -490,9 +489,8 @@ object CurrentJourneysQuery_ResponseAdapter {
           5 -> video = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> videoThumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // messages may be null as a whole, but its entries may not, because nullable() wraps the
-          // list, not StringAdapter.
-          8 -> messages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // messages may be null as a whole, and so may each of its entries.
+          8 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           9 -> htmlUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> taskList = TaskList.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -547,7 +545,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoThumbnail)
 
       writer.name("messages")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.messages)
 
       writer.name("htmlUrl")
@@ -571,22 +569,22 @@ object CurrentJourneysQuery_ResponseAdapter {
       var title: String? = null
       var subTitle: String? = null
       var daysIntoProgram: Int? = null
-      var pdfs: List<String>? = null
+      var pdfs: List<String?>? = null
       var externalUrl: String? = null
       var header: String? = null
-      var pdfsRel: List<CurrentJourneysQuery.PdfsRel1>? = null
-      var dashboardDialogs: List<CurrentJourneysQuery.DashboardDialog1>? = null
+      var pdfsRel: List<CurrentJourneysQuery.PdfsRel1?>? = null
+      var dashboardDialogs: List<CurrentJourneysQuery.DashboardDialog1?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> subTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> daysIntoProgram = IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pdfs = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          3 -> pdfs = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           4 -> externalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> pdfsRel = PdfsRel1.obj().list().fromJson(reader, customScalarAdapters)
-          7 -> dashboardDialogs = DashboardDialog1.obj().list().fromJson(reader, customScalarAdapters)
+          6 -> pdfsRel = PdfsRel1.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          7 -> dashboardDialogs = DashboardDialog1.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -620,7 +618,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.daysIntoProgram)
 
       writer.name("pdfs")
-      StringAdapter.list().toJson(writer, customScalarAdapters, value.pdfs)
+      NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.pdfs)
 
       writer.name("externalUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.externalUrl)
@@ -629,10 +627,10 @@ object CurrentJourneysQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
       writer.name("pdfsRel")
-      PdfsRel1.obj().list().toJson(writer, customScalarAdapters, value.pdfsRel)
+      PdfsRel1.obj().nullable().list().toJson(writer, customScalarAdapters, value.pdfsRel)
 
       writer.name("dashboardDialogs")
-      DashboardDialog1.obj().list().toJson(writer, customScalarAdapters,
+      DashboardDialog1.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.dashboardDialogs)
     }
   }
@@ -730,7 +728,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       var video: String? = null
       var databaseId: String? = null
       var videoThumbnail: String? = null
-      var messages: List<String>? = null
+      var messages: List<String?>? = null
       var htmlUrl: String? = null
       var taskList: CurrentJourneysQuery.TaskList1? = null
 
@@ -744,7 +742,7 @@ object CurrentJourneysQuery_ResponseAdapter {
           5 -> video = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> videoThumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> messages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> messages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           9 -> htmlUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> taskList = TaskList1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -797,7 +795,7 @@ object CurrentJourneysQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoThumbnail)
 
       writer.name("messages")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.messages)
 
       writer.name("htmlUrl")

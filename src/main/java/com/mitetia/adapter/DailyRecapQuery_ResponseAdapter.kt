@@ -98,18 +98,17 @@ object DailyRecapQuery_ResponseAdapter {
       var question: String? = null
       var done: Boolean? = null
       var imageUrl: String? = null
-      // Both the list and each entry may be null: an absent field, a JSON null, or a null element
-      // in the array is kept as null.
-      var answers: List<DailyRecapQuery.Answer?>? = null
+      // The list may be null: an absent field or a JSON null is kept as null. Its entries are never
+      // null.
+      var answers: List<DailyRecapQuery.Answer>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().fromJson(reader, customScalarAdapters)
           1 -> question = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> done = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Built inside out: the element may be null, the list holds those elements, and the list
-          // itself may be null.
-          4 -> answers = Answer.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // Built inside out: the list holds non-null elements, and the list itself may be null.
+          4 -> answers = Answer.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -136,7 +135,7 @@ object DailyRecapQuery_ResponseAdapter {
       writer.name("imageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("answers")
-      Answer.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.answers)
+      Answer.obj().list().nullable().toJson(writer, customScalarAdapters, value.answers)
     }
   }
 

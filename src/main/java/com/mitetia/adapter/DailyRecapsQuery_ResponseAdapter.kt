@@ -1,10 +1,15 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.DailyRecapsQuery
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.HabitAnswerType
@@ -26,7 +31,7 @@ object DailyRecapsQuery_ResponseAdapter {
         // selectName skips keys not in RESPONSE_NAMES and returns -1 once the object has no more
         // keys, which ends the loop. A repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _dailyRecaps = Adapters._list_2(Adapters._obj(DailyRecap)).fromJson(reader, customScalarAdapters)
+          0 -> _dailyRecaps = DailyRecap.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +46,7 @@ object DailyRecapsQuery_ResponseAdapter {
       // Only name/value pairs are written here. The enclosing braces come from whoever calls this
       // adapter.
       writer.name("dailyRecaps")
-      Adapters._list_2(Adapters._obj(DailyRecap)).toJson(writer, customScalarAdapters, value.dailyRecaps)
+      DailyRecap.obj().list().toJson(writer, customScalarAdapters, value.dailyRecaps)
     }
   }
 
@@ -60,8 +65,8 @@ object DailyRecapsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // AnyAdapter keeps the raw JSON value, so date can be a String, number, map or list
           // depending on the payload.
-          0 -> _date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _questions = Adapters._list_2(Adapters._obj(Question)).fromJson(reader, customScalarAdapters)
+          0 -> _date = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _questions = Question.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,9 +79,9 @@ object DailyRecapsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyRecapsQuery.DailyRecap) {
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("questions")
-      Adapters._list_2(Adapters._obj(Question)).toJson(writer, customScalarAdapters, value.questions)
+      Question.obj().list().toJson(writer, customScalarAdapters, value.questions)
     }
   }
 
@@ -92,18 +97,18 @@ object DailyRecapsQuery_ResponseAdapter {
       var _question: String? = null
       var _done: Boolean? = null
       var _imageUrl: String? = null
-      var _answers: List<DailyRecapsQuery.Answer?>? = null
+      var _answers: List<DailyRecapsQuery.Answer>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The ID adapter comes from customScalarAdapters on each call, so a mapping registered
           // for GraphQLID decides how ids are read and written.
-          0 -> _id = Adapters._nullable(customScalarAdapters.responseAdapterFor(GraphQLID.type)).fromJson(reader, customScalarAdapters)
-          1 -> _question = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _done = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its entries may be null. For example, [null, {...}] gives a
-          // two-entry list whose first entry is null.
-          4 -> _answers = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Answer)))).fromJson(reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _question = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _done = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list may be null, but its entries may not. For example, [{...}] gives a one-entry
+          // list.
+          4 -> _answers = Answer.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,15 +123,15 @@ object DailyRecapsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyRecapsQuery.Question) {
       writer.name("id")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor(GraphQLID.type)).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().toJson(writer, customScalarAdapters, value.id)
       writer.name("question")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.question)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.question)
       writer.name("done")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.done)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.done)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("answers")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Answer)))).toJson(writer, customScalarAdapters, value.answers)
+      Answer.obj().list().nullable().toJson(writer, customScalarAdapters, value.answers)
     }
   }
 
@@ -141,12 +146,12 @@ object DailyRecapsQuery_ResponseAdapter {
       var _selected: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _answer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _answer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // type is the one required field in Answer. It has no nullable wrapper, and the !! below
           // throws if the key is absent.
           1 -> _type = HabitAnswerType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters._nullable(customScalarAdapters.responseAdapterFor(GraphQLID.type)).fromJson(reader, customScalarAdapters)
-          3 -> _selected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _selected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,13 +165,13 @@ object DailyRecapsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DailyRecapsQuery.Answer) {
       writer.name("answer")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.answer)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.answer)
       writer.name("type")
       HabitAnswerType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("id")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor(GraphQLID.type)).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().toJson(writer, customScalarAdapters, value.id)
       writer.name("selected")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
     }
   }
 }

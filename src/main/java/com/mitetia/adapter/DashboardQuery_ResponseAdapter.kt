@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.DashboardQuery
 import com.mitetia.type.EntryType
 import com.mitetia.type.adapter.EntryType_ResponseAdapter
@@ -20,7 +22,7 @@ object DashboardQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null and an absent key both give Data with dashboard = null.
-          0 -> _dashboard = Adapters._nullable(Adapters._obj(Dashboard)).fromJson(reader, customScalarAdapters)
+          0 -> _dashboard = Dashboard.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +33,7 @@ object DashboardQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DashboardQuery.Data) {
       writer.name("dashboard")
-      Adapters._nullable(Adapters._obj(Dashboard)).toJson(writer, customScalarAdapters, value.dashboard)
+      Dashboard.obj().nullable().toJson(writer, customScalarAdapters, value.dashboard)
     }
   }
 
@@ -45,7 +47,7 @@ object DashboardQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is required, and each entry is decoded as an EntryType by
           // EntryType_ResponseAdapter.
-          0 -> _components = Adapters._list_2(EntryType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _components = EntryType_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +59,7 @@ object DashboardQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DashboardQuery.Dashboard) {
       writer.name("components")
-      Adapters._list_2(EntryType_ResponseAdapter).toJson(writer, customScalarAdapters, value.components)
+      EntryType_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.components)
     }
   }
 }

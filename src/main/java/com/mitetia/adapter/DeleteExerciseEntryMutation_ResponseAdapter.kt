@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.DeleteExerciseEntryMutation
 
 // 'deleteExerciseEntry' selections.
@@ -19,7 +21,7 @@ object DeleteExerciseEntryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The payload object is required. If "deleteExerciseEntry" is absent, the !! below
           // throws.
-          0 -> _deleteExerciseEntry = Adapters._obj(DeleteExerciseEntry).fromJson(reader, customScalarAdapters)
+          0 -> _deleteExerciseEntry = DeleteExerciseEntry.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +32,7 @@ object DeleteExerciseEntryMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteExerciseEntryMutation.Data) {
       writer.name("deleteExerciseEntry")
-      Adapters._obj(DeleteExerciseEntry).toJson(writer, customScalarAdapters, value.deleteExerciseEntry)
+      DeleteExerciseEntry.obj().toJson(writer, customScalarAdapters, value.deleteExerciseEntry)
     }
   }
 
@@ -45,8 +47,8 @@ object DeleteExerciseEntryMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter and BooleanAdapter are used here rather than their nullable variants, so
           // neither field accepts a JSON null.
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,9 +63,9 @@ object DeleteExerciseEntryMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteExerciseEntryMutation.DeleteExerciseEntry) {
       // Both keys are always written, so the output carries every field that fromJson requires.
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

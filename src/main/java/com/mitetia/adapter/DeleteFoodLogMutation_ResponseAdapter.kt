@@ -1,10 +1,11 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.DeleteFoodLogMutation
 
 // 'deleteFoodLog' selections.
@@ -17,7 +18,7 @@ object DeleteFoodLogMutation_ResponseAdapter {
       var _deleteFoodLog: DeleteFoodLogMutation.DeleteFoodLog? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deleteFoodLog = Adapters._obj(DeleteFoodLog).fromJson(reader, customScalarAdapters)
+          0 -> _deleteFoodLog = DeleteFoodLog.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +29,7 @@ object DeleteFoodLogMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFoodLogMutation.Data) {
       writer.name("deleteFoodLog")
-      Adapters._obj(DeleteFoodLog).toJson(writer, customScalarAdapters, value.deleteFoodLog)
+      DeleteFoodLog.obj().toJson(writer, customScalarAdapters, value.deleteFoodLog)
     }
   }
 
@@ -43,7 +44,7 @@ object DeleteFoodLogMutation_ResponseAdapter {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +57,7 @@ object DeleteFoodLogMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFoodLogMutation.DeleteFoodLog) {
       // success is written as a non-null Boolean, matching the required read in fromJson.
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -35,7 +35,7 @@ object GenerateNewMealPlanMutation_VariablesAdapter : Adapter<GenerateNewMealPla
       writer.name("fromTemplate")
       // GraphQLID and DateTime values go through whatever adapter customScalarAdapters holds for
       // that scalar type.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer,
           customScalarAdapters, value.fromTemplate)
     }
     if (value.ignoreLock is Optional.Present) {
@@ -50,7 +50,7 @@ object GenerateNewMealPlanMutation_VariablesAdapter : Adapter<GenerateNewMealPla
     }
     if (value.repeat is Optional.Present) {
       writer.name("repeat")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().present().toJson(writer,
           customScalarAdapters, value.repeat)
     }
   }

@@ -48,8 +48,8 @@ object GenerateNewSimpleMealPlanMutation_VariablesAdapter :
     }
     if (value.format is Optional.Present) {
       writer.name("format")
-      // format is a list of MealTime values, and the whole list itself may be null.
-      MealTime_ResponseAdapter.list().nullable().present().toJson(writer,
+      // format is a list of MealTime values, written only when Present.
+      MealTime_ResponseAdapter.list().present().toJson(writer,
           customScalarAdapters, value.format)
     }
     if (value.ignoreLock is Optional.Present) {

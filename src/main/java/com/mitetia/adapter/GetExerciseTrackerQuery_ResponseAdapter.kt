@@ -67,13 +67,13 @@ object GetExerciseTrackerQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetExerciseTrackerQuery.ExerciseTracker {
-            var _edges: List<GetExerciseTrackerQuery.Edge?>? = null
+            var _edges: List<GetExerciseTrackerQuery.Edge>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list itself is required, but its elements may be null. For example,
-                    // [null, {"node": …}] gives two edges, and the first is null.
+                    // The list itself and its elements are required. For example, [{"node": …}]
+                    // gives one edge.
                     0 -> _edges =
-                        Edge.obj().nullable().list().fromJson(reader,
+                        Edge.obj().list().fromJson(reader,
                         customScalarAdapters)
                     else -> break
                 }
@@ -90,7 +90,7 @@ object GetExerciseTrackerQuery_ResponseAdapter {
             value: GetExerciseTrackerQuery.ExerciseTracker
         ) {
             writer.name("edges")
-            Edge.obj().nullable().list().toJson(writer,
+            Edge.obj().list().toJson(writer,
                 customScalarAdapters, value.edges)
         }
     }

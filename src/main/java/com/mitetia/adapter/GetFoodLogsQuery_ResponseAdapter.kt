@@ -52,7 +52,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       var foodDataId: String? = null
       var householdServingFulltext: String? = null
       var name: String? = null
-      var nutrients: List<GetFoodLogsQuery.Nutrient>? = null
+      var nutrients: List<GetFoodLogsQuery.Nutrient?>? = null
       var servingSize: Double? = null
       var servingSizeUnit: String? = null
       // Keys are matched by their position in RESPONSE_NAMES, and the loop ends at the first
@@ -71,9 +71,8 @@ public object GetFoodLogsQuery_ResponseAdapter {
           // Read with the non-null StringAdapter, so a JSON null fails here. A missing key fails
           // later, at the !! in the constructor call.
           6 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each entry are non-null. A null array or a null nutrient entry makes
-          // parsing fail instead of being skipped.
-          7 -> nutrients = Nutrient.obj().list().fromJson(reader, customScalarAdapters)
+          // The list is non-null, but each entry may be null. A null array makes parsing fail.
+          7 -> nutrients = Nutrient.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // Non-null DoubleAdapter: a JSON null here fails rather than becoming a null
           // servingSize.
           8 -> servingSize = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -129,7 +128,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nutrients")
-      Nutrient.obj().list().toJson(writer, customScalarAdapters, value.nutrients)
+      Nutrient.obj().nullable().list().toJson(writer, customScalarAdapters, value.nutrients)
 
       writer.name("servingSize")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.servingSize)
@@ -155,7 +154,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       var description: String? = null
       var foodDataId: String? = null
       var name: String? = null
-      var nutrients: List<GetFoodLogsQuery.Nutrient2>? = null
+      var nutrients: List<GetFoodLogsQuery.Nutrient2?>? = null
       var portions: List<GetFoodLogsQuery.Portion1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -163,7 +162,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
           1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> foodDataId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> nutrients = Nutrient2.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> nutrients = Nutrient2.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // Two nullable() layers: the outer one lets the whole portions array be null, the inner
           // one lets single entries be null. For example, [null, {...}] parses to a two-item list
           // holding null and one Portion1.
@@ -207,7 +206,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nutrients")
-      Nutrient2.obj().list().toJson(writer, customScalarAdapters, value.nutrients)
+      Nutrient2.obj().nullable().list().toJson(writer, customScalarAdapters, value.nutrients)
 
       writer.name("portions")
       // Same wrapper order as the read at 129.
@@ -437,7 +436,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       var description: String? = null
       var foodDataId: String? = null
       var name: String? = null
-      var nutrients: List<GetFoodLogsQuery.Nutrient1>? = null
+      var nutrients: List<GetFoodLogsQuery.Nutrient1?>? = null
       var portions: List<GetFoodLogsQuery.Portion?>? = null
       var servingSize: Double? = null
       var servingSizeUnit: String? = null
@@ -447,7 +446,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
           1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> foodDataId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> nutrients = Nutrient1.obj().list().fromJson(reader, customScalarAdapters)
+          4 -> nutrients = Nutrient1.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // Same two-layer nullability as CommonFood portions: both a null array and null entries
           // are accepted.
           5 -> portions = Portion.obj().nullable().list().nullable()
@@ -492,7 +491,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nutrients")
-      Nutrient1.obj().list().toJson(writer, customScalarAdapters, value.nutrients)
+      Nutrient1.obj().nullable().list().toJson(writer, customScalarAdapters, value.nutrients)
 
       writer.name("portions")
       Portion.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.portions)
@@ -571,7 +570,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       var foodDataId: String? = null
       var householdServingFulltext: String? = null
       var name: String? = null
-      var nutrients: List<GetFoodLogsQuery.Nutrient3>? = null
+      var nutrients: List<GetFoodLogsQuery.Nutrient3?>? = null
       var servingSize: Double? = null
       var servingSizeUnit: String? = null
       while (true) {
@@ -583,7 +582,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
           4 -> foodDataId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> householdServingFulltext = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> nutrients = Nutrient3.obj().list().fromJson(reader, customScalarAdapters)
+          7 -> nutrients = Nutrient3.obj().nullable().list().fromJson(reader, customScalarAdapters)
           8 -> servingSize = DoubleAdapter.fromJson(reader, customScalarAdapters)
           9 -> servingSizeUnit = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -632,7 +631,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nutrients")
-      Nutrient3.obj().list().toJson(writer, customScalarAdapters, value.nutrients)
+      Nutrient3.obj().nullable().list().toJson(writer, customScalarAdapters, value.nutrients)
 
       writer.name("servingSize")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.servingSize)
@@ -1733,15 +1732,14 @@ public object GetFoodLogsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFoodLogsQuery.UserRecipe {
       var name: String? = null
-      var nutrients: List<GetFoodLogsQuery.Nutrient4>? = null
+      var nutrients: List<GetFoodLogsQuery.Nutrient4?>? = null
       var servingWeight: Double? = null
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          // list().nullable(): the array may be null but its entries may not. This is the reverse
-          // of the edges list at 319.
-          1 -> nutrients = Nutrient4.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The array may be null, and so may each of its entries.
+          1 -> nutrients = Nutrient4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> servingWeight = DoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -1767,7 +1765,7 @@ public object GetFoodLogsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("nutrients")
-      Nutrient4.obj().list().nullable().toJson(writer, customScalarAdapters, value.nutrients)
+      Nutrient4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.nutrients)
 
       writer.name("servingWeight")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.servingWeight)

@@ -64,13 +64,13 @@ object GetGoogleTransactionListQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetGoogleTransactionListQuery.GoogleTransaction {
-            var _edges: List<GetGoogleTransactionListQuery.Edge?>? = null
+            var _edges: List<GetGoogleTransactionListQuery.Edge>? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list is required but its elements may be null. For example, [{"node":
-                    // …}, null] reads as two edges, and the second is null.
+                    // The list and its elements are required. For example, [{"node": …}] reads as
+                    // one edge.
                     0 -> _edges =
-                            com.mitetia.adapter.GetGoogleTransactionListQuery_ResponseAdapter.Edge.obj().nullable().list().fromJson(reader,
+                            com.mitetia.adapter.GetGoogleTransactionListQuery_ResponseAdapter.Edge.obj().list().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -88,7 +88,7 @@ object GetGoogleTransactionListQuery_ResponseAdapter {
             value: GetGoogleTransactionListQuery.GoogleTransaction
         ) {
             writer.name("edges")
-            com.mitetia.adapter.GetGoogleTransactionListQuery_ResponseAdapter.Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+            com.mitetia.adapter.GetGoogleTransactionListQuery_ResponseAdapter.Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 

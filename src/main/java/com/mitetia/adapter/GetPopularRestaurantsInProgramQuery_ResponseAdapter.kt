@@ -2,10 +2,12 @@ package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -32,15 +34,15 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPopularRestaurantsInProgramQuery.Data {
       // Stays null if the response has no such key, the same as an explicit JSON null.
-      var onProgramPopularRestaurants: List<GetPopularRestaurantsInProgramQuery.OnProgramPopularRestaurant?>? = null
+      var onProgramPopularRestaurants: List<GetPopularRestaurantsInProgramQuery.OnProgramPopularRestaurant>? = null
       while (true) {
         // The loop ends on the first result that is not a listed index. A name that appears twice
         // is read twice, and the later value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Outer `nullable` allows a null list and inner `nullable` allows null entries inside
-          // it. `obj` opens and closes each element's braces around `OnProgramPopularRestaurant`.
-          // Dropping either `nullable` makes a JSON null at that level fail to parse.
-          0 -> onProgramPopularRestaurants = OnProgramPopularRestaurant.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // `nullable` allows a null list, while each entry inside it must be an object. `obj`
+          // opens and closes each element's braces around `OnProgramPopularRestaurant`. A JSON null
+          // entry fails to parse.
+          0 -> onProgramPopularRestaurants = OnProgramPopularRestaurant.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +58,7 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
     ) {
       // Written even when null, so the output always has the key.
       writer.name("onProgramPopularRestaurants")
-      OnProgramPopularRestaurant.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.onProgramPopularRestaurants)
+      OnProgramPopularRestaurant.obj().list().nullable().toJson(writer, customScalarAdapters, value.onProgramPopularRestaurants)
     }
   }
 
@@ -91,9 +93,9 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
       var shortName: String? = null
       var phone: String? = null
       var description: String? = null
-      var location: List<Double?>? = null
+      var location: List<Double>? = null
       var hours: GetPopularRestaurantsInProgramQuery.Hours? = null
-      var cuisines: List<String?>? = null
+      var cuisines: List<String>? = null
       var businessType: String? = null
       var isActive: Boolean? = null
       var websiteUrl: String? = null
@@ -108,9 +110,9 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
       var isRecomended: Boolean? = null
       var recommendation: String? = null
       var recommendationsCount: Int? = null
-      var photos: List<String?>? = null
+      var photos: List<String>? = null
       var isOpen: Boolean? = null
-      var usersFavorite: List<String?>? = null
+      var usersFavorite: List<String>? = null
       var favoritesCount: Int? = null
       var isUserFavorite: Boolean? = null
       var type: String? = null
@@ -131,12 +133,12 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
           4 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Allows null coordinates inside the list as well as a null list.
-          7 -> location = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // Allows a null list, but not null coordinates inside it.
+          7 -> location = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // `hours` is a nested object, read by the `Hours` adapter inside its own braces via
           // `obj`.
           8 -> hours = Hours.obj().nullable().fromJson(reader, customScalarAdapters)
-          9 -> cuisines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> cuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           10 -> businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -151,9 +153,9 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
           21 -> isRecomended = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           22 -> recommendation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           23 -> recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          24 -> photos = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          24 -> photos = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           25 -> isOpen = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          26 -> usersFavorite = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          26 -> usersFavorite = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           27 -> favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           28 -> isUserFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           29 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -234,13 +236,12 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("location")
-      // Mirrors the read side: a null list becomes JSON null, and null entries become null
-      // elements.
-      NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
+      // Mirrors the read side: a null list becomes JSON null.
+      DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("hours")
       Hours.obj().nullable().toJson(writer, customScalarAdapters, value.hours)
       writer.name("cuisines")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuisines)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuisines)
       writer.name("businessType")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
       writer.name("isActive")
@@ -270,14 +271,14 @@ public object GetPopularRestaurantsInProgramQuery_ResponseAdapter {
       writer.name("recommendationsCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsCount)
       writer.name("photos")
-      // Same list-of-nullable-strings shape as `cuisines` and `usersFavorite`. A null list is
+      // Same nullable-list-of-strings shape as `cuisines` and `usersFavorite`. A null list is
       // written as JSON null, not as an empty array.
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.photos)
       writer.name("isOpen")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpen)
       writer.name("usersFavorite")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.usersFavorite)
       writer.name("favoritesCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)

@@ -14,10 +14,12 @@ package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -93,16 +95,15 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRestaurantsByLocationQuery.RestaurantsByLocation {
       var _totalCount: Int? = null
-      var _edges: List<GetRestaurantsByLocationQuery.Edge?>? = null
+      var _edges: List<GetRestaurantsByLocationQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters) 
-          // Wrapper order sets what may be null. Edge.obj().nullable().list() is a required list
-          // whose items may be null, so [null, {...}] is accepted. Swapping it to
-          // .list().nullable() would instead allow the whole list to be null and reject null
-          // items.
+          // Wrapper order sets what may be null. Edge.obj().list() is a required list of required
+          // items, so [null, {...}] is rejected. Adding .nullable() after list() would allow the
+          // whole list to be null.
           1 -> _edges =
-            Edge.obj().nullable().list().fromJson(reader, customScalarAdapters) 
+            Edge.obj().list().fromJson(reader, customScalarAdapters) 
           else -> break
         }
       }
@@ -127,9 +128,8 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
       writer.name("totalCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("edges")
-      // This must use the same wrapper chain as fromJson, or written output would not read back. A
-      // null edge inside the list is written as null.
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      // This must use the same wrapper chain as fromJson, or written output would not read back.
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -228,9 +228,9 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
       var _shortName: String? = null
       var _phone: String? = null
       var _description: String? = null
-      var _location: List<Double?>? = null
+      var _location: List<Double>? = null
       var _hours: GetRestaurantsByLocationQuery.Hours? = null
-      var _cuisines: List<String?>? = null
+      var _cuisines: List<String>? = null
       var _businessType: String? = null
       var _isActive: Boolean? = null
       var _websiteUrl: String? = null
@@ -245,9 +245,9 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
       var _isRecomended: Boolean? = null
       var _recommendation: String? = null
       var _recommendationsCount: Int? = null
-      var _photos: List<String?>? = null
+      var _photos: List<String>? = null
       var _isOpen: Boolean? = null
-      var _usersFavorite: List<String?>? = null
+      var _usersFavorite: List<String>? = null
       var _favoritesCount: Int? = null
       var _isUserFavorite: Boolean? = null
       var _type: String? = null
@@ -272,17 +272,16 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
           4 -> _shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
           5 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
           6 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
-          // Here the order is reversed from edges. list().nullable() lets "location" be null or
-          // absent. Because the item adapter is NullableDoubleAdapter, single entries may also be
-          // null, as in [1.5, null].
+          // Unlike edges, list().nullable() lets "location" be null or absent. The item adapter is
+          // DoubleAdapter, so single entries may not be null.
           7 -> _location =
-            NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+            DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Hours is a nested object with its own adapter. A null or absent "hours" leaves every
           // day unset together, not seven separate null days.
           8 -> _hours =
             Hours.obj().nullable().fromJson(reader, customScalarAdapters) 
           9 -> _cuisines =
-            NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           10 -> _businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
           11 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) 
           12 -> _websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
@@ -300,10 +299,10 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
           // is read as Double, so a fractional rating such as 4.5 keeps its fraction.
           23 -> _recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters) 
           24 -> _photos =
-            NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           25 -> _isOpen = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) 
           26 -> _usersFavorite =
-            NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+            StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           27 -> _favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters) 
           28 -> _isUserFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) 
           29 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters) 
@@ -378,12 +377,12 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
       writer.name("location")
       // This null-tolerant list adapter mirrors the read side. A null location is written as null,
       // not as an empty array.
-      NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.location)
       writer.name("hours")
       Hours.obj().nullable().toJson(writer, customScalarAdapters, value.hours)
       writer.name("cuisines")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.cuisines)
       writer.name("businessType")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
@@ -414,12 +413,12 @@ object GetRestaurantsByLocationQuery_ResponseAdapter {
       writer.name("recommendationsCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsCount)
       writer.name("photos")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.photos)
       writer.name("isOpen")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpen)
       writer.name("usersFavorite")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.usersFavorite)
       writer.name("favoritesCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)

@@ -54,13 +54,12 @@ public object LabReportsQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LabReportsQuery.LabTestReports {
-      var edges: List<LabReportsQuery.Edge?>? = null
+      var edges: List<LabReportsQuery.Edge>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Null is allowed at two levels: the list must exist, but each edge may be null, and
-          // each edge's node may also be null.
-          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list and each edge in it must exist, but each edge's node may be null.
+          0 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +76,7 @@ public object LabReportsQuery_ResponseAdapter {
       `value`: LabReportsQuery.LabTestReports
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 

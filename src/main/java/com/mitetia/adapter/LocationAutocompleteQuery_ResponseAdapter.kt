@@ -27,15 +27,15 @@ object LocationAutocompleteQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LocationAutocompleteQuery.Data {
-      var _locationAutocomplete: List<LocationAutocompleteQuery.LocationAutocomplete?>? = null
+      var _locationAutocomplete: List<LocationAutocompleteQuery.LocationAutocomplete>? = null
       // Keys are read one at a time until selectName gives an index with no branch, which ends the
       // object. A key that never arrives leaves its variable null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The wrappers apply from the inside out. Each element is an object or null, and the
-          // whole list may be null, so null, [] and [null, {...}] all parse.
+          // The wrappers apply from the inside out. Each element is an object, and the whole list
+          // may be null, so null, [] and [{...}] all parse.
           0 -> _locationAutocomplete =
-              LocationAutocomplete.obj().nullable().list().nullable().fromJson(reader,
+              LocationAutocomplete.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -53,7 +53,7 @@ object LocationAutocompleteQuery_ResponseAdapter {
       writer.name("locationAutocomplete")
       // This uses the same wrapper chain as the reader, so written output parses back into an
       // equal value.
-      LocationAutocomplete.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      LocationAutocomplete.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.locationAutocomplete)
     }
   }

@@ -36,18 +36,17 @@ public object MealPlanQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MealPlanQuery.Data {
-      var _mealPlan: List<MealPlanQuery.MealPlan?>? = null
+      var _mealPlan: List<MealPlanQuery.MealPlan>? = null
       while(true) {
         // selectName gives the position of the current name in RESPONSE_NAMES, and any other
         // result ends the loop. A member that never appears keeps its initial null. A member that
         // appears twice is assigned twice, so the last value wins.
         when(reader.selectName(RESPONSE_NAMES)) {
           // The wrappers read outside-in: nullable lets the whole field be null, list reads the
-          // array, the inner nullable lets single elements be null, and obj reads each element's
-          // braces. `"mealPlan": [{"day": 1}, null]` gives a two-element list whose second entry
-          // is null. `"mealPlan": null` gives null.
+          // array, and obj reads each element's braces. `"mealPlan": [{"day": 1}]` gives a
+          // one-element list. `"mealPlan": null` gives null.
           0 -> _mealPlan =
-              MealPlan.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              MealPlan.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,9 +65,8 @@ public object MealPlanQuery_ResponseAdapter {
       // toJson always writes the name, even when the value is null. The output then carries an
       // explicit null instead of leaving the member out.
       writer.name("mealPlan")
-      // The same wrapper chain as fromJson, so a list with null elements is written back as an
-      // array containing nulls.
-      MealPlan.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      // The same wrapper chain as fromJson, so a null list is written back as JSON null.
+      MealPlan.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.mealPlan)
     }
   }
@@ -86,14 +84,14 @@ public object MealPlanQuery_ResponseAdapter {
       var _day: Int? = null
       var _date: String? = null
       var _calories: Double? = null
-      var _meals: List<MealPlanQuery.Meal?>? = null
+      var _meals: List<MealPlanQuery.Meal>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _day = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _calories = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> _meals =
-              Meal.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Meal.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +122,7 @@ public object MealPlanQuery_ResponseAdapter {
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.calories)
 
       writer.name("meals")
-      Meal.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.meals)
+      Meal.obj().list().nullable().toJson(writer, customScalarAdapters, value.meals)
     }
   }
 
@@ -210,14 +208,14 @@ public object MealPlanQuery_ResponseAdapter {
       var _authorAvatar: String? = null
       var _databaseId: String? = null
       var _totalTime: String? = null
-      var _ingredients: List<MealPlanQuery.Ingredient?>? = null
-      var _ingredientLines: List<String?>? = null
+      var _ingredients: List<MealPlanQuery.Ingredient>? = null
+      var _ingredientLines: List<String>? = null
       var _ingredientsCount: Int? = null
-      var _instructions: List<String?>? = null
+      var _instructions: List<String>? = null
       var _inUserShoppingList: Boolean? = null
       var _isPremium: Boolean? = null
       var _isPurchasable: Boolean? = null
-      var _mealTags: List<String?>? = null
+      var _mealTags: List<String>? = null
       var _isRestricted: Boolean? = null
       var _isUserFavorite: Boolean? = null
       var _mainImage: String? = null
@@ -246,22 +244,22 @@ public object MealPlanQuery_ResponseAdapter {
               NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _totalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _ingredients =
-              Ingredient.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          // The outer nullable allows the whole list to be null. NullableStringAdapter inside
-          // allows single null lines, so `["a", null]` keeps both entries.
+              Ingredient.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The outer nullable allows the whole list to be null. StringAdapter inside requires each
+          // line to be a string, so `["a", "b"]` keeps both entries.
           7 -> _ingredientLines =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           8 -> _ingredientsCount =
               NullableIntAdapter.fromJson(reader, customScalarAdapters)
           9 -> _instructions =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           10 -> _inUserShoppingList =
               NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           11 -> _isPremium = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> _isPurchasable =
               NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> _mealTags =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           14 -> _isRestricted =
               NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           15 -> _isUserFavorite =
@@ -346,18 +344,18 @@ public object MealPlanQuery_ResponseAdapter {
       // Ingredient entries are written through obj() so each element gets its own braces, and null
       // elements are written as JSON null.
       writer.name("ingredients")
-      Ingredient.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Ingredient.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.ingredients)
 
       writer.name("ingredientLines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.ingredientLines)
 
       writer.name("ingredientsCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.ingredientsCount)
 
       writer.name("instructions")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.instructions)
 
       writer.name("inUserShoppingList")
@@ -371,7 +369,7 @@ public object MealPlanQuery_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPurchasable)
 
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.mealTags)
 
       writer.name("isRestricted")

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -97,17 +98,17 @@ object MenuItemByProgramQuery_ResponseAdapter {
       var _deciderSource: String? = null
       var _deciderVersion: Int? = null
       var _language: String? = null
-      var _ingredients: List<MenuItemByProgramQuery.Ingredient?>? = null
-      var _mayHave: List<MenuItemByProgramQuery.MayHave?>? = null
-      var _programs: List<String?>? = null
-      var _programsIds: List<String?>? = null
-      var _confirmedIngredients: List<String?>? = null
+      var _ingredients: List<MenuItemByProgramQuery.Ingredient>? = null
+      var _mayHave: List<MenuItemByProgramQuery.MayHave>? = null
+      var _programs: List<String>? = null
+      var _programsIds: List<String>? = null
+      var _confirmedIngredients: List<String>? = null
       var _parent: String? = null
-      var _mealTags: List<String?>? = null
-      var _usersFavorite: List<String?>? = null
+      var _mealTags: List<String>? = null
+      var _usersFavorite: List<String>? = null
       var _favoritesCount: Int? = null
       var _type: String? = null
-      var _courses: List<String?>? = null
+      var _courses: List<String>? = null
       var _programScore: Double? = null
       var _nutritionalInfo: MenuItemByProgramQuery.NutritionalInfo? = null
       var _hasNutrients: Boolean? = null
@@ -139,29 +140,29 @@ object MenuItemByProgramQuery_ResponseAdapter {
           16 -> _deciderSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           17 -> _deciderVersion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           18 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null: [null, {"name": "salt"}] gives a two-item
-          // list whose first entry is null, and a JSON null gives a null list.
+          // The list may be null, but each element must be an object: [{"name": "salt"}] gives a
+          // one-item list, and a JSON null gives a null list.
           19 -> _ingredients =
-              Ingredient.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Ingredient.obj().list().nullable().fromJson(reader, customScalarAdapters)
           20 -> _mayHave =
-              MayHave.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          // Same nullability as ingredients but with plain strings: ["a", null] keeps both
-          // entries, including the null.
+              MayHave.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // Same nullability as ingredients but with plain strings: ["a", "b"] keeps both entries,
+          // and a null entry is rejected.
           21 -> _programs =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           22 -> _programsIds =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           23 -> _confirmedIngredients =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           24 -> _parent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           25 -> _mealTags =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           26 -> _usersFavorite =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           27 -> _favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           28 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           29 -> _courses =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           30 -> _programScore =
               NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           31 -> _nutritionalInfo =
@@ -265,36 +266,35 @@ object MenuItemByProgramQuery_ResponseAdapter {
       writer.name("language")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name("ingredients")
-      // A null list is written as JSON null, and null elements inside a list are written as null
-      // entries rather than dropped.
-      Ingredient.obj().nullable().list().nullable().toJson(writer,
+      // A null list is written as JSON null.
+      Ingredient.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.ingredients)
       writer.name("mayHave")
-      MayHave.obj().nullable().list().nullable().toJson(writer,
+      MayHave.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.mayHave)
       writer.name("programs")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.programs)
       writer.name("programsIds")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.programsIds)
       writer.name("confirmedIngredients")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.confirmedIngredients)
       writer.name("parent")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.mealTags)
       writer.name("usersFavorite")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.usersFavorite)
       writer.name("favoritesCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("courses")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.courses)
       writer.name("programScore")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.programScore)

@@ -109,7 +109,7 @@ public object MenuItemDetailQuery_ResponseAdapter {
       var _restaurantName: String? = null
       var _menu: String? = null
       var _nutritionalInfo: MenuItemDetailQuery.NutritionalInfo? = null
-      var _ingredients: List<MenuItemDetailQuery.Ingredient?>? = null
+      var _ingredients: List<MenuItemDetailQuery.Ingredient>? = null
       var _adherence: MenuItemDetailQuery.Adherence? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -128,9 +128,9 @@ public object MenuItemDetailQuery_ResponseAdapter {
           8 -> _menu = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _nutritionalInfo = NutritionalInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          // Two levels of nullability: the list itself may be null, and each entry may be null, so
-          // null, [] and [null, {"name":"x"}] are all accepted.
-          10 -> _ingredients = Ingredient.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list itself may be null, but each entry must be an object, so null, [] and
+          // [{"name":"x"}] are all accepted.
+          10 -> _ingredients = Ingredient.obj().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> _adherence = Adherence.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -188,7 +188,7 @@ public object MenuItemDetailQuery_ResponseAdapter {
       NutritionalInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.nutritionalInfo)
       writer.name("ingredients")
-      Ingredient.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ingredients)
+      Ingredient.obj().list().nullable().toJson(writer, customScalarAdapters, value.ingredients)
       writer.name("adherence")
       Adherence.obj().nullable().toJson(writer, customScalarAdapters,
           value.adherence)

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -107,13 +108,12 @@ public object MenuItemsByProgramQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MenuItemsByProgramQuery.Data {
-      var menuitemsByProgram: List<MenuItemsByProgramQuery.MenuitemsByProgram?>? = null
+      var menuitemsByProgram: List<MenuItemsByProgramQuery.MenuitemsByProgram>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The chain reads from the inside out: an object, which may be null, in a list, which
-          // may itself be null. For example, null gives null, [] gives an empty list, and [null,
-          // {...}] gives a two-element list whose first element is null.
-          0 -> menuitemsByProgram = MenuitemsByProgram.obj().nullable().list().nullable().fromJson(
+          // The chain reads from the inside out: an object in a list, which may itself be null. For
+          // example, null gives null, [] gives an empty list, and [{...}] gives a one-element list.
+          0 -> menuitemsByProgram = MenuitemsByProgram.obj().list().nullable().fromJson(
               reader , customScalarAdapters)
           else -> break
         }
@@ -322,17 +322,17 @@ public object MenuItemsByProgramQuery_ResponseAdapter {
       var deciderSource: String? = null
       var deciderVersion: Int? = null
       var language: String? = null
-      var ingredients: List<MenuItemsByProgramQuery.Ingredient?>? = null
-      var mayHave: List<MenuItemsByProgramQuery.MayHave?>? = null
-      var programs: List<String?>? = null
-      var programsIds: List<String?>? = null
-      var confirmedIngredients: List<String?>? = null
+      var ingredients: List<MenuItemsByProgramQuery.Ingredient>? = null
+      var mayHave: List<MenuItemsByProgramQuery.MayHave>? = null
+      var programs: List<String>? = null
+      var programsIds: List<String>? = null
+      var confirmedIngredients: List<String>? = null
       var parent: String? = null
-      var mealTags: List<String?>? = null
-      var usersFavorite: List<String?>? = null
+      var mealTags: List<String>? = null
+      var usersFavorite: List<String>? = null
       var favoritesCount: Int? = null
       var type: String? = null
-      var courses: List<String?>? = null
+      var courses: List<String>? = null
       var programScore: Double? = null
       var nutritionalInfo: MenuItemsByProgramQuery.NutritionalInfo? = null
       var hasNutrients: Boolean? = null
@@ -364,25 +364,25 @@ public object MenuItemsByProgramQuery_ResponseAdapter {
           16 -> deciderSource = NullableStringAdapter.fromJson(reader , customScalarAdapters)
           17 -> deciderVersion = NullableIntAdapter.fromJson(reader , customScalarAdapters)
           18 -> language = NullableStringAdapter.fromJson(reader , customScalarAdapters)
-          // The list may be null and so may each element. Ingredient's own fields may be null as
-          // well, so an empty object in the list gives an Ingredient with all fields null.
+          // The list may be null, but each element must be an object. Ingredient's own fields may
+          // be null, so an empty object in the list gives an Ingredient with all fields null.
           19 -> ingredients =
-              Ingredient.obj().nullable().list().nullable().fromJson(reader , customScalarAdapters)
-          20 -> mayHave = MayHave.obj().nullable().list().nullable().fromJson(reader ,
+              Ingredient.obj().list().nullable().fromJson(reader , customScalarAdapters)
+          20 -> mayHave = MayHave.obj().list().nullable().fromJson(reader ,
               customScalarAdapters)
-          // These string lists follow the same rule: the list may be null, and any element may be
+          // These string lists follow the same rule: the list may be null, but no element may be
           // null.
-          21 -> programs = NullableStringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
-          22 -> programsIds = NullableStringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
-          23 -> confirmedIngredients = NullableStringAdapter.list().nullable().fromJson(reader ,
+          21 -> programs = StringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
+          22 -> programsIds = StringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
+          23 -> confirmedIngredients = StringAdapter.list().nullable().fromJson(reader ,
               customScalarAdapters)
           24 -> parent = NullableStringAdapter.fromJson(reader , customScalarAdapters)
-          25 -> mealTags = NullableStringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
-          26 -> usersFavorite = NullableStringAdapter.list().nullable().fromJson(reader ,
+          25 -> mealTags = StringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
+          26 -> usersFavorite = StringAdapter.list().nullable().fromJson(reader ,
               customScalarAdapters)
           27 -> favoritesCount = NullableIntAdapter.fromJson(reader , customScalarAdapters)
           28 -> type = NullableStringAdapter.fromJson(reader , customScalarAdapters)
-          29 -> courses = NullableStringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
+          29 -> courses = StringAdapter.list().nullable().fromJson(reader , customScalarAdapters)
           30 -> programScore = NullableDoubleAdapter.fromJson(reader , customScalarAdapters)
           // A single nullable object, not a list. A JSON null here gives null without calling
           // NutritionalInfo.

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -79,14 +80,13 @@ public object MyFavoriteMenuItemsQuery_ResponseAdapter {
         )
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyFavoriteMenuItemsQuery.MyFavoriteMenuitems {
-            var _edges: List<MyFavoriteMenuItemsQuery.Edge?>? = null
+            var _edges: List<MyFavoriteMenuItemsQuery.Edge>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list itself is required, while each entry may be null. For example,
-                    // "edges": [{"node": {"id": "7"}}, null] gives two entries, the second one
-                    // null, and the first node has only id set.
-                    0 -> _edges = Edge.obj().nullable().list().fromJson(reader,
+                    // The list itself and each entry are required. For example, "edges": [{"node":
+                    // {"id": "7"}}] gives one entry whose node has only id set.
+                    0 -> _edges = Edge.obj().list().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -103,7 +103,7 @@ public object MyFavoriteMenuItemsQuery_ResponseAdapter {
             value: MyFavoriteMenuItemsQuery.MyFavoriteMenuitems
         ) {
             writer.name("edges")
-            Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+            Edge.obj().list().toJson(writer, customScalarAdapters,
                     value.edges)
         }
     }
@@ -208,17 +208,17 @@ public object MyFavoriteMenuItemsQuery_ResponseAdapter {
             var _deciderVersion: Int? = null
             var _language: String? = null
             var _ingredients:
-                    List<MyFavoriteMenuItemsQuery.Ingredient?>? = null
-            var _mayHave: List<MyFavoriteMenuItemsQuery.MayHave?>? = null
-            var _programs: List<String?>? = null
-            var _programsIds: List<String?>? = null
-            var _confirmedIngredients: List<String?>? = null
+                    List<MyFavoriteMenuItemsQuery.Ingredient>? = null
+            var _mayHave: List<MyFavoriteMenuItemsQuery.MayHave>? = null
+            var _programs: List<String>? = null
+            var _programsIds: List<String>? = null
+            var _confirmedIngredients: List<String>? = null
             var _parent: String? = null
-            var _mealTags: List<String?>? = null
-            var _usersFavorite: List<String?>? = null
+            var _mealTags: List<String>? = null
+            var _usersFavorite: List<String>? = null
             var _favoritesCount: Int? = null
             var _type: String? = null
-            var _courses: List<String?>? = null
+            var _courses: List<String>? = null
             var _programScore: Double? = null
             var _nutritionalInfo: MyFavoriteMenuItemsQuery.NutritionalInfo? = null
             var _hasNutrients: Boolean? = null
@@ -274,34 +274,34 @@ public object MyFavoriteMenuItemsQuery_ResponseAdapter {
                     18 -> _language = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     19 -> _ingredients =
-                            Ingredient.obj().nullable().list().nullable().fromJson(reader,
+                            Ingredient.obj().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     20 -> _mayHave =
-                            MayHave.obj().nullable().list().nullable().fromJson(reader,
+                            MayHave.obj().list().nullable().fromJson(reader,
                             customScalarAdapters)
                     21 -> _programs =
-                            NullableStringAdapter.list().nullable().fromJson(reader,
+                            StringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     22 -> _programsIds =
-                            NullableStringAdapter.list().nullable().fromJson(reader,
+                            StringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     23 -> _confirmedIngredients =
-                            NullableStringAdapter.list().nullable().fromJson(reader,
+                            StringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     24 -> _parent = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     25 -> _mealTags =
-                            NullableStringAdapter.list().nullable().fromJson(reader,
+                            StringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     26 -> _usersFavorite =
-                            NullableStringAdapter.list().nullable().fromJson(reader,
+                            StringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     27 -> _favoritesCount = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
                     28 -> _type = NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
                     29 -> _courses =
-                            NullableStringAdapter.list().nullable().fromJson(reader,
+                            StringAdapter.list().nullable().fromJson(reader,
                             customScalarAdapters)
                     30 -> _programScore = NullableDoubleAdapter.fromJson(reader,
                             customScalarAdapters)
@@ -407,34 +407,34 @@ public object MyFavoriteMenuItemsQuery_ResponseAdapter {
             writer.name("language")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
             writer.name("ingredients")
-            Ingredient.obj().nullable().list().nullable().toJson(writer,
+            Ingredient.obj().list().nullable().toJson(writer,
                     customScalarAdapters, value.ingredients)
             writer.name("mayHave")
-            MayHave.obj().nullable().list().nullable().toJson(writer,
+            MayHave.obj().list().nullable().toJson(writer,
                     customScalarAdapters, value.mayHave)
             writer.name("programs")
-            NullableStringAdapter.list().nullable().toJson(writer,
+            StringAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.programs)
             writer.name("programsIds")
-            NullableStringAdapter.list().nullable().toJson(writer,
+            StringAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.programsIds)
             writer.name("confirmedIngredients")
-            NullableStringAdapter.list().nullable().toJson(writer,
+            StringAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.confirmedIngredients)
             writer.name("parent")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent)
             writer.name("mealTags")
-            NullableStringAdapter.list().nullable().toJson(writer,
+            StringAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.mealTags)
             writer.name("usersFavorite")
-            NullableStringAdapter.list().nullable().toJson(writer,
+            StringAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.usersFavorite)
             writer.name("favoritesCount")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
             writer.name("type")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("courses")
-            NullableStringAdapter.list().nullable().toJson(writer,
+            StringAdapter.list().nullable().toJson(writer,
                     customScalarAdapters, value.courses)
             writer.name("programScore")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.programScore)

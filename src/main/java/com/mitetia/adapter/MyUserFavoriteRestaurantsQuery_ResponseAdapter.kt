@@ -1,10 +1,18 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.MyUserFavoriteRestaurantsQuery
 import com.mitetia.type.GraphQLID
 
@@ -12,7 +20,7 @@ import com.mitetia.type.GraphQLID
  * Adapters that map the favourite-restaurants query response between JSON and the
  * MyUserFavoriteRestaurantsQuery model classes, one object per response type. No fromJson or
  * toJson here opens or closes the JSON object itself. Parent adapters wrap nested ones in
- * Adapters._obj, which does that, and the caller of Data does it for the top level.
+ * obj(), which does that, and the caller of Data does it for the top level.
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
@@ -33,8 +41,8 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       // that appears twice is assigned twice, so the later value wins.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> myFavoriteRestaurants = Adapters._nullable(Adapters._obj(MyFavoriteRestaurants,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> myFavoriteRestaurants = MyFavoriteRestaurants.obj(false).nullable().fromJson(reader,
+              customScalarAdapters)
           else -> break@loop
         }
       }
@@ -54,8 +62,8 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       // A null myFavoriteRestaurants is written as JSON null, not left out, so the output always
       // carries this key.
       writer.name("myFavoriteRestaurants")
-      Adapters._nullable(Adapters._obj(MyFavoriteRestaurants,
-          false)).toJson(writer, customScalarAdapters, value.myFavoriteRestaurants)
+      MyFavoriteRestaurants.obj(false).nullable().toJson(writer, customScalarAdapters,
+          value.myFavoriteRestaurants)
     }
   }
 
@@ -69,17 +77,16 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MyUserFavoriteRestaurantsQuery.MyFavoriteRestaurants {
       var totalCount: Int? = null
-      var edges: List<MyUserFavoriteRestaurantsQuery.Edge?>? = null
+      var edges: List<MyUserFavoriteRestaurantsQuery.Edge>? = null
       // The same read-until-no-match loop as in Data. A repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // totalCount is kept exactly as sent, possibly null, and is never checked against the
           // size of edges.
-          0 -> totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // The list adapter is not wrapped in _nullable, so "edges" must be a JSON array. Only
-          // its elements may be null, and each non-null element is read as an Edge object.
-          1 -> edges = Adapters._list_2(Adapters._nullable(Adapters._obj(Edge,
-              false))).fromJson(reader, customScalarAdapters)
+          0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // The list adapter is not wrapped in nullable(), so "edges" must be a JSON array, and
+          // each element is read as an Edge object.
+          1 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,10 +106,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       // Keys are written in the same order as RESPONSE_NAMES, and a null totalCount is written as
       // JSON null.
       writer.name("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("edges")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Edge,
-          false))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -117,7 +123,7 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var node: MyUserFavoriteRestaurantsQuery.Node? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters._nullable(Adapters._obj(Node, false)).fromJson(reader,
+          0 -> node = Node.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -134,7 +140,7 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
     ) {
       writer.name("node")
       // A null node is written as JSON null, so each edge object always carries a "node" key.
-      Adapters._nullable(Adapters._obj(Node, false)).toJson(writer, customScalarAdapters,
+      Node.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.node)
     }
   }
@@ -164,9 +170,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var shortName: String? = null
       var phone: String? = null
       var description: String? = null
-      var location: List<Double?>? = null
+      var location: List<Double>? = null
       var hours: MyUserFavoriteRestaurantsQuery.Hours? = null
-      var cuisines: List<String?>? = null
+      var cuisines: List<String>? = null
       var businessType: String? = null
       var isActive: Boolean? = null
       var websiteUrl: String? = null
@@ -181,9 +187,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var isRecomended: Boolean? = null
       var recommendation: String? = null
       var recommendationsCount: Int? = null
-      var photos: List<String?>? = null
+      var photos: List<String>? = null
       var isOpen: Boolean? = null
-      var usersFavorite: List<String?>? = null
+      var usersFavorite: List<String>? = null
       var favoritesCount: Int? = null
       var isUserFavorite: Boolean? = null
       var type: String? = null
@@ -198,54 +204,54 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
           // nullable adapter.
           0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> databaseId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> locationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null. For example, [12.5, null] gives a
-          // two-element list whose second entry is null, and a JSON null gives a null list.
-          7 -> location = Adapters._nullable(Adapters._list_2(Adapters.NullableDoubleAdapter)).fromJson(reader, customScalarAdapters)
+          1 -> databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> locationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list may be null, but its elements may not. For example, [12.5] gives a one-element
+          // list, and a JSON null gives a null list.
+          7 -> location = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // hours is parsed as a nested object by the Hours adapter. A null or absent value leaves
           // it null.
-          8 -> hours = Adapters._nullable(Adapters._obj(Hours, false)).fromJson(reader, customScalarAdapters)
-          // cuisines, photos and usersFavorite share this shape: a nullable list of nullable
+          8 -> hours = Hours.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          // cuisines, photos and usersFavorite share this shape: a nullable list of non-null
           // strings.
-          9 -> cuisines = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          10 -> businessType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> websiteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> cityTown = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> stateProvince = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> priceRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> cuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> cityTown = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> stateProvince = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> priceRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each Boolean flag is three-valued here: true, false, or null when absent or sent as
           // null.
-          19 -> gotAr = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          20 -> isOwnerVerified = Adapters.NullableBooleanAdapter.fromJson(reader,
+          19 -> gotAr = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          20 -> isOwnerVerified = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          21 -> isRecomended = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          22 -> recommendation = Adapters.NullableStringAdapter.fromJson(reader,
+          21 -> isRecomended = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          22 -> recommendation = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          23 -> recommendationsCount = Adapters.NullableIntAdapter.fromJson(reader,
+          23 -> recommendationsCount = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          24 -> photos = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          25 -> isOpen = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          26 -> usersFavorite = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          27 -> favoritesCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          28 -> isUserFavorite = Adapters.NullableBooleanAdapter.fromJson(reader,
+          24 -> photos = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          25 -> isOpen = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          26 -> usersFavorite = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          27 -> favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          28 -> isUserFavorite = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          29 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          30 -> isClosed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          29 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          30 -> isClosed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // yelpReviewCount is an Int and yelpRating a Double. Neither is range-checked.
-          31 -> yelpReviewCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          32 -> yelpRating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          31 -> yelpReviewCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          32 -> yelpRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Branch 33 is the last index. A name added to RESPONSE_NAMES after "suggest" needs its
           // own branch 34, or its value is never stored.
-          33 -> suggest = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          33 -> suggest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -302,77 +308,77 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("databaseId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
       writer.name("locationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("shortName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("location")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableDoubleAdapter)).toJson(writer,
+      DoubleAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.location)
       writer.name("hours")
       // A null hours is written as JSON null, and a non-null one is written as a nested object by
       // the Hours adapter.
-      Adapters._nullable(Adapters._obj(Hours, false)).toJson(writer, customScalarAdapters, value.hours)
+      Hours.obj(false).nullable().toJson(writer, customScalarAdapters, value.hours)
       writer.name("cuisines")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.cuisines)
       writer.name("businessType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("websiteUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("cityTown")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityTown)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityTown)
       writer.name("stateProvince")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateProvince)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateProvince)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("priceRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
       writer.name("gotAr")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.gotAr)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.gotAr)
       writer.name("isOwnerVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnerVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnerVerified)
       writer.name("isRecomended")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRecomended)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRecomended)
       writer.name("recommendation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
       writer.name("recommendationsCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsCount)
       writer.name("photos")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.photos)
       writer.name("isOpen")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpen)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpen)
       writer.name("usersFavorite")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.usersFavorite)
       writer.name("favoritesCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
       writer.name("isUserFavorite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserFavorite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserFavorite)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("isClosed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
       writer.name("yelpReviewCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.yelpReviewCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.yelpReviewCount)
       writer.name("yelpRating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yelpRating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yelpRating)
       writer.name("suggest")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggest)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggest)
     }
   }
 
@@ -398,19 +404,19 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null day stays null. For example, a response holding only "monday" gives
           // Hours with six null days.
-          0 -> monday = Adapters._nullable(Adapters._obj(Monday, false)).fromJson(reader,
+          0 -> monday = Monday.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> tuesday = Adapters._nullable(Adapters._obj(Tuesday, false)).fromJson(reader,
+          1 -> tuesday = Tuesday.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> wednesday = Adapters._nullable(Adapters._obj(Wednesday, false)).fromJson(reader,
+          2 -> wednesday = Wednesday.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> thursday = Adapters._nullable(Adapters._obj(Thursday, false)).fromJson(reader,
+          3 -> thursday = Thursday.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> friday = Adapters._nullable(Adapters._obj(Friday, false)).fromJson(reader,
+          4 -> friday = Friday.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> saturday = Adapters._nullable(Adapters._obj(Saturday, false)).fromJson(reader,
+          5 -> saturday = Saturday.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> sunday = Adapters._nullable(Adapters._obj(Sunday, false)).fromJson(reader,
+          6 -> sunday = Sunday.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -433,25 +439,25 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
     ) {
       // All seven day keys are always written, with JSON null for days that are null.
       writer.name("monday")
-      Adapters._nullable(Adapters._obj(Monday, false)).toJson(writer, customScalarAdapters,
+      Monday.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.monday)
       writer.name("tuesday")
-      Adapters._nullable(Adapters._obj(Tuesday, false)).toJson(writer, customScalarAdapters,
+      Tuesday.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.tuesday)
       writer.name("wednesday")
-      Adapters._nullable(Adapters._obj(Wednesday, false)).toJson(writer, customScalarAdapters,
+      Wednesday.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.wednesday)
       writer.name("thursday")
-      Adapters._nullable(Adapters._obj(Thursday, false)).toJson(writer, customScalarAdapters,
+      Thursday.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.thursday)
       writer.name("friday")
-      Adapters._nullable(Adapters._obj(Friday, false)).toJson(writer, customScalarAdapters,
+      Friday.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.friday)
       writer.name("saturday")
-      Adapters._nullable(Adapters._obj(Saturday, false)).toJson(writer, customScalarAdapters,
+      Saturday.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.saturday)
       writer.name("sunday")
-      Adapters._nullable(Adapters._obj(Sunday, false)).toJson(writer, customScalarAdapters,
+      Sunday.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.sunday)
     }
   }
@@ -473,10 +479,10 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       // here, so closing may come before opening or be null on its own.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // description here is a day-level field, separate from Node's description.
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -494,11 +500,11 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
     ) {
       // All three keys are always written, with JSON null for missing values.
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -513,9 +519,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -532,11 +538,11 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       `value`: MyUserFavoriteRestaurantsQuery.Tuesday
     ) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -551,9 +557,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -570,11 +576,11 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       `value`: MyUserFavoriteRestaurantsQuery.Wednesday
     ) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -589,9 +595,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -608,11 +614,11 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       `value`: MyUserFavoriteRestaurantsQuery.Thursday
     ) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -627,9 +633,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -646,11 +652,11 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       `value`: MyUserFavoriteRestaurantsQuery.Friday
     ) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -665,9 +671,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -684,11 +690,11 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       `value`: MyUserFavoriteRestaurantsQuery.Saturday
     ) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -703,9 +709,9 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -722,11 +728,11 @@ object MyUserFavoriteRestaurantsQuery_ResponseAdapter {
       `value`: MyUserFavoriteRestaurantsQuery.Sunday
     ) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

@@ -64,20 +64,19 @@ public object ProgramDetailQuery_ResponseAdapter {
     @Suppress("NAME_SHADOWING")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProgramDetailQuery.CpcsIngredientGroups {
-      var _avoid: List<ProgramDetailQuery.Avoid?>? = null
-      var _decrease: List<ProgramDetailQuery.Decrease?>? = null
-      var _increase: List<ProgramDetailQuery.Increase?>? = null
+      var _avoid: List<ProgramDetailQuery.Avoid>? = null
+      var _decrease: List<ProgramDetailQuery.Decrease>? = null
+      var _increase: List<ProgramDetailQuery.Increase>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The inner nullable() allows null elements and the outer one allows the whole list to
-          // be null. "avoid": null gives null, and "avoid": [null, {...}] gives a two-element list
-          // whose first element is null.
+          // nullable() allows the whole list to be null, while each element must be an object.
+          // "avoid": null gives null, and "avoid": [{...}] gives a one-element list.
           0 -> _avoid =
-              Avoid.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Avoid.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _decrease =
-              Decrease.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Decrease.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> _increase =
-              Increase.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Increase.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,11 +95,11 @@ public object ProgramDetailQuery_ResponseAdapter {
       // A null list is written as JSON null rather than being omitted, so the key is always
       // present in the output.
       writer.name("avoid")
-      Avoid.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.avoid)
+      Avoid.obj().list().nullable().toJson(writer, customScalarAdapters, value.avoid)
       writer.name("decrease")
-      Decrease.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.decrease)
+      Decrease.obj().list().nullable().toJson(writer, customScalarAdapters, value.decrease)
       writer.name("increase")
-      Increase.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.increase)
+      Increase.obj().list().nullable().toJson(writer, customScalarAdapters, value.increase)
     }
   }
 

@@ -96,14 +96,14 @@ public object RecipeQuery_ResponseAdapter {
       var _authorAvatar: String? = null
       var _databaseId: String? = null
       var _totalTime: String? = null
-      var _ingredients: List<RecipeQuery.Ingredient?>? = null
-      var _ingredientLines: List<String?>? = null
+      var _ingredients: List<RecipeQuery.Ingredient>? = null
+      var _ingredientLines: List<String>? = null
       var _ingredientsCount: Int? = null
-      var _instructions: List<String?>? = null
+      var _instructions: List<String>? = null
       var _inUserShoppingList: Boolean? = null
       var _isPremium: Boolean? = null
       var _isPurchasable: Boolean? = null
-      var _mealTags: List<String?>? = null
+      var _mealTags: List<String>? = null
       var _isRestricted: Boolean? = null
       var _isUserFavorite: Boolean? = null
       var _mainImage: String? = null
@@ -128,25 +128,25 @@ public object RecipeQuery_ResponseAdapter {
           3 -> _authorAvatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _totalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null. For example, `[null, {"name": "salt"}]`
-          // keeps a null entry at index 0 beside one `Ingredient`.
+          // The list may be null, but each element must be an object. For example, `[{"name":
+          // "salt"}]` gives one `Ingredient`.
           6 -> _ingredients =
-              Ingredient.obj().nullable().list().nullable().fromJson(reader,
+              Ingredient.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          // The list may be null, and so may any string inside it. The same shape is used for
+          // The list may be null, but no string inside it may be. The same shape is used for
           // `instructions` and `mealTags`.
           7 -> _ingredientLines =
-              NullableStringAdapter.list().nullable().fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           8 -> _ingredientsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           9 -> _instructions =
-              NullableStringAdapter.list().nullable().fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           10 -> _inUserShoppingList = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           11 -> _isPremium = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> _isPurchasable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> _mealTags =
-              NullableStringAdapter.list().nullable().fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           14 -> _isRestricted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           15 -> _isUserFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -221,16 +221,16 @@ public object RecipeQuery_ResponseAdapter {
       writer.name("totalTime")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalTime)
       writer.name("ingredients")
-      // Null entries inside the list are written as JSON nulls, so their positions are kept.
-      Ingredient.obj().nullable().list().nullable().toJson(writer,
+      // A null list is written as JSON null.
+      Ingredient.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.ingredients)
       writer.name("ingredientLines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.ingredientLines)
       writer.name("ingredientsCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.ingredientsCount)
       writer.name("instructions")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.instructions)
       writer.name("inUserShoppingList")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inUserShoppingList)
@@ -239,7 +239,7 @@ public object RecipeQuery_ResponseAdapter {
       writer.name("isPurchasable")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPurchasable)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.mealTags)
       writer.name("isRestricted")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRestricted)

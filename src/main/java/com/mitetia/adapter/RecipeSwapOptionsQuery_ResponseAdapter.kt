@@ -90,18 +90,18 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RecipeSwapOptionsQuery.RecipeSwapOptions {
-      var _similar: List<RecipeSwapOptionsQuery.Similar?>? = null
-      var _onPlan: List<RecipeSwapOptionsQuery.OnPlan?>? = null
+      var _similar: List<RecipeSwapOptionsQuery.Similar>? = null
+      var _onPlan: List<RecipeSwapOptionsQuery.OnPlan>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read from the outside in, the chain is a nullable list of nullable objects. For
-          // example, `"similar": null` gives null and `"similar": []` gives an empty list.
-          // `"similar": [null, {...}]` gives a two-element list whose first element is null.
-          0 -> _similar = Similar.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // Read from the outside in, the chain is a nullable list of objects. For example,
+          // `"similar": null` gives null and `"similar": []` gives an empty list. `"similar":
+          // [{...}]` gives a one-element list.
+          0 -> _similar = Similar.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // Elements here are parsed by OnPlan, which expects a longer and differently ordered set
           // of keys than Similar. The two adapters build different types and cannot be swapped.
-          1 -> _onPlan = OnPlan.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _onPlan = OnPlan.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,11 +122,11 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       value: RecipeSwapOptionsQuery.RecipeSwapOptions
     ) {
       writer.name("similar")
-      // The chain must stay identical to the one in fromJson, so that null lists and null elements
-      // are written as JSON nulls and read back the same way.
-      Similar.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.similar)
+      // The chain must stay identical to the one in fromJson, so that a null list is written as
+      // JSON null and read back the same way.
+      Similar.obj().list().nullable().toJson(writer, customScalarAdapters, value.similar)
       writer.name("onPlan")
-      OnPlan.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.onPlan)
+      OnPlan.obj().list().nullable().toJson(writer, customScalarAdapters, value.onPlan)
     }
   }
 
@@ -160,7 +160,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       var _isActive: Boolean? = null
       var _recipeType: String? = null
       var _name: String? = null
-      var _mealTags: List<String?>? = null
+      var _mealTags: List<String>? = null
       var _mainImage: String? = null
       var _servingWeight: Double? = null
       var _numberOfServings: Int? = null
@@ -168,11 +168,11 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       var _totalTime: String? = null
       var _totalTimeInSeconds: Int? = null
       var _rating: Int? = null
-      var _ingredientLines: List<String?>? = null
-      var _ingredients: List<RecipeSwapOptionsQuery.Ingredient?>? = null
+      var _ingredientLines: List<String>? = null
+      var _ingredients: List<RecipeSwapOptionsQuery.Ingredient>? = null
       var _language: String? = null
-      var _courses: List<String?>? = null
-      var _cuisines: List<String?>? = null
+      var _courses: List<String>? = null
+      var _cuisines: List<String>? = null
       var _source: RecipeSwapOptionsQuery.Source? = null
       var _isPremium: Boolean? = null
       var _isFeatured: Boolean? = null
@@ -183,7 +183,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       var _inUserShoppingList: Boolean? = null
       var _isLogged: Boolean? = null
       var _relativeCalories: RecipeSwapOptionsQuery.RelativeCalories? = null
-      var _instructions: List<String?>? = null
+      var _instructions: List<String>? = null
       var _nutritionalInfo: RecipeSwapOptionsQuery.NutritionalInfo? = null
       var _adherenceDetails: RecipeSwapOptionsQuery.AdherenceDetails? = null
       var _nutrientsPerServing: RecipeSwapOptionsQuery.NutrientsPerServing? = null
@@ -200,9 +200,9 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
           2 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _recipeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // For mealTags and the other string lists, both the list and each entry may be null.
-          // `["a", null]` is kept as two entries.
-          5 -> _mealTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // For mealTags and the other string lists, the list may be null but no entry may be.
+          // `["a", "b"]` is kept as two entries.
+          5 -> _mealTags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           6 -> _mainImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // servingWeight is read as a Double, while numberOfServings on the next branch is read
           // as an Int. The two adapters cannot be swapped.
@@ -214,14 +214,14 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
           10 -> _totalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> _totalTimeInSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           12 -> _rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _ingredientLines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _ingredientLines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Ingredient is the element adapter for this type. OnPlan reads its ingredients with
           // Ingredient1, which builds a different type.
-          14 -> _ingredients = Ingredient.obj().nullable().list().nullable()
+          14 -> _ingredients = Ingredient.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           15 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _courses = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          17 -> _cuisines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> _courses = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          17 -> _cuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // source itself may be null. When it is a JSON object, though, Source requires
           // "recipeUrl", and a missing one throws out of this branch. That fails the whole Similar
           // instead of giving a null source.
@@ -235,7 +235,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
           25 -> _inUserShoppingList = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           26 -> _isLogged = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           27 -> _relativeCalories = RelativeCalories.obj().nullable().fromJson(reader, customScalarAdapters)
-          28 -> _instructions = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          28 -> _instructions = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           29 -> _nutritionalInfo = NutritionalInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           // adherenceDetails may be null as a whole. Inside it, every field, including the color
           // and icon enums, is also optional.
@@ -305,7 +305,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.mealTags)
       writer.name("mainImage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
@@ -322,18 +322,18 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       writer.name("rating")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("ingredientLines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.ingredientLines)
       writer.name("ingredients")
-      Ingredient.obj().nullable().list().nullable()
+      Ingredient.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.ingredients)
       writer.name("language")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name("courses")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.courses)
       writer.name("cuisines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.cuisines)
       writer.name("source")
       // Source writes recipeUrl with the non-null adapter. A Source value always has it, because
@@ -361,7 +361,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       RelativeCalories.obj().nullable().toJson(writer,
           customScalarAdapters, value.relativeCalories)
       writer.name("instructions")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.instructions)
       writer.name("nutritionalInfo")
       NutritionalInfo.obj().nullable().toJson(writer, customScalarAdapters,
@@ -946,22 +946,22 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       var _isActive: Boolean? = null
       var _recipeType: String? = null
       var _name: String? = null
-      var _mealTags: List<String?>? = null
+      var _mealTags: List<String>? = null
       var _mainImage: String? = null
       var _numberOfServings: Int? = null
       var _serving: Int? = null
       var _weightInGrams: Double? = null
-      var _servings: List<RecipeSwapOptionsQuery.Serving?>? = null
+      var _servings: List<RecipeSwapOptionsQuery.Serving>? = null
       var _servingWeight: Double? = null
       var _databaseId: String? = null
       var _totalTime: String? = null
       var _totalTimeInSeconds: Int? = null
       var _rating: Int? = null
-      var _ingredientLines: List<String?>? = null
-      var _ingredients: List<RecipeSwapOptionsQuery.Ingredient1?>? = null
+      var _ingredientLines: List<String>? = null
+      var _ingredients: List<RecipeSwapOptionsQuery.Ingredient1>? = null
       var _language: String? = null
-      var _courses: List<String?>? = null
-      var _cuisines: List<String?>? = null
+      var _courses: List<String>? = null
+      var _cuisines: List<String>? = null
       var _source: RecipeSwapOptionsQuery.Source1? = null
       var _isPremium: Boolean? = null
       var _isFeatured: Boolean? = null
@@ -972,7 +972,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       var _inUserShoppingList: Boolean? = null
       var _isLogged: Boolean? = null
       var _relativeCalories: RecipeSwapOptionsQuery.RelativeCalories1? = null
-      var _instructions: List<String?>? = null
+      var _instructions: List<String>? = null
       var _nutritionalInfo: RecipeSwapOptionsQuery.NutritionalInfo1? = null
       var _adherenceDetails: RecipeSwapOptionsQuery.AdherenceDetails1? = null
       var _nutrientsPerServing: RecipeSwapOptionsQuery.NutrientsPerServing1? = null
@@ -986,30 +986,30 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
           2 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _recipeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _mealTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _mealTags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           6 -> _mainImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _numberOfServings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // serving is a single Int, while servings at index 10 is a list of Serving objects. They
           // are separate keys, and neither is filled from the other.
           8 -> _serving = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           9 -> _weightInGrams = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          // A nullable list of nullable Serving objects. `"servings": []` gives an empty list and
+          // A nullable list of Serving objects. `"servings": []` gives an empty list and
           // `"servings": null` gives null.
-          10 -> _servings = Serving.obj().nullable().list().nullable()
+          10 -> _servings = Serving.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           11 -> _servingWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           12 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> _totalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           14 -> _totalTimeInSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           15 -> _rating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _ingredientLines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> _ingredientLines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Ingredient1 builds RecipeSwapOptionsQuery.Ingredient1. The Ingredient adapter used by
           // Similar cannot be used here.
-          17 -> _ingredients = Ingredient1.obj().nullable().list().nullable()
+          17 -> _ingredients = Ingredient1.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           18 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          19 -> _courses = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          20 -> _cuisines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          19 -> _courses = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> _cuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // As with Similar's source, a non-null source object without "recipeUrl" throws out of
           // this branch and fails the whole OnPlan.
           21 -> _source = Source1.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -1026,7 +1026,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
           30 -> _relativeCalories =
               RelativeCalories1.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          31 -> _instructions = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          31 -> _instructions = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // NutritionalInfo1 selects 18 keys in its own order. A nutritionalInfo value for an
           // on-plan recipe therefore has no choline, zinc or similar fields.
           32 -> _nutritionalInfo = NutritionalInfo1.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -1099,7 +1099,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.mealTags)
       writer.name("mainImage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
@@ -1111,7 +1111,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.weightInGrams)
       writer.name("servings")
       // A null servings list is written as a JSON null, not as an empty array.
-      Serving.obj().nullable().list().nullable()
+      Serving.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.servings)
       writer.name("servingWeight")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.servingWeight)
@@ -1124,18 +1124,18 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       writer.name("rating")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name("ingredientLines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.ingredientLines)
       writer.name("ingredients")
-      Ingredient1.obj().nullable().list().nullable()
+      Ingredient1.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.ingredients)
       writer.name("language")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name("courses")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.courses)
       writer.name("cuisines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.cuisines)
       writer.name("source")
       Source1.obj().nullable().toJson(writer, customScalarAdapters,
@@ -1161,7 +1161,7 @@ public object RecipeSwapOptionsQuery_ResponseAdapter {
       RelativeCalories1.obj().nullable().toJson(writer,
           customScalarAdapters, value.relativeCalories)
       writer.name("instructions")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.instructions)
       writer.name("nutritionalInfo")
       NutritionalInfo1.obj().nullable().toJson(writer,

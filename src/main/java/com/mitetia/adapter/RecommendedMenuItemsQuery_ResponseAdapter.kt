@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -35,14 +36,13 @@ object RecommendedMenuItemsQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RecommendedMenuItemsQuery.Data {
-      var _recommendedMenuitems: List<RecommendedMenuItemsQuery.RecommendedMenuitem?>? = null
+      var _recommendedMenuitems: List<RecommendedMenuItemsQuery.RecommendedMenuitem>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list and each entry may be null. An entry that is null stays null in the list, so
-          // indices line up with the response.
+          // The list may be null, but each entry must be an object.
           0 -> _recommendedMenuitems =
-              RecommendedMenuitem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              RecommendedMenuitem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +62,7 @@ object RecommendedMenuItemsQuery_ResponseAdapter {
       writer.name("recommendedMenuitems")
           
               .let {
-          RecommendedMenuitem.obj().nullable().list().nullable().toJson(writer,
+          RecommendedMenuitem.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.recommendedMenuitems)
         }
     }
@@ -107,17 +107,17 @@ object RecommendedMenuItemsQuery_ResponseAdapter {
       var _deciderSource: String? = null
       var _deciderVersion: Int? = null
       var _language: String? = null
-      var _ingredients: List<RecommendedMenuItemsQuery.Ingredient?>? = null
-      var _mayHave: List<RecommendedMenuItemsQuery.MayHave?>? = null
-      var _programs: List<String?>? = null
-      var _programsIds: List<String?>? = null
-      var _confirmedIngredients: List<String?>? = null
+      var _ingredients: List<RecommendedMenuItemsQuery.Ingredient>? = null
+      var _mayHave: List<RecommendedMenuItemsQuery.MayHave>? = null
+      var _programs: List<String>? = null
+      var _programsIds: List<String>? = null
+      var _confirmedIngredients: List<String>? = null
       var _parent: String? = null
-      var _mealTags: List<String?>? = null
-      var _usersFavorite: List<String?>? = null
+      var _mealTags: List<String>? = null
+      var _usersFavorite: List<String>? = null
       var _favoritesCount: Int? = null
       var _type: String? = null
-      var _courses: List<String?>? = null
+      var _courses: List<String>? = null
       var _programScore: Double? = null
       var _nutritionalInfo: RecommendedMenuItemsQuery.NutritionalInfo? = null
       var _hasNutrients: Boolean? = null
@@ -154,32 +154,31 @@ object RecommendedMenuItemsQuery_ResponseAdapter {
           16 -> _deciderSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           17 -> _deciderVersion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           18 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The first nullable() lets the whole list be null. The one inside list() lets single
-          // entries be null. For example, "ingredients": null gives null, and [{...}, null] gives
-          // a two-entry list whose second entry is null. obj() wraps Ingredient so that the JSON
-          // object's braces are consumed around the field loop.
+          // nullable() lets the whole list be null, while each entry must be an object. For
+          // example, "ingredients": null gives null, and [{...}] gives a one-entry list. obj()
+          // wraps Ingredient so that the JSON object's braces are consumed around the field loop.
           19 -> _ingredients =
-              Ingredient.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Ingredient.obj().list().nullable().fromJson(reader, customScalarAdapters)
           20 -> _mayHave =
-              MayHave.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          // A list of plain strings where both the list and each string may be null. The same
+              MayHave.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // A list of plain strings where the list may be null but no string in it may be. The same
           // shape is used for programsIds, confirmedIngredients, mealTags, usersFavorite and
           // courses.
           21 -> _programs =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           22 -> _programsIds =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           23 -> _confirmedIngredients =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           24 -> _parent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           25 -> _mealTags =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           26 -> _usersFavorite =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           27 -> _favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           28 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           29 -> _courses =
-              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           30 -> _programScore = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // A single nested object, not a list, so only one nullable() applies. A null or missing
           // "nutritionalInfo" gives null, not an empty NutritionalInfo.
@@ -339,36 +338,36 @@ object RecommendedMenuItemsQuery_ResponseAdapter {
               .let {
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
         }
-                // Written through the same wrapped adapter chain used to read it, so null lists
-                // and null entries both come out as JSON null.
+                // Written through the same wrapped adapter chain used to read it, so a null list
+                // comes out as JSON null.
                 writer.name("ingredients")
           
               .let {
-          Ingredient.obj().nullable().list().nullable().toJson(writer,
+          Ingredient.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.ingredients)
         }
                 writer.name("mayHave")
           
               .let {
-          MayHave.obj().nullable().list().nullable().toJson(writer,
+          MayHave.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.mayHave)
         }
                 writer.name("programs")
           
               .let {
-          NullableStringAdapter.list().nullable().toJson(writer,
+          StringAdapter.list().nullable().toJson(writer,
               customScalarAdapters, value.programs)
         }
                 writer.name("programsIds")
           
               .let {
-          NullableStringAdapter.list().nullable().toJson(writer,
+          StringAdapter.list().nullable().toJson(writer,
               customScalarAdapters, value.programsIds)
         }
                 writer.name("confirmedIngredients")
           
               .let {
-          NullableStringAdapter.list().nullable().toJson(writer,
+          StringAdapter.list().nullable().toJson(writer,
               customScalarAdapters, value.confirmedIngredients)
         }
                 writer.name("parent")
@@ -379,13 +378,13 @@ object RecommendedMenuItemsQuery_ResponseAdapter {
                 writer.name("mealTags")
           
               .let {
-          NullableStringAdapter.list().nullable().toJson(writer,
+          StringAdapter.list().nullable().toJson(writer,
               customScalarAdapters, value.mealTags)
         }
                 writer.name("usersFavorite")
           
               .let {
-          NullableStringAdapter.list().nullable().toJson(writer,
+          StringAdapter.list().nullable().toJson(writer,
               customScalarAdapters, value.usersFavorite)
         }
                 writer.name("favoritesCount")
@@ -401,7 +400,7 @@ object RecommendedMenuItemsQuery_ResponseAdapter {
                 writer.name("courses")
           
               .let {
-          NullableStringAdapter.list().nullable().toJson(writer,
+          StringAdapter.list().nullable().toJson(writer,
               customScalarAdapters, value.courses)
         }
                 writer.name("programScore")

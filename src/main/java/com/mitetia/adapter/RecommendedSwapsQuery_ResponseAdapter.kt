@@ -48,14 +48,14 @@ object RecommendedSwapsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("meals", "recipes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedSwapsQuery.RecommendedSwaps {
-      var _meals: List<RecommendedSwapsQuery.Meal?>? = null
-      var _recipes: List<RecommendedSwapsQuery.Recipe?>? = null
+      var _meals: List<RecommendedSwapsQuery.Meal>? = null
+      var _recipes: List<RecommendedSwapsQuery.Recipe>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and its elements may be null. "meals": [{...}, null] gives a two-element
-          // list whose second entry is null, while "meals": null gives a null list.
-          0 -> _meals = Meal.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> _recipes = Recipe.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, but its elements may not. "meals": [{...}] gives a one-element
+          // list, while "meals": null gives a null list.
+          0 -> _meals = Meal.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _recipes = Recipe.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,9 +69,9 @@ object RecommendedSwapsQuery_ResponseAdapter {
       writer.name("meals")
       // Every key is written, with nulls as JSON null, so output from here reads back through
       // fromJson with the same fields.
-      Meal.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.meals)
+      Meal.obj().list().nullable().toJson(writer, customScalarAdapters, value.meals)
       writer.name("recipes")
-      Recipe.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.recipes)
+      Recipe.obj().list().nullable().toJson(writer, customScalarAdapters, value.recipes)
     }
   }
 

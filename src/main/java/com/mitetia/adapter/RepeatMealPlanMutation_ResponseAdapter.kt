@@ -64,15 +64,14 @@ object RepeatMealPlanMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RepeatMealPlanMutation.GenerateMealPlan {
       var _success: Boolean? = null
       var _message: String? = null
-      var _mealPlan: List<RepeatMealPlanMutation.MealPlan>? = null
+      var _mealPlan: List<RepeatMealPlanMutation.MealPlan?>? = null
       while (true) {
         // A key repeated in the JSON overwrites the earlier value, so the last occurrence wins.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The elements are non-null here, because nullable() wraps only the list. In meals
-          // below, each element may also be null.
-          2 -> _mealPlan = MealPlan.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and its elements may be null here, as in meals below.
+          2 -> _mealPlan = MealPlan.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +88,7 @@ object RepeatMealPlanMutation_ResponseAdapter {
       writer.name("message")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("mealPlan")
-      MealPlan.obj().list().nullable().toJson(writer, customScalarAdapters, value.mealPlan)
+      MealPlan.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mealPlan)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

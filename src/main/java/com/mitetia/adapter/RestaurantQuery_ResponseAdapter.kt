@@ -2,10 +2,12 @@ package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -89,9 +91,9 @@ public object RestaurantQuery_ResponseAdapter {
       var _shortName: String? = null
       var _phone: String? = null
       var _description: String? = null
-      var _location: List<Double?>? = null
+      var _location: List<Double>? = null
       var _hours: RestaurantQuery.Hours? = null
-      var _cuisines: List<String?>? = null
+      var _cuisines: List<String>? = null
       var _businessType: String? = null
       var _isActive: Boolean? = null
       var _websiteUrl: String? = null
@@ -106,9 +108,9 @@ public object RestaurantQuery_ResponseAdapter {
       var _isRecomended: Boolean? = null
       var _recommendation: String? = null
       var _recommendationsCount: Int? = null
-      var _photos: List<String?>? = null
+      var _photos: List<String>? = null
       var _isOpen: Boolean? = null
-      var _usersFavorite: List<String?>? = null
+      var _usersFavorite: List<String>? = null
       var _favoritesCount: Int? = null
       var _isUserFavorite: Boolean? = null
       var _type: String? = null
@@ -129,15 +131,15 @@ public object RestaurantQuery_ResponseAdapter {
           4 -> _shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its elements are nullable. "location": null gives null, and [12.5,
-          // null] gives listOf(12.5, null).
-          7 -> _location = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list is nullable, but its elements are not. "location": null gives null, and [12.5]
+          // gives listOf(12.5).
+          7 -> _location = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // A null "hours" gives null. An object is read by the Hours adapter, whose days are each
           // optional.
           8 -> _hours = Hours.obj().nullable().fromJson(reader, customScalarAdapters)
-          // cuisines, photos and usersFavorite use the same two-level nullability as location: the
-          // list may be null, and so may any string inside it.
-          9 -> _cuisines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // cuisines, photos and usersFavorite use the same nullability as location: the list may
+          // be null, but no string inside it may be.
+          9 -> _cuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           10 -> _businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> _websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -154,9 +156,9 @@ public object RestaurantQuery_ResponseAdapter {
           // NullableIntAdapter reads these counts, so a JSON null stays null rather than becoming
           // 0.
           23 -> _recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          24 -> _photos = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          24 -> _photos = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           25 -> _isOpen = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          26 -> _usersFavorite = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          26 -> _usersFavorite = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           27 -> _favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           28 -> _isUserFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           29 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -235,13 +237,12 @@ public object RestaurantQuery_ResponseAdapter {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("location")
-      // The list is written as null or as an array, with null elements kept in place: listOf(12.5,
-      // null) gives [12.5, null].
-      NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
+      // The list is written as null or as an array: listOf(12.5) gives [12.5].
+      DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("hours")
       Hours.obj().nullable().toJson(writer, customScalarAdapters, value.hours)
       writer.name("cuisines")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuisines)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cuisines)
       writer.name("businessType")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
       writer.name("isActive")
@@ -271,11 +272,11 @@ public object RestaurantQuery_ResponseAdapter {
       writer.name("recommendationsCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsCount)
       writer.name("photos")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.photos)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.photos)
       writer.name("isOpen")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpen)
       writer.name("usersFavorite")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.usersFavorite)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.usersFavorite)
       writer.name("favoritesCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
       writer.name("isUserFavorite")

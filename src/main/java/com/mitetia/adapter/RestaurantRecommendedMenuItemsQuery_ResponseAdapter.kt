@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -25,13 +26,13 @@ object RestaurantRecommendedMenuItemsQuery_ResponseAdapter {
   object Data : Adapter<RestaurantRecommendedMenuItemsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RestaurantRecommendedMenuItemsQuery.Data {
-      var _restaurantRecommendedMenuitems: List<RestaurantRecommendedMenuItemsQuery.RestaurantRecommendedMenuitem?>? = null
+      var _restaurantRecommendedMenuitems: List<RestaurantRecommendedMenuItemsQuery.RestaurantRecommendedMenuitem>? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Two nullable layers: the list itself may be null, and so may each entry. An empty JSON
-          // array gives an empty list, not null. obj() reads the braces around each item, so
+          // The list itself may be null, but each entry must be an object. An empty JSON array
+          // gives an empty list, not null. obj() reads the braces around each item, so
           // RestaurantRecommendedMenuitem.fromJson sees only names and values.
-          0 -> _restaurantRecommendedMenuitems = RestaurantRecommendedMenuitem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _restaurantRecommendedMenuitems = RestaurantRecommendedMenuitem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -52,7 +53,7 @@ object RestaurantRecommendedMenuItemsQuery_ResponseAdapter {
       // This writes a name with no beginObject before it, so the writer must already be inside an
       // open object.
       writer.name("restaurantRecommendedMenuitems")
-      RestaurantRecommendedMenuitem.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.restaurantRecommendedMenuitems)
+      RestaurantRecommendedMenuitem.obj().list().nullable().toJson(writer, customScalarAdapters, value.restaurantRecommendedMenuitems)
     }
 
     /**
@@ -416,17 +417,17 @@ object RestaurantRecommendedMenuItemsQuery_ResponseAdapter {
       var _deciderSource: String? = null
       var _deciderVersion: Int? = null
       var _language: String? = null
-      var _ingredients: List<RestaurantRecommendedMenuItemsQuery.Ingredient?>? = null
-      var _mayHave: List<RestaurantRecommendedMenuItemsQuery.MayHave?>? = null
-      var _programs: List<String?>? = null
-      var _programsIds: List<String?>? = null
-      var _confirmedIngredients: List<String?>? = null
+      var _ingredients: List<RestaurantRecommendedMenuItemsQuery.Ingredient>? = null
+      var _mayHave: List<RestaurantRecommendedMenuItemsQuery.MayHave>? = null
+      var _programs: List<String>? = null
+      var _programsIds: List<String>? = null
+      var _confirmedIngredients: List<String>? = null
       var _parent: String? = null
-      var _mealTags: List<String?>? = null
-      var _usersFavorite: List<String?>? = null
+      var _mealTags: List<String>? = null
+      var _usersFavorite: List<String>? = null
       var _favoritesCount: Int? = null
       var _type: String? = null
-      var _courses: List<String?>? = null
+      var _courses: List<String>? = null
       var _programScore: Double? = null
       var _nutritionalInfo: RestaurantRecommendedMenuItemsQuery.NutritionalInfo? = null
       var _hasNutrients: Boolean? = null
@@ -461,22 +462,22 @@ object RestaurantRecommendedMenuItemsQuery_ResponseAdapter {
           // receives.
           17 -> _deciderVersion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           18 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // ingredients and mayHave share one wrapping: the list may be null, each element may be
-          // null, and obj() handles the braces of each element.
-          19 -> _ingredients = Ingredient.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          20 -> _mayHave = MayHave.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          // Lists of plain strings, where the list and each string may both be null. programs,
-          // programsIds, confirmedIngredients, mealTags, usersFavorite and courses all use this
-          // same wrapping.
-          21 -> _programs = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          22 -> _programsIds = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          23 -> _confirmedIngredients = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // ingredients and mayHave share one wrapping: the list may be null, each element must be
+          // an object, and obj() handles the braces of each element.
+          19 -> _ingredients = Ingredient.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> _mayHave = MayHave.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // Lists of plain strings, where the list may be null but no string in it may be.
+          // programs, programsIds, confirmedIngredients, mealTags, usersFavorite and courses all
+          // use this same wrapping.
+          21 -> _programs = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          22 -> _programsIds = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          23 -> _confirmedIngredients = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           24 -> _parent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          25 -> _mealTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          26 -> _usersFavorite = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          25 -> _mealTags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          26 -> _usersFavorite = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           27 -> _favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           28 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          29 -> _courses = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          29 -> _courses = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           30 -> _programScore = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // nutritionalInfo and adherence are single nested objects, not lists: obj() reads the
           // braces, nullable() turns a JSON null into null.
@@ -577,27 +578,27 @@ object RestaurantRecommendedMenuItemsQuery_ResponseAdapter {
       writer.name("language")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name("ingredients")
-      Ingredient.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ingredients)
+      Ingredient.obj().list().nullable().toJson(writer, customScalarAdapters, value.ingredients)
       writer.name("mayHave")
-      MayHave.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mayHave)
+      MayHave.obj().list().nullable().toJson(writer, customScalarAdapters, value.mayHave)
       writer.name("programs")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.programs)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.programs)
       writer.name("programsIds")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.programsIds)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.programsIds)
       writer.name("confirmedIngredients")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.confirmedIngredients)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.confirmedIngredients)
       writer.name("parent")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
       writer.name("usersFavorite")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.usersFavorite)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.usersFavorite)
       writer.name("favoritesCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("courses")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.courses)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.courses)
       writer.name("programScore")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.programScore)
       writer.name("nutritionalInfo")

@@ -2,9 +2,11 @@ package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -65,8 +67,8 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
       var name: String? = null
       var yelpRating: Double? = null
       var priceRating: String? = null
-      var location: List<Double?>? = null
-      var cuisines: List<String?>? = null
+      var location: List<Double>? = null
+      var cuisines: List<String>? = null
       var recommendation: String? = null
       var recommendationsCount: Int? = null
       loop@ while(true) {
@@ -80,10 +82,10 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> yelpRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> priceRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its entries may be null. For example, [1.5, null] reads as a
-          // two-entry list whose second entry is null.
-          5 -> location = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> cuisines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, but its entries may not. For example, [1.5] reads as a one-entry
+          // list.
+          5 -> location = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> cuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           7 -> recommendation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -125,10 +127,10 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
       writer.name("priceRating")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
       writer.name("location")
-      NullableDoubleAdapter.list().nullable().toJson(writer,
+      DoubleAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.location)
       writer.name("cuisines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.cuisines)
       writer.name("recommendation")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
@@ -148,8 +150,8 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
       var name: String? = null
       var yelpRating: Double? = null
       var priceRating: String? = null
-      var location: List<Double?>? = null
-      var cuisines: List<String?>? = null
+      var location: List<Double>? = null
+      var cuisines: List<String>? = null
       var recommendation: String? = null
       var recommendationsCount: Int? = null
       loop@ while(true) {
@@ -161,8 +163,8 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> yelpRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> priceRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> location = NullableDoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-          6 -> cuisines = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> location = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> cuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           7 -> recommendation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -200,10 +202,10 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
       writer.name("priceRating")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
       writer.name("location")
-      NullableDoubleAdapter.list().nullable().toJson(writer,
+      DoubleAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.location)
       writer.name("cuisines")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.cuisines)
       writer.name("recommendation")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
@@ -221,14 +223,14 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchRestaurantByGeoBoundingBoxQuery.RestaurantSearchByLocation {
-      var onPlan: List<SearchRestaurantByGeoBoundingBoxQuery.OnPlan?>? = null
-      var otherResults: List<SearchRestaurantByGeoBoundingBoxQuery.OtherResult?>? = null
+      var onPlan: List<SearchRestaurantByGeoBoundingBoxQuery.OnPlan>? = null
+      var otherResults: List<SearchRestaurantByGeoBoundingBoxQuery.OtherResult>? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The outer nullable() allows "onPlan": null, and the inner one allows null entries. For
-          // example, [null, {...}] gives a list of size 2 whose first entry is null.
-          0 -> onPlan = OnPlan.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> otherResults = OtherResult.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The outer nullable() allows "onPlan": null, while each entry must be an object. For
+          // example, [{...}] gives a list of size 1.
+          0 -> onPlan = OnPlan.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> otherResults = OtherResult.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -245,10 +247,10 @@ object SearchRestaurantByGeoBoundingBoxQuery_ResponseAdapter {
     ) {
       // onPlan is always written before otherResults, and a null list is written as JSON null.
       writer.name("onPlan")
-      OnPlan.obj().nullable().list().nullable().toJson(writer,
+      OnPlan.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.onPlan)
       writer.name("otherResults")
-      OtherResult.obj().nullable().list().nullable().toJson(writer,
+      OtherResult.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.otherResults)
     }
   }

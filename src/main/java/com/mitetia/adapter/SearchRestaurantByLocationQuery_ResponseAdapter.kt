@@ -2,6 +2,7 @@ package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -70,16 +71,16 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchRestaurantByLocationQuery.RestaurantSearchByLocation {
-      var _onPlan: List<SearchRestaurantByLocationQuery.OnPlan?>? = null
-      var _otherResults: List<SearchRestaurantByLocationQuery.OtherResult?>? = null
+      var _onPlan: List<SearchRestaurantByLocationQuery.OnPlan>? = null
+      var _otherResults: List<SearchRestaurantByLocationQuery.OtherResult>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each entry may be null, so a null list and a list such as [null,
-          // {...}] both parse.
+          // The list may be null, but each entry must be an object, so a null list and a list such
+          // as [{...}] both parse.
           0 -> _onPlan =
-              OnPlan.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              OnPlan.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _otherResults =
-              OtherResult.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              OtherResult.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,9 +97,9 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
     ) {
       // Output key order follows this code, not the order the fields were read in.
       writer.name("onPlan")
-      OnPlan.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.onPlan)
+      OnPlan.obj().list().nullable().toJson(writer, customScalarAdapters, value.onPlan)
       writer.name("otherResults")
-      OtherResult.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      OtherResult.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.otherResults)
     }
   }
@@ -121,7 +122,7 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
       var _name: String? = null
       var _yelpRating: Double? = null
       var _priceRating: String? = null
-      var _location: List<Double?>? = null
+      var _location: List<Double>? = null
       var _recommendation: String? = null
       var _recommendationsCount: Int? = null
       while (true) {
@@ -133,8 +134,8 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
           2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _yelpRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> _priceRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // location may be null as a whole, and any single entry in it may also be null.
-          5 -> _location = NullableDoubleAdapter.list().nullable().fromJson(reader,
+          // location may be null as a whole, but no single entry in it may be null.
+          5 -> _location = DoubleAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           6 -> _recommendation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -172,7 +173,7 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
       writer.name("priceRating")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
       writer.name("location")
-      NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
+      DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("recommendation")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
       writer.name("recommendationsCount")
@@ -197,7 +198,7 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
       var _name: String? = null
       var _yelpRating: Double? = null
       var _priceRating: String? = null
-      var _location: List<Double?>? = null
+      var _location: List<Double>? = null
       var _recommendation: String? = null
       var _recommendationsCount: Int? = null
       while (true) {
@@ -207,7 +208,7 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
           2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _yelpRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> _priceRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _location = NullableDoubleAdapter.list().nullable().fromJson(reader,
+          5 -> _location = DoubleAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           6 -> _recommendation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -244,7 +245,7 @@ object SearchRestaurantByLocationQuery_ResponseAdapter {
       writer.name("priceRating")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
       writer.name("location")
-      NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
+      DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("recommendation")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
       writer.name("recommendationsCount")

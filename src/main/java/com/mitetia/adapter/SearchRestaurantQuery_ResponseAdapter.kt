@@ -1,10 +1,16 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.SearchRestaurantQuery
 import com.mitetia.type.GraphQLID
 
@@ -47,7 +53,7 @@ object SearchRestaurantQuery_ResponseAdapter {
           // come from the `_obj` wrapper, which is why every nested adapter in this file is used
           // through `_obj`. The `_nullable` layer turns a JSON null for restaurantSearch into a
           // Data with a null result instead of an error.
-          0 -> _restaurantSearch = Adapters._nullable(Adapters._obj(RestaurantSearch)).fromJson(reader, customScalarAdapters)
+          0 -> _restaurantSearch = RestaurantSearch.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +71,7 @@ object SearchRestaurantQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRestaurantQuery.Data) {
       writer.name("restaurantSearch")
-      Adapters._nullable(Adapters._obj(RestaurantSearch)).toJson(writer, customScalarAdapters, value.restaurantSearch)
+      RestaurantSearch.obj().nullable().toJson(writer, customScalarAdapters, value.restaurantSearch)
     }
   }
 
@@ -80,19 +86,19 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _totalCount: Int? = null
       // This stays null until an "edges" key is read, and the constructor below requires that it
       // was set.
-      var _edges: List<SearchRestaurantQuery.Edge?>? = null
+      var _edges: List<SearchRestaurantQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Unlike the Node fields, the edges list itself is not wrapped in `_nullable`; only its
-          // elements are. A null entry inside the array is therefore kept as a null Edge.
-          1 -> _edges = Adapters._list_2(Adapters._nullable(Adapters._obj(Edge))).fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // Unlike the Node fields, the edges list is not wrapped in nullable(), and neither are
+          // its elements. A null entry inside the array therefore fails to parse.
+          1 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only edges is forced non-null here. If the key is missing or its value is null, the `!!`
       // throws NullPointerException and the whole response fails to parse. totalCount stays
-      // nullable, and edges may hold null entries, so only the list itself has to be present.
+      // nullable, so only the edges list has to be present.
       return SearchRestaurantQuery.RestaurantSearch(
         totalCount = _totalCount,
         edges = _edges!!
@@ -102,11 +108,11 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.RestaurantSearch) {
       writer.name("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
       writer.name("edges")
-      // value.edges is never null here, and any null elements are written back as JSON null.
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      // value.edges and its elements are never null here.
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -119,7 +125,7 @@ object SearchRestaurantQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null node is kept, so an Edge can exist with no restaurant in it.
-          0 -> _node = Adapters._nullable(Adapters._obj(Node)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +139,7 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Edge) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -232,47 +238,47 @@ object SearchRestaurantQuery_ResponseAdapter {
           // same lookup, so reading and writing agree on the format.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _databaseId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _locationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _locationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Two nullable layers: `_nullable` lets the whole list be null, and
           // NullableDoubleAdapter lets any single entry be null.
-          7 -> _location = Adapters._nullable(Adapters._list_2(Adapters.NullableDoubleAdapter)).fromJson(reader,
+          7 -> _location = NullableDoubleAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> _hours = Adapters._nullable(Adapters._obj(Hours)).fromJson(reader, customScalarAdapters)
-          9 -> _cuisines = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+          8 -> _hours = Hours.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _cuisines = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> _businessType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _websiteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _cityTown = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _stateProvince = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _priceRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          19 -> _gotAr = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          20 -> _isOwnerVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          21 -> _isRecomended = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          22 -> _recommendation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          23 -> _recommendationsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          24 -> _photos = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+          10 -> _businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _cityTown = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _stateProvince = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _priceRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> _gotAr = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          20 -> _isOwnerVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          21 -> _isRecomended = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          22 -> _recommendation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          23 -> _recommendationsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          24 -> _photos = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          25 -> _isOpen = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          26 -> _usersFavorite = Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+          25 -> _isOpen = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          26 -> _usersFavorite = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          27 -> _favoritesCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          28 -> _isUserFavorite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          29 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          30 -> _isClosed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          31 -> _yelpReviewCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          27 -> _favoritesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          28 -> _isUserFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          29 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          30 -> _isClosed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          31 -> _yelpReviewCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // yelpRating is read as Double while yelpReviewCount at index 31 is Int. Swapping their
           // adapters would make one of them fail on the wrong JSON number type.
-          32 -> _yelpRating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          33 -> _suggest = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          32 -> _yelpRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          33 -> _suggest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -329,107 +335,107 @@ object SearchRestaurantQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
 
       writer.name("databaseId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
 
       writer.name("locationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationId)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("shortName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
 
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("location")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableDoubleAdapter)).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.location)
 
       writer.name("hours")
-      Adapters._nullable(Adapters._obj(Hours)).toJson(writer, customScalarAdapters, value.hours)
+      Hours.obj().nullable().toJson(writer, customScalarAdapters, value.hours)
 
       writer.name("cuisines")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.cuisines)
 
       writer.name("businessType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
 
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("websiteUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
 
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
 
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
       writer.name("cityTown")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityTown)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityTown)
 
       writer.name("stateProvince")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateProvince)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateProvince)
 
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("priceRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceRating)
 
       writer.name("gotAr")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.gotAr)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.gotAr)
 
       writer.name("isOwnerVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnerVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnerVerified)
 
       writer.name("isRecomended")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRecomended)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRecomended)
 
       writer.name("recommendation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendation)
 
       writer.name("recommendationsCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsCount)
 
       writer.name("photos")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.photos)
 
       writer.name("isOpen")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpen)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOpen)
 
       writer.name("usersFavorite")
-      Adapters._nullable(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.usersFavorite)
 
       writer.name("favoritesCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.favoritesCount)
 
       writer.name("isUserFavorite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserFavorite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserFavorite)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("isClosed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
 
       writer.name("yelpReviewCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.yelpReviewCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.yelpReviewCount)
 
       writer.name("yelpRating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yelpRating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yelpRating)
 
       writer.name("suggest")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggest)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggest)
     }
   }
 
@@ -461,13 +467,13 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _sunday: SearchRestaurantQuery.Sunday? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _monday = Adapters._nullable(Adapters._obj(Monday)).fromJson(reader, customScalarAdapters)
-          1 -> _tuesday = Adapters._nullable(Adapters._obj(Tuesday)).fromJson(reader, customScalarAdapters)
-          2 -> _wednesday = Adapters._nullable(Adapters._obj(Wednesday)).fromJson(reader, customScalarAdapters)
-          3 -> _thursday = Adapters._nullable(Adapters._obj(Thursday)).fromJson(reader, customScalarAdapters)
-          4 -> _friday = Adapters._nullable(Adapters._obj(Friday)).fromJson(reader, customScalarAdapters)
-          5 -> _saturday = Adapters._nullable(Adapters._obj(Saturday)).fromJson(reader, customScalarAdapters)
-          6 -> _sunday = Adapters._nullable(Adapters._obj(Sunday)).fromJson(reader, customScalarAdapters)
+          0 -> _monday = Monday.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _tuesday = Tuesday.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _wednesday = Wednesday.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _thursday = Thursday.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _friday = Friday.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _saturday = Saturday.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _sunday = Sunday.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -486,25 +492,25 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Hours) {
       writer.name("monday")
-      Adapters._nullable(Adapters._obj(Monday)).toJson(writer, customScalarAdapters, value.monday)
+      Monday.obj().nullable().toJson(writer, customScalarAdapters, value.monday)
 
       writer.name("tuesday")
-      Adapters._nullable(Adapters._obj(Tuesday)).toJson(writer, customScalarAdapters, value.tuesday)
+      Tuesday.obj().nullable().toJson(writer, customScalarAdapters, value.tuesday)
 
       writer.name("wednesday")
-      Adapters._nullable(Adapters._obj(Wednesday)).toJson(writer, customScalarAdapters, value.wednesday)
+      Wednesday.obj().nullable().toJson(writer, customScalarAdapters, value.wednesday)
 
       writer.name("thursday")
-      Adapters._nullable(Adapters._obj(Thursday)).toJson(writer, customScalarAdapters, value.thursday)
+      Thursday.obj().nullable().toJson(writer, customScalarAdapters, value.thursday)
 
       writer.name("friday")
-      Adapters._nullable(Adapters._obj(Friday)).toJson(writer, customScalarAdapters, value.friday)
+      Friday.obj().nullable().toJson(writer, customScalarAdapters, value.friday)
 
       writer.name("saturday")
-      Adapters._nullable(Adapters._obj(Saturday)).toJson(writer, customScalarAdapters, value.saturday)
+      Saturday.obj().nullable().toJson(writer, customScalarAdapters, value.saturday)
 
       writer.name("sunday")
-      Adapters._nullable(Adapters._obj(Sunday)).toJson(writer, customScalarAdapters, value.sunday)
+      Sunday.obj().nullable().toJson(writer, customScalarAdapters, value.sunday)
     }
   }
 
@@ -526,9 +532,9 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -545,13 +551,13 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Monday) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
 
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -565,9 +571,9 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -581,13 +587,13 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Tuesday) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
 
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -601,9 +607,9 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -617,13 +623,13 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Wednesday) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
 
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -637,9 +643,9 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -653,13 +659,13 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Thursday) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
 
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -673,9 +679,9 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -689,13 +695,13 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Friday) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
 
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -709,9 +715,9 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -725,13 +731,13 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Saturday) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
 
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -745,9 +751,9 @@ object SearchRestaurantQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _opening = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _closing = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _opening = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _closing = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -761,13 +767,13 @@ object SearchRestaurantQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchRestaurantQuery.Sunday) {
       writer.name("opening")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.opening)
 
       writer.name("closing")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.closing)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

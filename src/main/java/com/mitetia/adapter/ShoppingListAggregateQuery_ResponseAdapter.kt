@@ -1,8 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -17,13 +21,13 @@ object ShoppingListAggregateQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ShoppingListAggregateQuery.AggregateMeta {
-      var _ids: List<String?>? = null
+      var _ids: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and its entries may be null. For example, `null`, `[]` and `["a", null]`
+          // The list may be null, but its entries may not. For example, `null`, `[]` and `["a"]`
           // are all accepted.
           0 -> _ids =
-              Adapters.NullableStringAdapter.list().nullable().fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -39,7 +43,7 @@ object ShoppingListAggregateQuery_ResponseAdapter {
       `value`: ShoppingListAggregateQuery.AggregateMeta,
     ) {
       writer.name("ids")
-      Adapters.NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.ids)
     }
   }
@@ -138,23 +142,23 @@ object ShoppingListAggregateQuery_ResponseAdapter {
       var _comment: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _databaseId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ingredient = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _aisleName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _quantity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _grams = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ingredient = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aisleName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _grams = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // isDone uses the non-null adapter, so a JSON null here throws while parsing. An absent
           // isDone throws at the `!!` below.
-          6 -> _isDone = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _isDone = BooleanAdapter.fromJson(reader, customScalarAdapters)
           7 -> _aggregateMeta =
               AggregateMeta.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> _servingEquivalent =
-              Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The ID adapter is looked up in customScalarAdapters by GraphQLID.type, so how the
           // value maps to String depends on what was registered there.
           9 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
-          10 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,49 +184,47 @@ object ShoppingListAggregateQuery_ResponseAdapter {
       `value`: ShoppingListAggregateQuery.Node,
     ) {
       writer.name("databaseId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
       writer.name("ingredient")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ingredient)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ingredient)
       writer.name("aisleName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aisleName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aisleName)
       writer.name("quantity")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("unit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
       writer.name("grams")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.grams)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.grams)
       writer.name("isDone")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDone)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDone)
       writer.name("aggregateMeta")
       AggregateMeta.obj().nullable().toJson(writer, customScalarAdapters,
           value.aggregateMeta)
       writer.name("servingEquivalent")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.servingEquivalent)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.servingEquivalent)
       writer.name("id")
       // This uses the same lookup as fromJson, so an id that is written out reads back through the
       // same adapter.
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
   /**
-   * Here the edges list itself must be present, but each entry may be null, e.g. `[{"node":
-   * {...}}, null]`.
+   * Here the edges list itself and each entry in it must be present, e.g. `[{"node": {...}}]`.
    */
   object ShoppingListAggregate : Adapter<ShoppingListAggregateQuery.ShoppingListAggregate> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ShoppingListAggregateQuery.ShoppingListAggregate {
-      var _edges: List<ShoppingListAggregateQuery.Edge?>? = null
+      var _edges: List<ShoppingListAggregateQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The order `.nullable().list()` makes the list required and its entries optional.
-          // Writing `.list().nullable()` would reverse that.
+          // Without nullable(), the list and its entries are both required.
           0 -> _edges =
-              Edge.obj().nullable().list().fromJson(reader,
+              Edge.obj().list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -239,9 +241,9 @@ object ShoppingListAggregateQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ShoppingListAggregateQuery.ShoppingListAggregate,
     ) {
-      // Null entries in edges are written as JSON null in their slot, so list positions are kept.
+      // Edges are written in order, so list positions are kept.
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

@@ -65,20 +65,18 @@ object ShoppingListQuery_ResponseAdapter {
   }
 
   /**
-   * The "edges" list is required, but each element in it may be null.
+   * The "edges" list is required, and so is each element in it.
    */
   object ShoppingList : Adapter<ShoppingListQuery.ShoppingList> {
     val RESPONSE_NAMES = listOf<String>("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ShoppingListQuery.ShoppingList {
-      var _edges: List<ShoppingListQuery.Edge?>? = null
+      var _edges: List<ShoppingListQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // list() wraps the nullable Edge adapter, so a null entry in the array stays a null
-          // element instead of failing.
+          // list() wraps the non-null Edge adapter, so a null entry in the array fails to parse.
           0 -> _edges = Edge.obj()
-          .nullable()
           .list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -97,7 +95,6 @@ object ShoppingListQuery_ResponseAdapter {
     ) {
       writer.name("edges")
       Edge.obj()
-      .nullable()
       .list().toJson(writer, customScalarAdapters,
           value.edges)
     }
@@ -164,7 +161,7 @@ object ShoppingListQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ShoppingListQuery.Node {
       // All locals start as null. A key missing from the response leaves its value null.
-      var _errors: List<String?>? = null
+      var _errors: List<String>? = null
       var _id: String? = null
       var _ingredientLine: String? = null
       var _ingredient: String? = null
@@ -182,8 +179,8 @@ object ShoppingListQuery_ResponseAdapter {
       while (true) {
         // If a key repeats, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the array and its items may be null, e.g. ["x", null] or null.
-          0 -> _errors = NullableStringAdapter.list()
+          // The array may be null, but its items may not, e.g. ["x"] or null.
+          0 -> _errors = StringAdapter.list()
           .nullable().fromJson(reader, customScalarAdapters)
           // id is a custom scalar. Its String adapter is looked up in customScalarAdapters for
           // GraphQLID.type on every call.
@@ -238,7 +235,7 @@ object ShoppingListQuery_ResponseAdapter {
     ) {
       // Every field is written, including nulls, in the same order as RESPONSE_NAMES.
       writer.name("errors")
-      NullableStringAdapter.list()
+      StringAdapter.list()
       .nullable().toJson(writer, customScalarAdapters,
           value.errors)
       writer.name("id")

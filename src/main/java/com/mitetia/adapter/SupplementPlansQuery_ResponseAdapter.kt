@@ -1,10 +1,16 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.SupplementPlansQuery
 import com.mitetia.type.GraphQLID
 
@@ -29,7 +35,7 @@ object SupplementPlansQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> supplementPlans =
-              Adapters._nullable(Adapters._obj(SupplementPlans, false)).fromJson(reader,
+              SupplementPlans.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +54,7 @@ object SupplementPlansQuery_ResponseAdapter {
     ) {
       // The key is always written. A null value is written as JSON null rather than left out.
       writer.name("supplementPlans")
-      Adapters._nullable(Adapters._obj(SupplementPlans, false)).toJson(writer, customScalarAdapters,
+      SupplementPlans.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.supplementPlans)
     }
   }
@@ -63,17 +69,16 @@ object SupplementPlansQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SupplementPlansQuery.SupplementPlans {
-      var edges: List<SupplementPlansQuery.Edge?>? = null
+      var edges: List<SupplementPlansQuery.Edge>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> edges =
-              Adapters._list_2(Adapters._nullable(Adapters._obj(Edge,
-              false))).fromJson(reader, customScalarAdapters)
+              Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // edges is required, so a response without the key throws NullPointerException here. The
-      // list itself may still hold null entries and may be empty.
+      // list itself may still be empty.
       return SupplementPlansQuery.SupplementPlans(
         edges = edges!!
       )
@@ -85,7 +90,7 @@ object SupplementPlansQuery_ResponseAdapter {
       value: SupplementPlansQuery.SupplementPlans
     ) {
       writer.name("edges")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Edge, false))).toJson(writer,
+      Edge.obj(false).list().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }
@@ -103,7 +108,7 @@ object SupplementPlansQuery_ResponseAdapter {
       var node: SupplementPlansQuery.Node? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters._nullable(Adapters._obj(Node, false)).fromJson(reader,
+          0 -> node = Node.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -120,7 +125,7 @@ object SupplementPlansQuery_ResponseAdapter {
       value: SupplementPlansQuery.Edge
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node, false)).toJson(writer, customScalarAdapters,
+      Node.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.node)
     }
   }
@@ -170,20 +175,20 @@ object SupplementPlansQuery_ResponseAdapter {
               id =
               customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> overview = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> nutrition = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> exercise = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> resources = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> overview = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> nutrition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> exercise = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> resources = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> protocols =
-              Adapters._list_2(Adapters._obj(Protocol, false)).fromJson(reader,
+              Protocol.obj(false).list().fromJson(reader,
               customScalarAdapters)
           8 -> singleSupplements =
-              Adapters._list_2(Adapters._obj(SingleSupplement, false)).fromJson(reader,
+              SingleSupplement.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          9 -> startDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          10 -> visibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          10 -> visibility = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,27 +221,27 @@ object SupplementPlansQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("overview")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.overview)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.overview)
       writer.name("nutrition")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nutrition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nutrition)
       writer.name("exercise")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.exercise)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.exercise)
       writer.name("resources")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resources)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resources)
       writer.name("protocols")
-      Adapters._list_2(Adapters._obj(Protocol, false)).toJson(writer, customScalarAdapters,
+      Protocol.obj(false).list().toJson(writer, customScalarAdapters,
           value.protocols)
       writer.name("singleSupplements")
-      Adapters._list_2(Adapters._obj(SingleSupplement, false)).toJson(writer, customScalarAdapters,
+      SingleSupplement.obj(false).list().toJson(writer, customScalarAdapters,
           value.singleSupplements)
       writer.name("startDate")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("visibility")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.visibility)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.visibility)
     }
   }
 
@@ -255,8 +260,8 @@ object SupplementPlansQuery_ResponseAdapter {
       var jProtocol: SupplementPlansQuery.Protocol1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> jProtocol = Adapters._obj(Protocol1, false).fromJson(reader, customScalarAdapters)
+          0 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> jProtocol = Protocol1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -274,9 +279,9 @@ object SupplementPlansQuery_ResponseAdapter {
       value: SupplementPlansQuery.Protocol
     ) {
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("protocol")
-      Adapters._obj(Protocol1, false).toJson(writer, customScalarAdapters, value.protocol)
+      Protocol1.obj(false).toJson(writer, customScalarAdapters, value.protocol)
     }
   }
 
@@ -299,7 +304,7 @@ object SupplementPlansQuery_ResponseAdapter {
               id =
               customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,7 +324,7 @@ object SupplementPlansQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -342,8 +347,8 @@ object SupplementPlansQuery_ResponseAdapter {
       var jProtocol: SupplementPlansQuery.Protocol2? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> jProtocol = Adapters._obj(Protocol2, false).fromJson(reader, customScalarAdapters)
+          0 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> jProtocol = Protocol2.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -359,9 +364,9 @@ object SupplementPlansQuery_ResponseAdapter {
       value: SupplementPlansQuery.SingleSupplement
     ) {
       writer.name("isActive")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("protocol")
-      Adapters._obj(Protocol2, false).toJson(writer, customScalarAdapters, value.protocol)
+      Protocol2.obj(false).toJson(writer, customScalarAdapters, value.protocol)
     }
   }
 
@@ -384,7 +389,7 @@ object SupplementPlansQuery_ResponseAdapter {
               id =
               customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -404,7 +409,7 @@ object SupplementPlansQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.SwapMealPlanRecipeMutation
 
 /**
@@ -26,7 +28,7 @@ object SwapMealPlanRecipeMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> swapMealPlanRecipe =
-              Adapters._nullable(Adapters._obj(SwapMealPlanRecipe, false)).fromJson(reader,
+              SwapMealPlanRecipe.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +45,7 @@ object SwapMealPlanRecipeMutation_ResponseAdapter {
       value: SwapMealPlanRecipeMutation.Data
     ) {
       writer.name("swapMealPlanRecipe")
-      Adapters._nullable(Adapters._obj(SwapMealPlanRecipe, false)).toJson(writer,
+      SwapMealPlanRecipe.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.swapMealPlanRecipe)
     }
   }
@@ -61,7 +63,7 @@ object SwapMealPlanRecipeMutation_ResponseAdapter {
       var success: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +80,7 @@ object SwapMealPlanRecipeMutation_ResponseAdapter {
     ) {
       writer.name("success")
       // "success" is always written, as JSON null when the value is null.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

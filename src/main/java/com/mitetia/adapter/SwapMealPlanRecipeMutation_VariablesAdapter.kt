@@ -1,11 +1,15 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.mitetia.SwapMealPlanRecipeMutation
 import com.mitetia.type.adapter.MealTime_ResponseAdapter
 
@@ -26,22 +30,22 @@ public object SwapMealPlanRecipeMutation_VariablesAdapter : Adapter<SwapMealPlan
     `value`: SwapMealPlanRecipeMutation,
   ) {
     writer.name("recipeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recipeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.recipeId)
     // An Absent optional is left out entirely. Present(null) still writes "mealId": null, so
     // "unset" and "explicit null" stay distinct in the JSON.
     if (value.mealId is Optional.Present) {
       writer.name("mealId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.mealId as Optional.Present)
     }
     if (value.mealTag is Optional.Present) {
       writer.name("mealTag")
-      Adapters.present(Adapters.nullable(MealTime_ResponseAdapter)).toJson(writer,
+      MealTime_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.mealTag as Optional.Present)
     }
     if (value.serving is Optional.Present) {
       writer.name("serving")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.serving as Optional.Present)
     }
   }

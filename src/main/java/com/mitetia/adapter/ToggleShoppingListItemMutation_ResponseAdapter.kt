@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.ToggleShoppingListItemMutation
 
 public object ToggleShoppingListItemMutation_ResponseAdapter {
@@ -25,7 +27,7 @@ public object ToggleShoppingListItemMutation_ResponseAdapter {
           // The value may be JSON null. Otherwise obj reads the nested object through the
           // ToggleShoppingListItem adapter.
           0 -> _toggleShoppingListItem =
-              Adapters.nullable(Adapters.obj(ToggleShoppingListItem)).fromJson(reader,
+              ToggleShoppingListItem.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +44,7 @@ public object ToggleShoppingListItemMutation_ResponseAdapter {
     ) {
       // The key is always written, as an explicit null when the field is null.
       writer.name("toggleShoppingListItem")
-      Adapters.nullable(Adapters.obj(ToggleShoppingListItem)).toJson(writer, customScalarAdapters,
+      ToggleShoppingListItem.obj().nullable().toJson(writer, customScalarAdapters,
           value.toggleShoppingListItem)
     }
   }
@@ -58,7 +60,7 @@ public object ToggleShoppingListItemMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key and a JSON null both leave success null.
-          0 -> _success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +75,7 @@ public object ToggleShoppingListItemMutation_ResponseAdapter {
       `value`: ToggleShoppingListItemMutation.ToggleShoppingListItem,
     ) {
       writer.name("success")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

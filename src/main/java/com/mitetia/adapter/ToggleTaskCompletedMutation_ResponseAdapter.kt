@@ -1,10 +1,13 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.ToggleTaskCompletedMutation
 
 public object ToggleTaskCompletedMutation_ResponseAdapter {
@@ -21,7 +24,7 @@ public object ToggleTaskCompletedMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _toggleTaskCompleted =
-              Adapters.nullable(Adapters.obj(ToggleTaskCompleted)).fromJson(reader,
+              ToggleTaskCompleted.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +40,7 @@ public object ToggleTaskCompletedMutation_ResponseAdapter {
       `value`: ToggleTaskCompletedMutation.Data,
     ) {
       writer.name("toggleTaskCompleted")
-      Adapters.nullable(Adapters.obj(ToggleTaskCompleted)).toJson(writer, customScalarAdapters,
+      ToggleTaskCompleted.obj().nullable().toJson(writer, customScalarAdapters,
           value.toggleTaskCompleted)
     }
   }
@@ -58,8 +61,8 @@ public object ToggleTaskCompletedMutation_ResponseAdapter {
       // unseen field keeps its null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,9 +80,9 @@ public object ToggleTaskCompletedMutation_ResponseAdapter {
       // Both keys are always written, even when null. This keeps the output shape the same no
       // matter what was read.
       writer.name("success")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

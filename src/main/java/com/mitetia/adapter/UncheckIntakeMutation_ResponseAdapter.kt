@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.UncheckIntakeMutation
 
 public object UncheckIntakeMutation_ResponseAdapter {
@@ -18,7 +20,7 @@ public object UncheckIntakeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the other mutations, this field is not wrapped in nullable. A JSON null here
           // fails inside the adapter instead of producing null.
-          0 -> _uncheckIntake = Adapters.obj(UncheckIntake).fromJson(reader, customScalarAdapters)
+          0 -> _uncheckIntake = UncheckIntake.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ public object UncheckIntakeMutation_ResponseAdapter {
       `value`: UncheckIntakeMutation.Data,
     ) {
       writer.name("uncheckIntake")
-      Adapters.obj(UncheckIntake).toJson(writer, customScalarAdapters, value.uncheckIntake)
+      UncheckIntake.obj().toJson(writer, customScalarAdapters, value.uncheckIntake)
     }
   }
 
@@ -52,8 +54,8 @@ public object UncheckIntakeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Non-nullable adapters are used here, so a JSON null for either field fails.
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,9 +72,9 @@ public object UncheckIntakeMutation_ResponseAdapter {
       `value`: UncheckIntakeMutation.UncheckIntake,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.mitetia.UncheckIntakeMutation
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.adapter.IntakeCategory_ResponseAdapter
@@ -35,11 +37,11 @@ public object UncheckIntakeMutation_VariablesAdapter : Adapter<UncheckIntakeMuta
         customScalarAdapters, value.itemId)
     writer.name("date")
     // AnyAdapter writes date according to its runtime type, with no type check at compile time.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.date)
     // Absent leaves timeOfDay out. Present(null) sends an explicit null.
     if (value.timeOfDay is Optional.Present) {
       writer.name("timeOfDay")
-      Adapters.present(Adapters.nullable(TimeOfDay_ResponseAdapter)).toJson(writer,
+      TimeOfDay_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.timeOfDay as Optional.Present)
     }
   }

@@ -1,10 +1,14 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.UpdateGarlerexAuthenticationTokenMutation
 
 /**
@@ -28,7 +32,7 @@ public object UpdateGarlerexAuthenticationTokenMutation_ResponseAdapter {
       // the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateProfile = Adapters._nullable(Adapters._obj(UpdateProfile, false)).fromJson(reader,
+          0 -> _updateProfile = UpdateProfile.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +49,7 @@ public object UpdateGarlerexAuthenticationTokenMutation_ResponseAdapter {
       value: UpdateGarlerexAuthenticationTokenMutation.Data,
     ) {
       writer.name("updateProfile")
-      Adapters._nullable(Adapters._obj(UpdateProfile, false)).toJson(writer, customScalarAdapters,
+      UpdateProfile.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.updateProfile)
     }
   }
@@ -58,16 +62,14 @@ public object UpdateGarlerexAuthenticationTokenMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateGarlerexAuthenticationTokenMutation.UpdateProfile {
-      var _errors: List<UpdateGarlerexAuthenticationTokenMutation.Error?>? = null
+      var _errors: List<UpdateGarlerexAuthenticationTokenMutation.Error>? = null
       var _success: Boolean? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list may be null and so may each entry, but every non-null entry must carry
-          // messages.
-          0 -> _errors = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Error,
-              false)))).fromJson(reader, customScalarAdapters)
-          1 -> _success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          // The list may be null, but each entry must be an object carrying messages.
+          0 -> _errors = Error.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,11 +88,11 @@ public object UpdateGarlerexAuthenticationTokenMutation_ResponseAdapter {
       value: UpdateGarlerexAuthenticationTokenMutation.UpdateProfile,
     ) {
       writer.name("errors")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Error, false)))).toJson(writer,
+      Error.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.errors)
 
       writer.name("success")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -103,7 +105,7 @@ public object UpdateGarlerexAuthenticationTokenMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _messages = Adapters._list_2(Adapters.StringAdapter).fromJson(reader,
+          0 -> _messages = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -121,7 +123,7 @@ public object UpdateGarlerexAuthenticationTokenMutation_ResponseAdapter {
       value: UpdateGarlerexAuthenticationTokenMutation.Error,
     ) {
       writer.name("messages")
-      Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.messages)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.messages)
     }
   }
 }

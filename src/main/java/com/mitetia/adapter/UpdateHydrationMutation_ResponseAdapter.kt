@@ -1,10 +1,13 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.UpdateHydrationMutation
 
 public object UpdateHydrationMutation_ResponseAdapter {
@@ -21,7 +24,7 @@ public object UpdateHydrationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateHydration =
-              Adapters.nullable(Adapters.obj(UpdateHydration)).fromJson(reader, customScalarAdapters)
+              UpdateHydration.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +39,7 @@ public object UpdateHydrationMutation_ResponseAdapter {
       `value`: UpdateHydrationMutation.Data,
     ) {
       writer.name("updateHydration")
-      Adapters.nullable(Adapters.obj(UpdateHydration)).toJson(writer, customScalarAdapters,
+      UpdateHydration.obj().nullable().toJson(writer, customScalarAdapters,
           value.updateHydration)
     }
   }
@@ -57,8 +60,8 @@ public object UpdateHydrationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable adapters accept a JSON null without failing.
-          0 -> _success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,9 +78,9 @@ public object UpdateHydrationMutation_ResponseAdapter {
     ) {
       // Both keys are always written, with explicit nulls when the values are null.
       writer.name("success")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

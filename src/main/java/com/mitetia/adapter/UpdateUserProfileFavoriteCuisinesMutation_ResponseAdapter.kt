@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.UpdateUserProfileFavoriteCuisinesMutation
 
 /**
@@ -23,7 +25,7 @@ public object UpdateUserProfileFavoriteCuisinesMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateProfile = Adapters._nullable(Adapters._obj(UpdateProfile, false)).fromJson(reader,
+          0 -> _updateProfile = UpdateProfile.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +41,7 @@ public object UpdateUserProfileFavoriteCuisinesMutation_ResponseAdapter {
       value: UpdateUserProfileFavoriteCuisinesMutation.Data,
     ) {
       writer.name("updateProfile")
-      Adapters._nullable(Adapters._obj(UpdateProfile, false)).toJson(writer, customScalarAdapters,
+      UpdateProfile.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.updateProfile)
     }
   }
@@ -58,7 +60,7 @@ public object UpdateUserProfileFavoriteCuisinesMutation_ResponseAdapter {
       // earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +80,7 @@ public object UpdateUserProfileFavoriteCuisinesMutation_ResponseAdapter {
       value: UpdateUserProfileFavoriteCuisinesMutation.UpdateProfile,
     ) {
       writer.name("success")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.UpdateUserProfileRestrictionsMutation
 
 /**
@@ -25,7 +27,7 @@ public object UpdateUserProfileRestrictionsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _profileRestrictionsUpdate =
-              Adapters._nullable(Adapters._obj(ProfileRestrictionsUpdate, false)).fromJson(reader,
+              ProfileRestrictionsUpdate.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +43,7 @@ public object UpdateUserProfileRestrictionsMutation_ResponseAdapter {
       value: UpdateUserProfileRestrictionsMutation.Data,
     ) {
       writer.name("profileRestrictionsUpdate")
-      Adapters._nullable(Adapters._obj(ProfileRestrictionsUpdate, false)).toJson(writer,
+      ProfileRestrictionsUpdate.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.profileRestrictionsUpdate)
     }
   }
@@ -60,7 +62,7 @@ public object UpdateUserProfileRestrictionsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The non-nullable BooleanAdapter is used, so the value read must be a Boolean.
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +80,7 @@ public object UpdateUserProfileRestrictionsMutation_ResponseAdapter {
     ) {
       writer.name("success")
       // value.success is non-null, so the written key always holds true or false.
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.UpdateUserProgramMutation
 
 /**
@@ -24,7 +26,7 @@ public object UpdateUserProgramMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateUserProgram = Adapters._nullable(Adapters._obj(UpdateUserProgram, false)).fromJson(reader,
+          0 -> _updateUserProgram = UpdateUserProgram.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +42,7 @@ public object UpdateUserProgramMutation_ResponseAdapter {
       value: UpdateUserProgramMutation.Data,
     ) {
       writer.name("updateUserProgram")
-      Adapters._nullable(Adapters._obj(UpdateUserProgram, false)).toJson(writer,
+      UpdateUserProgram.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.updateUserProgram)
     }
   }
@@ -59,7 +61,7 @@ public object UpdateUserProgramMutation_ResponseAdapter {
       // value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +78,7 @@ public object UpdateUserProgramMutation_ResponseAdapter {
     ) {
       // The key is written even when the value is null.
       writer.name("success")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

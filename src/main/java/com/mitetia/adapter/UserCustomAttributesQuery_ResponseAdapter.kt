@@ -1,10 +1,11 @@
 package com.mitetia.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.UserCustomAttributesQuery
 import com.mitetia.type.JSONString
 
@@ -25,7 +26,7 @@ public object UserCustomAttributesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _myProfile = Adapters._nullable(Adapters._obj(MyProfile, false)).fromJson(reader,
+          0 -> _myProfile = MyProfile.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +42,7 @@ public object UserCustomAttributesQuery_ResponseAdapter {
       value: UserCustomAttributesQuery.Data,
     ) {
       writer.name("myProfile")
-      Adapters._nullable(Adapters._obj(MyProfile, false)).toJson(writer, customScalarAdapters,
+      MyProfile.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.myProfile)
     }
   }
@@ -61,7 +62,7 @@ public object UserCustomAttributesQuery_ResponseAdapter {
           // The adapter is looked up from customScalarAdapters by the JSONString type on every
           // read, so the registered adapter decides how the value is turned into a String.
           0 -> _customAttributes =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(JSONString.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(JSONString.type).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -80,7 +81,7 @@ public object UserCustomAttributesQuery_ResponseAdapter {
       writer.name("customAttributes")
       // Uses the same lookup as fromJson, so changing the registered JSONString adapter changes
       // reading and writing together.
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<String>(JSONString.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(JSONString.type).nullable().toJson(writer,
           customScalarAdapters, value.customAttributes)
     }
   }

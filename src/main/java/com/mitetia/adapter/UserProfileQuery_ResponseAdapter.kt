@@ -138,7 +138,7 @@ object UserProfileQuery_ResponseAdapter {
       // favoriteCuisines may be null as a whole, but each entry is read as a non-null String.
       var _favoriteCuisines: List<String>? = null
       var _program: UserProfileQuery.Program? = null
-      var _restrictions: List<UserProfileQuery.Restriction?>? = null
+      var _restrictions: List<UserProfileQuery.Restriction>? = null
       var _subscription: UserProfileQuery.Subscription? = null
       var _debugMealPlanVariables: UserProfileQuery.DebugMealPlanVariables? = null
       loop@ while(true) {
@@ -227,10 +227,9 @@ object UserProfileQuery_ResponseAdapter {
             _program = Program.obj().nullable().fromJson(reader, customScalarAdapters)
           }
           24 -> {
-            // This is a nullable list whose elements may also be null. For example, [{"id":"1"},
-            // null] gives a two-item list whose second entry is null, and a JSON null gives a null
-            // list.
-            _restrictions = Restriction.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            // This is a nullable list whose elements may not be null. For example, [{"id":"1"}]
+            // gives a one-item list, and a JSON null gives a null list.
+            _restrictions = Restriction.obj().list().nullable().fromJson(reader, customScalarAdapters)
           }
           25 -> {
             _subscription = Subscription.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -336,7 +335,7 @@ object UserProfileQuery_ResponseAdapter {
       writer.name("program")
       Program.obj().nullable().toJson(writer, customScalarAdapters, value.program)
       writer.name("restrictions")
-      Restriction.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.restrictions)
+      Restriction.obj().list().nullable().toJson(writer, customScalarAdapters, value.restrictions)
       writer.name("subscription")
       Subscription.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
       writer.name("debugMealPlanVariables")

@@ -130,7 +130,7 @@ object UserProfileWithoutSendBirdQuery_ResponseAdapter {
       var _favoriteCuisines: List<String>? = null
       var _email: String? = null
       var _program: UserProfileWithoutSendBirdQuery.Program? = null
-      var _restrictions: List<UserProfileWithoutSendBirdQuery.Restriction?>? = null
+      var _restrictions: List<UserProfileWithoutSendBirdQuery.Restriction>? = null
       var _subscription: UserProfileWithoutSendBirdQuery.Subscription? = null
       var _debugMealPlanVariables: UserProfileWithoutSendBirdQuery.DebugMealPlanVariables? = null
       while (true) {
@@ -163,9 +163,9 @@ object UserProfileWithoutSendBirdQuery_ResponseAdapter {
           18 -> _favoriteCuisines = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           19 -> _email = StringAdapter.fromJson(reader, customScalarAdapters)
           20 -> _program = Program.obj().nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and its elements may be null. For example, [null, {"id":"7"}] gives
-          // listOf(null, Restriction("7", null, null)).
-          21 -> _restrictions = Restriction.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null, but its elements may not. For example, [{"id":"7"}] gives
+          // listOf(Restriction("7", null, null)).
+          21 -> _restrictions = Restriction.obj().list().nullable().fromJson(reader, customScalarAdapters)
           22 -> _subscription = Subscription.obj().nullable().fromJson(reader, customScalarAdapters)
           // There is no nullable() wrapper here, unlike program and subscription, because this
           // object is required.
@@ -258,7 +258,7 @@ object UserProfileWithoutSendBirdQuery_ResponseAdapter {
       writer.name("program")
       Program.obj().nullable().toJson(writer, customScalarAdapters, value.program)
       writer.name("restrictions")
-      Restriction.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.restrictions)
+      Restriction.obj().list().nullable().toJson(writer, customScalarAdapters, value.restrictions)
       writer.name("subscription")
       Subscription.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
       writer.name("debugMealPlanVariables")

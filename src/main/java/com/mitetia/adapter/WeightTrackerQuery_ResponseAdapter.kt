@@ -119,15 +119,15 @@ object WeightTrackerQuery_ResponseAdapter {
       var start: Double? = null
       var today: Double? = null
       var tendency: WeightTrackerQuery.Tendency? = null
-      var entries: List<WeightTrackerQuery.Entry?>? = null
+      var entries: List<WeightTrackerQuery.Entry>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> start = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> today = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           2 -> tendency = Tendency.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The wrappers apply inside out: each entry may be null and so may the list. For
-          // example, [{...}, null] gives a two-item list whose second item is null.
-          3 -> entries = Entry.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The wrappers apply inside out: each entry must be an object, and the list may be null.
+          // For example, [{...}] gives a one-item list.
+          3 -> entries = Entry.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,7 +151,7 @@ object WeightTrackerQuery_ResponseAdapter {
       writer.name("tendency")
       Tendency.obj().nullable().toJson(writer, customScalarAdapters, value.tendency)
       writer.name("entries")
-      Entry.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj().list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 }

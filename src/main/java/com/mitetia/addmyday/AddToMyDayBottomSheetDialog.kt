@@ -196,9 +196,9 @@ class AddToMyDayBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDia
         ComponentSelectDialog.show(
             ComponentSelect(
                 getString(R.string.add_my_day_select_time_label),
-                values = TimeOfDayUtil.valuesFormatted,
-                valuesSelected = timeSelected,
-                isMultiSelection = true
+                values = TimeOfDayUtil.getValuesFormatted(),
+                selectedValues = timeSelected,
+                allowMultipleSelection = true
             ),
             childFragmentManager
         )
@@ -215,8 +215,8 @@ class AddToMyDayBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDia
                         if (char.isLowerCase()) char.titlecase(Locale.getDefault()) else char.toString()
                     }
                 },
-                valuesSelected = dayOfWeeksSelected,
-                isMultiSelection = true
+                selectedValues = dayOfWeeksSelected,
+                allowMultipleSelection = true
             ),
             childFragmentManager
         )
@@ -227,8 +227,8 @@ class AddToMyDayBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDia
             ComponentSelect(
                 getString(R.string.add_my_day_set_description_label),
                 values = emptyList(),
-                valuesSelected = listOf(description),
-                showTextFilter = true
+                selectedValues = listOf(description),
+                inputTextEnabled = true
             ),
             childFragmentManager
         )

@@ -51,7 +51,7 @@ class AddToMyDayRepository(
               sunday = Optional.presentIfNotNull(
                 dayOfWeekList.contains(java.time.DayOfWeek.SUNDAY),
               ),
-              timeOfTheDay = mealTime,
+              mealTime = mealTime,
             ),
           ),
         ),
@@ -72,7 +72,7 @@ class AddToMyDayRepository(
       val finalResponse = response.data!!
       // A null item or success flag counts as false rather than as an error.
       Resource.Success(
-        request = finalResponse.createMyChecklistItem?.success ?: false,
+        value = finalResponse.createMyChecklistItem?.success ?: false,
       )
     } catch (ex: Exception) {
       // A null exception message becomes an empty error message.

@@ -44,10 +44,10 @@ class AddToMyDayViewModel(
                                 DayOfWeek.valueOf(it.uppercase())
                             }
                     repository.add(
-                            timeOfDay = timeOfDay,
-                            category = addToMyDay.subTitle,
-                            taskName = taskName,
-                            daysOfWeek = daysOfWeek
+                            mealTime = timeOfDay,
+                            header = addToMyDay.subTitle,
+                            text = taskName,
+                            dayOfWeekList = daysOfWeek
                     )
                 }
                 viewState.value = AddToMyDayViewState.Success(

@@ -1,11 +1,11 @@
 package com.mitetia.appointment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.appointment.adapter.GetPastAppointmentsQuery_ResponseAdapter
 import com.mitetia.appointment.adapter.GetPastAppointmentsQuery_VariablesAdapter
 import com.mitetia.appointment.selections.GetPastAppointmentsQuerySelections
@@ -30,7 +30,7 @@ data class GetPastAppointmentsQuery(
     GetPastAppointmentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetPastAppointmentsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetPastAppointmentsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

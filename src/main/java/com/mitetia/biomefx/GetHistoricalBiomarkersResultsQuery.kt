@@ -1,12 +1,12 @@
 package com.mitetia.biomefx
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.biomefx.adapter.GetHistoricalBiomarkersResultsQuery_ResponseAdapter
 import com.mitetia.biomefx.adapter.GetHistoricalBiomarkersResultsQuery_VariablesAdapter
 import com.mitetia.biomefx.selections.GetHistoricalBiomarkersResultsQuerySelections
@@ -83,7 +83,7 @@ data class GetHistoricalBiomarkersResultsQuery(
         GetHistoricalBiomarkersResultsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetHistoricalBiomarkersResultsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetHistoricalBiomarkersResultsQuery_ResponseAdapter.Data.obj()
 
     /**
      * The selections here describe the same fields as the document and must stay in step with it

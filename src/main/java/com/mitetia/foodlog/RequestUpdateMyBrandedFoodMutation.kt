@@ -1,12 +1,12 @@
 package com.mitetia.foodlog
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.foodlog.adapter.RequestUpdateMyBrandedFoodMutation_ResponseAdapter
 import com.mitetia.foodlog.adapter.RequestUpdateMyBrandedFoodMutation_VariablesAdapter
 import com.mitetia.foodlog.selections.RequestUpdateMyBrandedFoodMutationSelections
@@ -38,7 +38,7 @@ data class RequestUpdateMyBrandedFoodMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(RequestUpdateMyBrandedFoodMutation_ResponseAdapter.Data)
+      RequestUpdateMyBrandedFoodMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

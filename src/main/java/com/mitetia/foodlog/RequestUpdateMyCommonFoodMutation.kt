@@ -1,11 +1,11 @@
 package com.mitetia.foodlog
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.foodlog.adapter.RequestUpdateMyCommonFoodMutation_ResponseAdapter
 import com.mitetia.foodlog.adapter.RequestUpdateMyCommonFoodMutation_VariablesAdapter
 import com.mitetia.foodlog.selections.RequestUpdateMyCommonFoodMutationSelections
@@ -34,7 +34,7 @@ data class RequestUpdateMyCommonFoodMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(RequestUpdateMyCommonFoodMutation_ResponseAdapter.Data)
+      RequestUpdateMyCommonFoodMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

@@ -1,12 +1,12 @@
 package com.mitetia.progressTracking
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.progressTracking.adapter.AddHRVLogMutation_ResponseAdapter
 import com.mitetia.progressTracking.adapter.AddHRVLogMutation_VariablesAdapter
 import com.mitetia.progressTracking.selections.AddHRVLogMutationSelections
@@ -32,8 +32,7 @@ data class AddHRVLogMutation(
     AddHRVLogMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddHRVLogMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = AddHRVLogMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

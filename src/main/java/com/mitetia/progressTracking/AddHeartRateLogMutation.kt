@@ -1,12 +1,12 @@
 package com.mitetia.progressTracking
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.progressTracking.adapter.AddHeartRateLogMutation_ResponseAdapter
 import com.mitetia.progressTracking.adapter.AddHeartRateLogMutation_VariablesAdapter
 import com.mitetia.progressTracking.selections.AddHeartRateLogMutationSelections
@@ -33,8 +33,7 @@ data class AddHeartRateLogMutation(
     AddHeartRateLogMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddHeartRateLogMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = AddHeartRateLogMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,12 +1,12 @@
 package com.mitetia.progressTracking
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.progressTracking.adapter.AddSleepTimeMutation_ResponseAdapter
 import com.mitetia.progressTracking.adapter.AddSleepTimeMutation_VariablesAdapter
 import com.mitetia.progressTracking.selections.AddSleepTimeMutationSelections
@@ -31,7 +31,7 @@ data class AddSleepTimeMutation(
     AddSleepTimeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddSleepTimeMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AddSleepTimeMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -1,12 +1,12 @@
 package com.mitetia.progressTracking
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.progressTracking.adapter.BloodPressureLogsQuery_ResponseAdapter
 import com.mitetia.progressTracking.adapter.BloodPressureLogsQuery_VariablesAdapter
 import com.mitetia.progressTracking.selections.BloodPressureLogsQuerySelections
@@ -31,7 +31,7 @@ data class BloodPressureLogsQuery(
     BloodPressureLogsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(BloodPressureLogsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BloodPressureLogsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

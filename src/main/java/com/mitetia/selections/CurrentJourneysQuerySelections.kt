@@ -2,9 +2,10 @@ package com.mitetia.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.DashboardPDFType
 import com.mitetia.type.DialogType
 import com.mitetia.type.GenericScalar
@@ -35,11 +36,11 @@ public object CurrentJourneysQuerySelections {
   private val __pdfsRel: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pdfUrl",
@@ -69,15 +70,15 @@ public object CurrentJourneysQuerySelections {
   private val __taskList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "taskItems",
-      type = CompiledGraphQL._list_2(TaskItemType.type)
+      type = TaskItemType.type.list()
     ).selections(__taskItems).build()
   )
 
@@ -88,11 +89,11 @@ public object CurrentJourneysQuerySelections {
   private val __dialog: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "defaultJump",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
@@ -100,7 +101,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "attachment",
@@ -108,7 +109,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "video",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "databaseId",
@@ -120,7 +121,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "messages",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type))
+      type = GraphQLString.type.notNull().list()
     ).build(),
     CompiledField.Builder(
       name = "htmlUrl",
@@ -138,7 +139,7 @@ public object CurrentJourneysQuerySelections {
   private val __dashboardDialogs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "dialog",
-      type = CompiledGraphQL._notNull(DialogType.type)
+      type = DialogType.type.notNull()
     ).selections(__dialog).build()
   )
 
@@ -157,27 +158,27 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "daysIntoProgram",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pdfs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type)))
+      type = GraphQLString.type.notNull().list().notNull()
     ).build(),
     CompiledField.Builder(
       name = "externalUrl",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "header",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pdfsRel",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DashboardPDFType.type)))
+      type = DashboardPDFType.type.notNull().list().notNull()
     ).selections(__pdfsRel).build(),
     CompiledField.Builder(
       name = "dashboardDialogs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(JourneyDialogType.type)))
+      type = JourneyDialogType.type.notNull().list().notNull()
     ).selections(__dashboardDialogs).build()
   )
 
@@ -188,7 +189,7 @@ public object CurrentJourneysQuerySelections {
   private val __subJourneys1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build()
   )
 
@@ -198,7 +199,7 @@ public object CurrentJourneysQuerySelections {
   private val __subJourneys: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "databaseId",
@@ -206,7 +207,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "dashboard",
-      type = CompiledGraphQL._notNull(JourneyType.type)
+      type = JourneyType.type.notNull()
     ).selections(__dashboard).build(),
     CompiledField.Builder(
       name = "status",
@@ -214,7 +215,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subJourneys",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(JourneyProfileType.type)))
+      type = JourneyProfileType.type.notNull().list().notNull()
     ).selections(__subJourneys1).build()
   )
 
@@ -224,11 +225,11 @@ public object CurrentJourneysQuerySelections {
   private val __pdfsRel1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pdfUrl",
@@ -254,15 +255,15 @@ public object CurrentJourneysQuerySelections {
   private val __taskList1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "taskItems",
-      type = CompiledGraphQL._list_2(TaskItemType.type)
+      type = TaskItemType.type.list()
     ).selections(__taskItems1).build()
   )
 
@@ -272,11 +273,11 @@ public object CurrentJourneysQuerySelections {
   private val __dialog1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "defaultJump",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
@@ -284,7 +285,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "attachment",
@@ -292,7 +293,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "video",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "databaseId",
@@ -304,7 +305,7 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "messages",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type))
+      type = GraphQLString.type.notNull().list()
     ).build(),
     CompiledField.Builder(
       name = "htmlUrl",
@@ -319,7 +320,7 @@ public object CurrentJourneysQuerySelections {
   private val __dashboardDialogs1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "dialog",
-      type = CompiledGraphQL._notNull(DialogType.type)
+      type = DialogType.type.notNull()
     ).selections(__dialog1).build()
   )
 
@@ -334,27 +335,27 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "daysIntoProgram",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pdfs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type)))
+      type = GraphQLString.type.notNull().list().notNull()
     ).build(),
     CompiledField.Builder(
       name = "externalUrl",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "header",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "pdfsRel",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DashboardPDFType.type)))
+      type = DashboardPDFType.type.notNull().list().notNull()
     ).selections(__pdfsRel1).build(),
     CompiledField.Builder(
       name = "dashboardDialogs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(JourneyDialogType.type)))
+      type = JourneyDialogType.type.notNull().list().notNull()
     ).selections(__dashboardDialogs1).build()
   )
 
@@ -365,7 +366,7 @@ public object CurrentJourneysQuerySelections {
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "databaseId",
@@ -377,11 +378,11 @@ public object CurrentJourneysQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subJourneys",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(JourneyProfileType.type)))
+      type = JourneyProfileType.type.notNull().list().notNull()
     ).selections(__subJourneys).build(),
     CompiledField.Builder(
       name = "dashboard",
-      type = CompiledGraphQL._notNull(JourneyType.type)
+      type = JourneyType.type.notNull()
     ).selections(__dashboard1).build()
   )
 
@@ -398,7 +399,7 @@ public object CurrentJourneysQuerySelections {
   private val __currentJourneys: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(JourneyProfileTypeEdge.type))
+      type = JourneyProfileTypeEdge.type.list().notNull()
     ).selections(__edges).build()
   )
 

@@ -2,9 +2,10 @@ package com.mitetia.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.Answer
 import com.mitetia.type.DailyQuestion
 import com.mitetia.type.GraphQLBoolean
@@ -28,7 +29,7 @@ public object DailyRecapQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(HabitAnswerType.type)
+      type = HabitAnswerType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
@@ -59,7 +60,7 @@ public object DailyRecapQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "answers",
-      type = CompiledGraphQL._list_2(Answer.type)
+      type = Answer.type.list()
     ).selections(__answers).build()
   )
 
@@ -70,7 +71,7 @@ public object DailyRecapQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "dailyRecap",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DailyQuestion.type)))
+      type = DailyQuestion.type.notNull().list().notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "date",

@@ -2,9 +2,10 @@ package com.mitetia.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.DailyQuestion
 import com.mitetia.type.GraphQLBoolean
 import com.mitetia.type.GraphQLID
@@ -26,7 +27,7 @@ public object DailyRecapQuestionsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "isDefault",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -49,11 +50,11 @@ public object DailyRecapQuestionsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "dailyRecapQuestions",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DailyQuestion.type)))
+      type = DailyQuestion.type.notNull().list().notNull()
     ).alias("healthyHabits").selections(__dailyRecapQuestions).build(),
     CompiledField.Builder(
       name = "dailyRecap",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DailyQuestion.type)))
+      type = DailyQuestion.type.notNull().list().notNull()
     ).alias("selectedHabits").arguments(listOf(
       CompiledArgument.Builder(
         name = "date",

@@ -2,9 +2,10 @@ package com.mitetia.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.Answer
 import com.mitetia.type.DailyQuestion
 import com.mitetia.type.DailyRecap
@@ -26,7 +27,7 @@ public object DailyRecapsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledGraphQL._notNull(HabitAnswerType.type)
+      type = HabitAnswerType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
@@ -61,7 +62,7 @@ public object DailyRecapsQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "answers",
-      type = CompiledGraphQL._list_2(Answer.type)
+      type = Answer.type.list()
     ).selections(__answers).build()
   )
 
@@ -71,11 +72,11 @@ public object DailyRecapsQuerySelections {
   private val __dailyRecaps: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "date",
-      type = CompiledGraphQL._notNull(Date.type)
+      type = Date.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "questions",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DailyQuestion.type)))
+      type = DailyQuestion.type.notNull().list().notNull()
     ).selections(__questions).build()
   )
 
@@ -87,7 +88,7 @@ public object DailyRecapsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "dailyRecaps",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(DailyRecap.type)))
+      type = DailyRecap.type.notNull().list().notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "endDate",

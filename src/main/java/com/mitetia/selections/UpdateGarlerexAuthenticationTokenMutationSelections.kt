@@ -2,9 +2,10 @@ package com.mitetia.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.ErrorType
 import com.mitetia.type.GraphQLBoolean
 import com.mitetia.type.GraphQLString
@@ -18,7 +19,7 @@ public object UpdateGarlerexAuthenticationTokenMutationSelections {
   private val __errors: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "messages",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type)))
+      type = GraphQLString.type.notNull().list().notNull()
     ).build()
   )
 
@@ -29,7 +30,7 @@ public object UpdateGarlerexAuthenticationTokenMutationSelections {
   private val __updateProfile: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "errors",
-      type = CompiledGraphQL._list_2(ErrorType.type)
+      type = ErrorType.type.list()
     ).selections(__errors).build(),
     CompiledField.Builder(
       name = "success",

@@ -2,9 +2,9 @@ package com.mitetia.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.GraphQLBoolean
 import com.mitetia.type.GraphQLString
 import com.mitetia.type.UpdateSupplementPlan
@@ -17,11 +17,11 @@ public object UpdateSupplementPlanMutationSelections {
   private val __updateSupplementPlan: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "message",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "success",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 

@@ -2,9 +2,9 @@ package com.mitetia.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.GraphQLBoolean
 import com.mitetia.type.ProfileRestrictionsUpdate
 
@@ -16,7 +16,7 @@ public object UpdateUserProfileRestrictionsMutationSelections {
   private val __profileRestrictionsUpdate: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "success",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 

@@ -9,7 +9,7 @@ class JSONString {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "JSONString",
-      kotlinName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

@@ -23,11 +23,11 @@ enum class PostEventStatus(
 
   companion object {
     /**
-     * enumValues leaves out UNKNOWN__, which exists only as the fallback for unrecognized values.
+     * values leaves out UNKNOWN__, which exists only as the fallback for unrecognized values.
      */
     val type: EnumType = EnumType(
       name = "PostEventStatus",
-      enumValues = listOf(
+      values = listOf(
         "CANCELED_BY_ADMIN",
         "CANCELED_BY_COACH",
         "CANCELED_BY_MEMBER",
@@ -51,7 +51,7 @@ enum class PostEventStatus(
       ?: UNKNOWN__
 
     /**
-     * Leaves out UNKNOWN__; keep this list in sync with the constants and enumValues.
+     * Leaves out UNKNOWN__; keep this list in sync with the constants and values.
      */
     fun knownValues(): Array<PostEventStatus> = arrayOf(
       CANCELED_BY_ADMIN,

@@ -19,7 +19,7 @@ enum class PriceRate(
   companion object {
     val type: EnumType = EnumType(
       name = "PriceRate",
-      enumValues = listOf(
+      values = listOf(
         "RATE_0",
         "RATE_1",
         "RATE_2",

@@ -20,7 +20,7 @@ enum class ProgramOrderByField(
   companion object {
     val type: EnumType = EnumType(
       name = "ProgramOrderByField",
-      enumValues = listOf("author", "created_at", "name")
+      values = listOf("author", "created_at", "name")
     )
 
     /**

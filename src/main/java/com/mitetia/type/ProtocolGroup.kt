@@ -16,7 +16,7 @@ enum class ProtocolGroup(
   companion object {
     val type: EnumType = EnumType(
       name = "ProtocolGroup",
-      enumValues = listOf("PROTOCOL", "SINGLE_SUPPLEMENT")
+      values = listOf("PROTOCOL", "SINGLE_SUPPLEMENT")
     )
 
     /**

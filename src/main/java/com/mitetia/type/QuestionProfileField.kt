@@ -28,12 +28,12 @@ enum class QuestionProfileField(
 
   companion object {
     /**
-     * enumValues holds the raw schema strings. It must match the constants above, excluding
+     * values holds the raw schema strings. It must match the constants above, excluding
      * UNKNOWN__.
      */
     val type: EnumType = EnumType(
       name = "QuestionProfileField",
-      enumValues = listOf("ACTIVITY_LEVEL", "BIOLOGICAL_SEX", "BIRTHDATE", "CUSTOM_ATTRIBUTES",
+      values = listOf("ACTIVITY_LEVEL", "BIOLOGICAL_SEX", "BIRTHDATE", "CUSTOM_ATTRIBUTES",
           "FAVORITE_CUISINES", "HEIGHT", "IS_IMPERIAL", "MALNUTRITION_RISK", "PROGRAM",
           "RESTRICTIONS", "STARTING_WEIGHT", "TARGET_WEIGHT", "TUBE_FEEDING_ORAL_INTAKE",
           "USER_PHONE", "WEEKLY_WEIGHT_GOAL")
@@ -47,7 +47,7 @@ enum class QuestionProfileField(
         rawValue } ?: UNKNOWN__
 
     /**
-     * Lists exactly the fifteen schema values, in the same order as enumValues.
+     * Lists exactly the fifteen schema values, in the same order as values.
      */
     fun knownValues(): Array<QuestionProfileField> {
       return arrayOf(

@@ -28,7 +28,7 @@ enum class QuestionType(
      */
     val type: EnumType = EnumType(
       name = "QuestionType",
-      enumValues = listOf("DATE_PICKER", "DROPDOWN", "MULTI_SELECT", "OPEN_NUMBER",
+      values = listOf("DATE_PICKER", "DROPDOWN", "MULTI_SELECT", "OPEN_NUMBER",
           "OPEN_QUESTION", "OPEN_TEXT", "SINGLE_SELECT", "TIME_PICKER")
     )
 

@@ -9,7 +9,7 @@ enum class RecipeMealTime(val rawValue: String) {
   SNACK(rawValue = "SNACK"),
   TREAT_DESSERT(rawValue = "TREAT_DESSERT"),
   /**
-   * Fallback for raw values safeValueOf cannot match; it is left out of enumValues and
+   * Fallback for raw values safeValueOf cannot match; it is left out of values and
    * knownValues.
    */
   UNKNOWN__(rawValue = "UNKNOWN__");
@@ -20,7 +20,7 @@ enum class RecipeMealTime(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "RecipeMealTime",
-      enumValues = listOf("BREAKFAST", "DINNER", "LUNCH", "SNACK", "TREAT_DESSERT")
+      values = listOf("BREAKFAST", "DINNER", "LUNCH", "SNACK", "TREAT_DESSERT")
     )
 
     /**

@@ -18,7 +18,7 @@ public enum class SPPeriodicity(
   public companion object {
     public val type: EnumType = EnumType(
       name = "SPPeriodicity",
-      enumValues = listOf(
+      values = listOf(
         "DAILY",
         "MONTHLY",
         "WEEKLY",

@@ -18,7 +18,7 @@ enum class SortBy(
      */
     val type: EnumType = EnumType(
       name = "SortBy",
-      enumValues = listOf(
+      values = listOf(
         "INDEXED_AT"
       )
     )
@@ -30,7 +30,7 @@ enum class SortBy(
     fun safeValueOf(rawValue: String): SortBy = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
     /**
-     * Drops UNKNOWN__, so the result matches the schema's enumValues list.
+     * Drops UNKNOWN__, so the result matches the schema's values list.
      */
     fun knownValues(): Array<SortBy> = values().filter { it != UNKNOWN__ }.toTypedArray()
   }

@@ -19,7 +19,7 @@ enum class SortOrder(
      */
     val type: EnumType = EnumType(
       name = "SortOrder",
-      enumValues = listOf(
+      values = listOf(
         "ASC",
         "DESC"
       )

@@ -38,7 +38,7 @@ enum class SourceType(
      */
     val type: EnumType = EnumType(
       name = "SourceType",
-      enumValues = listOf(
+      values = listOf(
         "APPLE",
         "FITBIT",
         "GARMIN",

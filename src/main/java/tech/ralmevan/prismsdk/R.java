@@ -109,6 +109,7 @@ public final class R {
         public static final int leveling_tilt_your_device_towards_you = 2132018439;
         public static final int missing_permission_message = 2132018695;
         public static final int posing_prepare_voice = 2132018889;
+        public static final int posing_step_instructions = 2132019795;
         public static final int posing_step_title = 2132018890;
         public static final int positioning_prepare_voice = 2132018891;
         public static final int positioning_step_title = 2132018892;

@@ -30,7 +30,7 @@ import com.mitetia.type.GraphQLID
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FeaturedRecipesByProgramQuery.Data {
       // A missing key leaves the field null rather than failing.
-      var _featuredRecipesByProgram: List<FeaturedRecipesByProgramQuery.FeaturedRecipesByProgram?>? =
+      var _featuredRecipesByProgram: List<FeaturedRecipesByProgramQuery.FeaturedRecipesByProgram>? =
           null
 
       while (true) {
@@ -38,9 +38,8 @@ import com.mitetia.type.GraphQLID
         // matching no branch at the end of the object, so the else branch ends the loop. Branch
         // numbers must follow the list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the field and the list may be null, and null entries inside the list are kept in
-          // place.
-          0 -> _featuredRecipesByProgram = FeaturedRecipesByProgram.obj().nullable().list().nullable()
+          // The field may be null, but entries inside the list may not.
+          0 -> _featuredRecipesByProgram = FeaturedRecipesByProgram.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -56,7 +55,7 @@ import com.mitetia.type.GraphQLID
       `value`: com.mitetia.allprogram.FeaturedRecipesByProgramQuery.Data,
     ) {
       writer.name("featuredRecipesByProgram")
-      FeaturedRecipesByProgram.obj().nullable().list().nullable()
+      FeaturedRecipesByProgram.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.featuredRecipesByProgram)
     }
   }

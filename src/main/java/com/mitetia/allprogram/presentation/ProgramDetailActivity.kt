@@ -140,7 +140,7 @@ class ProgramDetailActivity : BaseActivity<ActivityProgramDetailBinding, AllProg
                     // is on. For a premium program, the return below ends the click handler, so
                     // joinToProgram is never reached.
                     if (program?.isPremium!!) {
-                        val intent = PaywallUtils.getIntentForLimitationScreen(this, isFromProgram = true)
+                        val intent = PaywallUtils.getIntentForLimitationScreen(this, fromRecipeOrProgram = true)
                         // Opens the limitation screen when PaywallUtils supplies an intent. If it
                         // supplies none, a dialog explains that the user cannot join.
                         return@setOneOffClickListener intent?.let { startActivity(intent) }

@@ -1,10 +1,15 @@
 package com.mitetia.appointment.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.appointment.GetUpcomingAppointmentsQuery
 import com.mitetia.type.CalendarContactType
 import com.mitetia.type.DateTime
@@ -36,8 +41,8 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
           // result is taken as a String, so that adapter must yield a String.
           0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
           .fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> durationMin = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> durationMin = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,10 +68,10 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("durationMin")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.durationMin)
+      IntAdapter.toJson(writer, customScalarAdapters, value.durationMin)
     }
   }
 
@@ -79,10 +84,10 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       var displayName: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
           // A missing displayName and a JSON null displayName both leave it null. Unlike email, no
           // check is applied.
-          1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,10 +103,10 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       value: GetUpcomingAppointmentsQuery.Attendee
     ) {
       writer.name("email")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 
@@ -117,8 +122,8 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
           .fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> avatarUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> avatarUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -138,10 +143,10 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("avatarUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
     }
   }
 
@@ -154,7 +159,7 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       while(true) {
         // With a single selected name, any result other than 0 ends the loop.
         if (reader.selectName(RESPONSE_NAMES) == 0) {
-          upcomingAppointments = Adapters._nullable(Adapters._obj(UpcomingAppointments)).fromJson(reader, customScalarAdapters)
+          upcomingAppointments = UpcomingAppointments.obj().nullable().fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -172,7 +177,7 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       value: GetUpcomingAppointmentsQuery.Data
     ) {
       writer.name("upcomingAppointments")
-      Adapters._nullable(Adapters._obj(UpcomingAppointments)).toJson(writer, customScalarAdapters,
+      UpcomingAppointments.obj().nullable().toJson(writer, customScalarAdapters,
           value.upcomingAppointments)
     }
   }
@@ -185,7 +190,7 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       var node: GetUpcomingAppointmentsQuery.Node? = null
       while(true) {
         if (reader.selectName(RESPONSE_NAMES) == 0) {
-          node = Adapters._nullable(Adapters._obj(Node)).fromJson(reader, customScalarAdapters)
+          node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -201,7 +206,7 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       value: GetUpcomingAppointmentsQuery.Edge
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -233,24 +238,24 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
           .fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // start and end go through the adapter registered for DateTime and are kept as Strings.
           // No parsing into a date type happens in this adapter.
           3 -> start = customScalarAdapters.responseAdapterFor<String>(DateTime.type).fromJson(reader, customScalarAdapters)
           4 -> end = customScalarAdapters.responseAdapterFor<String>(DateTime.type).fromJson(reader, customScalarAdapters)
           5 -> status = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> meetingUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> meetingUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> contactType = CalendarContactType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          8 -> zoomSessionName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> zoomSessionPassword = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> zoomSessionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> zoomSessionPassword = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // appointmentType is not wrapped in _nullable, unlike coach below, so a JSON null is not
           // accepted for it.
-          10 -> appointmentType = Adapters._obj(AppointmentType).fromJson(reader, customScalarAdapters)
-          11 -> coach = Adapters._nullable(Adapters._obj(Coach)).fromJson(reader, customScalarAdapters)
+          10 -> appointmentType = AppointmentType.obj().fromJson(reader, customScalarAdapters)
+          11 -> coach = Coach.obj().nullable().fromJson(reader, customScalarAdapters)
           // The list itself is required and its elements are non-null Attendee objects. An empty
           // array gives an empty list.
-          12 -> attendees = Adapters._list_2(Adapters._obj(Attendee)).fromJson(reader, customScalarAdapters)
+          12 -> attendees = Attendee.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,10 +291,10 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("start")
       customScalarAdapters.responseAdapterFor<String>(DateTime.type).toJson(writer,
@@ -301,25 +306,25 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("meetingUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meetingUrl)
 
       writer.name("contactType")
       CalendarContactType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contactType)
 
       writer.name("zoomSessionName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zoomSessionName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zoomSessionName)
 
       writer.name("zoomSessionPassword")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zoomSessionPassword)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zoomSessionPassword)
 
       writer.name("appointmentType")
-      Adapters._obj(AppointmentType).toJson(writer, customScalarAdapters, value.appointmentType)
+      AppointmentType.obj().toJson(writer, customScalarAdapters, value.appointmentType)
 
       writer.name("coach")
-      Adapters._nullable(Adapters._obj(Coach)).toJson(writer, customScalarAdapters, value.coach)
+      Coach.obj().nullable().toJson(writer, customScalarAdapters, value.coach)
 
       writer.name("attendees")
-      Adapters._list_2(Adapters._obj(Attendee)).toJson(writer, customScalarAdapters,
+      Attendee.obj().list().toJson(writer, customScalarAdapters,
           value.attendees)
     }
   }
@@ -329,12 +334,12 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetUpcomingAppointmentsQuery.UpcomingAppointments {
-      var edges: List<GetUpcomingAppointmentsQuery.Edge?>? = null
+      var edges: List<GetUpcomingAppointmentsQuery.Edge>? = null
       while(true) {
         if (reader.selectName(RESPONSE_NAMES) == 0) {
-          // Unlike attendees, edges may contain null entries, and each Edge's node may itself be
-          // null, so code reading this list has to handle both.
-          edges = Adapters._list_2(Adapters._nullable(Adapters._obj(Edge))).fromJson(reader,
+          // Like attendees, edges holds no null entries, but each Edge's node may itself be null,
+          // so code reading this list has to handle that.
+          edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
         } else {
           break
@@ -352,7 +357,7 @@ object GetUpcomingAppointmentsQuery_ResponseAdapter {
       value: GetUpcomingAppointmentsQuery.UpcomingAppointments
     ) {
       writer.name("edges")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(Edge))).toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

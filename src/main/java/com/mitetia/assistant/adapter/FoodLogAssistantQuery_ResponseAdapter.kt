@@ -59,17 +59,17 @@ object FoodLogAssistantQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FoodLogAssistantQuery.FoodLogAssistant {
       var _id: String? = null
-      var _ingredients: List<FoodLogAssistantQuery.Ingredient?>? = null
+      var _ingredients: List<FoodLogAssistantQuery.Ingredient>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The ID is converted by whatever adapter customScalarAdapters holds for GraphQLID. That
           // adapter decides the String stored here.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          // Both the list and each entry may be null. For example, [null, {"grams": 50.0}] gives a
-          // two-item list whose first item is null.
+          // The list may be null, but each entry may not. For example, [{"grams": 50.0}] gives a
+          // one-item list.
           1 -> _ingredients =
-              Ingredient.obj().nullable().list().nullable().fromJson(reader,
+              Ingredient.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -90,7 +90,7 @@ object FoodLogAssistantQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("ingredients")
-      Ingredient.obj().nullable().list().nullable().toJson(writer,
+      Ingredient.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.ingredients)
     }
   }

@@ -118,17 +118,17 @@ object ProcessFoodImageAssistantMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProcessFoodImageAssistantMutation.FoodLogAssistant {
       var _id: String? = null
-      var _ingredients: List<ProcessFoodImageAssistantMutation.Ingredient?>? = null
+      var _ingredients: List<ProcessFoodImageAssistantMutation.Ingredient>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The String comes from the GraphQLID adapter registered in customScalarAdapters, not
           // from a fixed string adapter.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          // The outer nullable() allows a null list and the inner one allows null entries. []
-          // gives an empty list, and null gives null.
+          // nullable() allows a null list, while entries must be objects. [] gives an empty list,
+          // and null gives null.
           1 -> _ingredients =
-              Ingredient.obj().nullable().list().nullable().fromJson(reader,
+              Ingredient.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -149,7 +149,7 @@ object ProcessFoodImageAssistantMutation_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("ingredients")
-      Ingredient.obj().nullable().list().nullable().toJson(writer,
+      Ingredient.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.ingredients)
     }
   }

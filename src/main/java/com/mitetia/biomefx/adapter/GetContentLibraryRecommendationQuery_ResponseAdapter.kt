@@ -56,12 +56,12 @@ object GetContentLibraryRecommendationQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetContentLibraryRecommendationQuery.ContentLibrary {
-      var edges: List<GetContentLibraryRecommendationQuery.Edge?>? = null
+      var edges: List<GetContentLibraryRecommendationQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list is required but its elements may be null: [null, {"node": null}] reads as two
-          // edges, both with no node.
-          0 -> edges = Edge.obj().nullable().list()
+          // The list and its elements are required: [{"node": null}] reads as one edge with no
+          // node.
+          0 -> edges = Edge.obj().list()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -79,7 +79,7 @@ object GetContentLibraryRecommendationQuery_ResponseAdapter {
       `value`: GetContentLibraryRecommendationQuery.ContentLibrary,
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer,
+      Edge.obj().list().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }

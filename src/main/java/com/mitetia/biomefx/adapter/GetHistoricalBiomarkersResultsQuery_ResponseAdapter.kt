@@ -78,13 +78,13 @@ object GetHistoricalBiomarkersResultsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetHistoricalBiomarkersResultsQuery.HistoricalBiomarkerResults {
-      var _edges: List<GetHistoricalBiomarkersResultsQuery.Edge?>? = null
+      var _edges: List<GetHistoricalBiomarkersResultsQuery.Edge>? = null
       var _pageInfo: GetHistoricalBiomarkersResultsQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Order matters: nullable() then list() means a required list whose elements may be
-          // null. Swapping them would instead allow a null list of non-null edges.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader,
+          // Without nullable(), this is a required list of required edges. Adding nullable() after
+          // list() would allow a null list.
+          0 -> _edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
@@ -104,7 +104,7 @@ object GetHistoricalBiomarkersResultsQuery_ResponseAdapter {
       `value`: GetHistoricalBiomarkersResultsQuery.HistoricalBiomarkerResults,
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)

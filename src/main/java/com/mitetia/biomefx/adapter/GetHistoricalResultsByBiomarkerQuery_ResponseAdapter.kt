@@ -381,14 +381,14 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetHistoricalResultsByBiomarkerQuery.Results {
-      var _edges: List<GetHistoricalResultsByBiomarkerQuery.Edge?>? = null
+      var _edges: List<GetHistoricalResultsByBiomarkerQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // nullable().list() makes the list itself required but each entry optional. [null,
-          // {"node": null}] gives two edges: the first null, the second an Edge whose node is
-          // null. An empty array gives an empty list, while a missing or null "edges" throws.
+          // list() without nullable() makes the list itself and each entry required. [{"node":
+          // null}] gives one Edge whose node is null. An empty array gives an empty list, while a
+          // missing or null "edges" throws.
           0 -> _edges =
-              Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+              Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -403,7 +403,7 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
       `value`: GetHistoricalResultsByBiomarkerQuery.Results
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -573,12 +573,12 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetHistoricalResultsByBiomarkerQuery.Articles {
-      var _edges: List<GetHistoricalResultsByBiomarkerQuery.Edge1?>? = null
+      var _edges: List<GetHistoricalResultsByBiomarkerQuery.Edge1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null "edges" throws at the !! below; an empty array gives an empty list.
           0 -> _edges =
-              Edge1.obj().nullable().list().fromJson(reader, customScalarAdapters)
+              Edge1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -593,7 +593,7 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
       `value`: GetHistoricalResultsByBiomarkerQuery.Articles
     ) {
       writer.name("edges")
-      Edge1.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge1.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -653,7 +653,7 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
       var _isRead: Boolean? = null
       var _title: String? = null
       var _id: String? = null
-      var _categories: List<GetHistoricalResultsByBiomarkerQuery.Category1?>? = null
+      var _categories: List<GetHistoricalResultsByBiomarkerQuery.Category1>? = null
       var _sourceUrl: String? = null
       var _isBlocked: Boolean? = null
       while (true) {
@@ -666,10 +666,10 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
           3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          // Here the list is also wrapped in nullable(), on top of nullable entries. Both a null
-          // array and null entries are accepted, unlike the edges lists above.
+          // Here the list is wrapped in nullable(), unlike the edges lists above, so a null array
+          // is accepted. Entries may not be null.
           5 -> _categories =
-              Category1.obj().nullable().list().nullable().fromJson(reader,
+              Category1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           6 -> _sourceUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _isBlocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -707,7 +707,7 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("categories")
-      Category1.obj().nullable().list().nullable().toJson(writer,
+      Category1.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.categories)
       writer.name("sourceUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceUrl)
@@ -756,11 +756,11 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetHistoricalResultsByBiomarkerQuery.Supplements {
-      var _edges: List<GetHistoricalResultsByBiomarkerQuery.Edge2?>? = null
+      var _edges: List<GetHistoricalResultsByBiomarkerQuery.Edge2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _edges =
-              Edge2.obj().nullable().list().fromJson(reader, customScalarAdapters)
+              Edge2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -775,7 +775,7 @@ public object GetHistoricalResultsByBiomarkerQuery_ResponseAdapter {
       `value`: GetHistoricalResultsByBiomarkerQuery.Supplements
     ) {
       writer.name("edges")
-      Edge2.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge2.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

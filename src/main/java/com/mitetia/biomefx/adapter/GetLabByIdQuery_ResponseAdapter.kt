@@ -56,10 +56,10 @@ public object GetLabByIdQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLabByIdQuery.LabTestReports {
-      var edges: List<GetLabByIdQuery.Edge?>? = null
+      var edges: List<GetLabByIdQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Edge.obj().nullable().list()
+          0 -> edges = Edge.obj().list()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -76,7 +76,7 @@ public object GetLabByIdQuery_ResponseAdapter {
       `value`: GetLabByIdQuery.LabTestReports,
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer,
+      Edge.obj().list().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }

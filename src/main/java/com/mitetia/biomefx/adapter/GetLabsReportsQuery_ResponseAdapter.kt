@@ -73,12 +73,12 @@ public object GetLabsReportsQuery_ResponseAdapter {
   public object LabTestReports : Adapter<GetLabsReportsQuery.LabTestReports> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLabsReportsQuery.LabTestReports {
-      var edges: List<GetLabsReportsQuery.Edge?>? = null
+      var edges: List<GetLabsReportsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // With nullable().list(), the array itself must be present, but single entries may be
-          // null. An empty array gives an empty list.
-          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // Without nullable(), the array itself must be present, and so must each entry. An empty
+          // array gives an empty list.
+          0 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +91,7 @@ public object GetLabsReportsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetLabsReportsQuery.LabTestReports) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("edges")
@@ -222,12 +222,12 @@ public object GetLabsReportsQuery_ResponseAdapter {
   public object UpcomingAppointments : Adapter<GetLabsReportsQuery.UpcomingAppointments> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLabsReportsQuery.UpcomingAppointments {
-      var edges: List<GetLabsReportsQuery.Edge1?>? = null
+      var edges: List<GetLabsReportsQuery.Edge1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The same rule as for labTestReports applies here: the edges array is required, but
-          // each entry may be null.
-          0 -> edges = Edge1.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The same rule as for labTestReports applies here: the edges array and each entry in it
+          // are required.
+          0 -> edges = Edge1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,7 +238,7 @@ public object GetLabsReportsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetLabsReportsQuery.UpcomingAppointments) {
       writer.name("edges")
-      Edge1.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("edges")
@@ -311,10 +311,10 @@ public object GetLabsReportsQuery_ResponseAdapter {
   public object LabTestReports1 : Adapter<GetLabsReportsQuery.LabTestReports1> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLabsReportsQuery.LabTestReports1 {
-      var edges: List<GetLabsReportsQuery.Edge2?>? = null
+      var edges: List<GetLabsReportsQuery.Edge2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Edge2.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -324,13 +324,12 @@ public object GetLabsReportsQuery_ResponseAdapter {
     }
 
     /**
-     * A null entry in edges is written as JSON null, so the array length and positions are kept on
-     * the way out.
+     * Edges are written in order, so the array length and positions are kept on the way out.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetLabsReportsQuery.LabTestReports1) {
       writer.name("edges")
-      Edge2.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge2.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("edges")
@@ -393,10 +392,10 @@ public object GetLabsReportsQuery_ResponseAdapter {
   public object PastAppointments : Adapter<GetLabsReportsQuery.PastAppointments> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLabsReportsQuery.PastAppointments {
-      var edges: List<GetLabsReportsQuery.Edge3?>? = null
+      var edges: List<GetLabsReportsQuery.Edge3>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Edge3.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge3.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -407,7 +406,7 @@ public object GetLabsReportsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetLabsReportsQuery.PastAppointments) {
       writer.name("edges")
-      Edge3.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge3.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("edges")
@@ -478,10 +477,10 @@ public object GetLabsReportsQuery_ResponseAdapter {
   public object LabTestReports2 : Adapter<GetLabsReportsQuery.LabTestReports2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLabsReportsQuery.LabTestReports2 {
-      var edges: List<GetLabsReportsQuery.Edge4?>? = null
+      var edges: List<GetLabsReportsQuery.Edge4>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Edge4.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge4.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -493,7 +492,7 @@ public object GetLabsReportsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetLabsReportsQuery.LabTestReports2) {
       writer.name("edges")
-      Edge4.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge4.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("edges")

@@ -60,13 +60,13 @@ public object GetSupplementPlansQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSupplementPlansQuery.SupplementPlans {
       // This stays null if "edges" never appears, so the `!!` below throws.
-      var _edges: List<GetSupplementPlansQuery.Edge?>? = null
+      var _edges: List<GetSupplementPlansQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The edges list itself is required (see `!!` below), but each entry may be null. For
-          // example, [null, {"node": null}] gives two edges, one null and one with a null node.
+          // The edges list itself is required (see `!!` below), and so is each entry. For example,
+          // [{"node": null}] gives one edge with a null node.
           0 -> _edges =
-              GetSupplementPlansQuery_ResponseAdapter.Edge.obj().nullable().list().fromJson(reader,
+              GetSupplementPlansQuery_ResponseAdapter.Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -82,7 +82,7 @@ public object GetSupplementPlansQuery_ResponseAdapter {
       `value`: GetSupplementPlansQuery.SupplementPlans,
     ) {
       writer.name("edges")
-      GetSupplementPlansQuery_ResponseAdapter.Edge.obj().nullable().list().toJson(writer,
+      GetSupplementPlansQuery_ResponseAdapter.Edge.obj().list().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }

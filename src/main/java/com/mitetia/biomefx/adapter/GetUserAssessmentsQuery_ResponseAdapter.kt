@@ -55,11 +55,11 @@ object GetUserAssessmentsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetUserAssessmentsQuery.UserAssessments {
-      var _edges: List<GetUserAssessmentsQuery.Edge?>? = null
+      var _edges: List<GetUserAssessmentsQuery.Edge>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but each edge in it may be null.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list itself is required, and so is each edge in it.
+          0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +72,7 @@ object GetUserAssessmentsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetUserAssessmentsQuery.UserAssessments) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 

@@ -2,9 +2,10 @@ package com.mitetia.biomefx.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.Biomarker
 import com.mitetia.type.BiomarkerCategory
 import com.mitetia.type.BiomarkerRange
@@ -44,12 +45,12 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __borderlineRange: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "max",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "min",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
         .build()
   )
@@ -60,12 +61,12 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __category: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -78,12 +79,12 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __optimalRange: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "max",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "min",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
         .build()
   )
@@ -91,12 +92,12 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __range: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "max",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "min",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     )
         .build()
   )
@@ -108,7 +109,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __biomarker: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -119,7 +120,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "category",
-      type = CompiledGraphQL._notNull(BiomarkerCategory.type)
+      type = BiomarkerCategory.type.notNull()
     )
         .selections(__category)
         .build(),
@@ -130,7 +131,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -155,12 +156,12 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __biomarkerUnit: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build()
   )
@@ -173,7 +174,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -184,17 +185,17 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "date",
-      type = CompiledGraphQL._notNull(DateTime.type)
+      type = DateTime.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "stringValue",
-      type = CompiledGraphQL._notNull(JSONString.type)
+      type = JSONString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL._notNull(GenericScalar.type)
+      type = GenericScalar.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -221,7 +222,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(ProfileBiomarkerEdge.type))
+      type = ProfileBiomarkerEdge.type.list().notNull()
     )
         .selections(__edges)
         .build()
@@ -246,7 +247,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "isFavorite",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -261,12 +262,12 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "categories",
-      type = CompiledGraphQL._list_2(ContentCategoryType.type)
+      type = ContentCategoryType.type.list()
     )
         .selections(__categories)
         .build(),
@@ -277,7 +278,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "isBlocked",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     )
         .build()
   )
@@ -295,7 +296,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(ContentLibraryTypeEdge.type))
+      type = ContentLibraryTypeEdge.type.list().notNull()
     )
         .selections(__edges1)
         .build()
@@ -304,7 +305,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __node2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -314,12 +315,12 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "mainImage",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build()
   )
@@ -337,7 +338,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(SupplementEdge.type))
+      type = SupplementEdge.type.list().notNull()
     )
         .selections(__edges2)
         .build()
@@ -350,7 +351,7 @@ internal object GetHistoricalResultsByBiomarkerQuerySelections {
   private val __historicalResultsByBiomarker: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "biomarker",
-      type = CompiledGraphQL._notNull(Biomarker.type)
+      type = Biomarker.type.notNull()
     )
         .selections(__biomarker)
         .build(),

@@ -2,9 +2,10 @@ package com.mitetia.biomefx.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.DateTime
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.GraphQLString
@@ -25,7 +26,7 @@ internal object GetLabByIdQuerySelections {
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -35,7 +36,7 @@ internal object GetLabByIdQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "createdAt",
-      type = CompiledGraphQL._notNull(DateTime.type)
+      type = DateTime.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -45,7 +46,7 @@ internal object GetLabByIdQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "labName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -55,7 +56,7 @@ internal object GetLabByIdQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "testName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -93,7 +94,7 @@ internal object GetLabByIdQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(LabTestReportEdge.type))
+      type = LabTestReportEdge.type.list().notNull()
     )
         .selections(__edges)
         .build()

@@ -2,9 +2,10 @@ package com.mitetia.biomefx.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.mitetia.type.Appointment
 import com.mitetia.type.AppointmentConnection
 import com.mitetia.type.AppointmentEdge
@@ -29,17 +30,17 @@ internal object GetLabsReportsQuerySelections {
   private val __node: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "labName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
       name = "testName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -49,7 +50,7 @@ internal object GetLabsReportsQuerySelections {
         .build(),
     CompiledField.Builder(
       name = "createdAt",
-      type = CompiledGraphQL._notNull(DateTime.type)
+      type = DateTime.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -97,7 +98,7 @@ internal object GetLabsReportsQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(LabTestReportEdge.type))
+      type = LabTestReportEdge.type.list().notNull()
     )
         .selections(__edges)
         .build()
@@ -110,7 +111,7 @@ internal object GetLabsReportsQuerySelections {
   private val __node2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build()
   )
@@ -128,7 +129,7 @@ internal object GetLabsReportsQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(LabTestReportEdge.type))
+      type = LabTestReportEdge.type.list().notNull()
     )
         .selections(__edges2)
         .build()
@@ -140,7 +141,7 @@ internal object GetLabsReportsQuerySelections {
   private val __node1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -165,7 +166,7 @@ internal object GetLabsReportsQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(AppointmentEdge.type))
+      type = AppointmentEdge.type.list().notNull()
     )
         .selections(__edges1)
         .build()
@@ -174,7 +175,7 @@ internal object GetLabsReportsQuerySelections {
   private val __node4: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build()
   )
@@ -192,7 +193,7 @@ internal object GetLabsReportsQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(LabTestReportEdge.type))
+      type = LabTestReportEdge.type.list().notNull()
     )
         .selections(__edges4)
         .build()
@@ -201,7 +202,7 @@ internal object GetLabsReportsQuerySelections {
   private val __node3: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
         .build(),
     CompiledField.Builder(
@@ -226,7 +227,7 @@ internal object GetLabsReportsQuerySelections {
     CompiledField.Builder(
       name =
           "edges",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(AppointmentEdge.type))
+      type = AppointmentEdge.type.list().notNull()
     )
         .selections(__edges3)
         .build()

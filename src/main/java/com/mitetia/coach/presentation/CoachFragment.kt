@@ -14,7 +14,8 @@ class CoachFragment : BaseFragment<FragmentCoachBinding, AppViewModel>(
     FragmentCoachBinding::inflate
 ) {
     private val appViewModel: AppViewModel by sharedViewModel()
-    override fun getViewModel(): AppViewModel = appViewModel
+    override val viewModel: AppViewModel
+        get() = appViewModel
 
     override fun init(savedInstanceState: Bundle?) {
         setupViews()

@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.Date
 
 class ComponentDateTimeDialog : BaseBottomSheetDialogFragment<ComponentDateTimeDialogBinding, BaseViewModel>(
-    inflatedBinding = ComponentDateTimeDialogBinding::inflate
+    inflate = ComponentDateTimeDialogBinding::inflate
 ) {
 
     interface Listener {
@@ -56,7 +56,7 @@ class ComponentDateTimeDialog : BaseBottomSheetDialogFragment<ComponentDateTimeD
             dismiss()
         }
         // Tab 0 shows the date picker, tab 1 the time picker
-        binding.customTwoButtonTabView.setOnTabChanged {
+        binding.customTwoButtonTabView.onTabChanged = {
             binding.timePicker.visibility = if (it == 1) View.VISIBLE else View.GONE
             binding.datePicker.visibility = if (it == 0) View.VISIBLE else View.GONE
         }

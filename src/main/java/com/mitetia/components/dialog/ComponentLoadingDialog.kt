@@ -7,7 +7,7 @@ import com.mitetia.components.databinding.ComponentLoadingDialogBinding
 import com.mitetia.core.ui.BaseBindingDialogFragment
 
 class ComponentLoadingDialog : BaseBindingDialogFragment<ComponentLoadingDialogBinding>(
-    inflatedBinding = ComponentLoadingDialogBinding::inflate
+    bindingInflater = ComponentLoadingDialogBinding::inflate
 ) {
 
     private val title: String by lazy {

@@ -76,7 +76,7 @@ class GlobalWeightNumberPickerDialog :
     override fun init(savedInstanceState: Bundle?) {
         binding.titleTextView.text = title
 
-        isImperial = PreferenceDelegate.isImperial()
+        isImperial = PreferenceDelegate.isImperial
 
         // Kept mutable rather than lazy because tab switches and OK overwrite it.
         valueInKg = requireArguments().getDouble(VALUE_ARGS, 0.0)
@@ -95,8 +95,8 @@ class GlobalWeightNumberPickerDialog :
     private fun setupTabs() {
         val items = listOf(ABBREVIATION_LB, ABBREVIATION_KG)
         binding.customTabView.setTab(items)
-        binding.customTabView.setCurrentTab(if (isImperial) ABBREVIATION_LB else ABBREVIATION_KG)
-        binding.customTabView.setOnTabChanged { tab ->
+        binding.customTabView.currentTab = if (isImperial) ABBREVIATION_LB else ABBREVIATION_KG
+        binding.customTabView.onTabChanged = { tab ->
             setSelectedValue()
             isImperial = ABBREVIATION_LB == tab
             setupWeightPicker()

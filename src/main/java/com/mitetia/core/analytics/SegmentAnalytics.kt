@@ -232,7 +232,7 @@ class SegmentAnalytics {
         properties.putValue("weight_difference", weightDifference)
         // The unit comes from the stored preference when the event is sent, while weight and
         // difference are passed on as given strings.
-        properties.putValue("weight_unit", if (PreferenceDelegate.isImperial()) "lb" else "kg")
+        properties.putValue("weight_unit", if (PreferenceDelegate.isImperial) "lb" else "kg")
         properties.putValue("streak_days", streakDays)
         Analytics.with(context).track(AnalyticsTrackName.TRACKERS_WEIGHT.toString().lowercase(), properties)
         return true

@@ -1,6 +1,6 @@
 package com.mitetia.core.data
 
 /**
- * One input becomes a list whose elements may be null.
+ * One input becomes a list.
  */
-fun interface ItemToListMapper<I, O> : Mapper<I, List<O?>>
+fun interface ItemToListMapper<I, O> : Mapper<I, List<O>>

@@ -1,6 +1,6 @@
 package com.mitetia.core.data
 
 /**
- * Maps a list to a list; both sides allow null elements.
+ * Maps a list to a list.
  */
-fun interface ListMapper<I, O> : Mapper<List<I?>, List<O?>>
+fun interface ListMapper<I, O> : Mapper<List<I>, List<O>>

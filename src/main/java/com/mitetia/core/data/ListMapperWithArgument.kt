@@ -3,4 +3,4 @@ package com.mitetia.core.data
 /**
  * List-to-list mapping that also receives a parameter of type P.
  */
-fun interface ListMapperWithArgument<I, O, P> : MapperWithArgument<List<I?>, List<O?>, P>
+fun interface ListMapperWithArgument<I, O, P> : MapperWithArgument<List<I>, List<O>, P>

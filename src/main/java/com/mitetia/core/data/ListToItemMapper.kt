@@ -1,6 +1,6 @@
 package com.mitetia.core.data
 
 /**
- * Reduces a list with possibly null elements to one output value.
+ * Reduces a list to one output value.
  */
-fun interface ListToItemMapper<I, O> : Mapper<List<I?>, O>
+fun interface ListToItemMapper<I, O> : Mapper<List<I>, O>

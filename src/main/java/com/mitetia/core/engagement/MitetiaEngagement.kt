@@ -54,7 +54,7 @@ internal object MitetiaEngagement {
     fun init(application: Application, apiKey: String, appId: String, secret: String) {
         // Keys are stored even when empty, so the empty-key checks in the other methods see the
         // latest values.
-        PreferenceDelegate.userIdentified = false
+        PreferenceDelegate.isUserIdentified = false
         PreferenceDelegate.androidIntercomApiKey = apiKey
         PreferenceDelegate.androidIntercomAppId = appId
         PreferenceDelegate.androidIntercomSecret = secret

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction
 
 fun Activity.hideKeyboard() {
     // With nothing focused, a new View is passed so the call always gets a non-null view.
-    hideKeyboard(this, currentFocus ?: View(this))
+    hideKeyboard(currentFocus ?: View(this))
 }
 
 fun FragmentManager.inTransaction(func: FragmentTransaction.() -> FragmentTransaction) {

@@ -163,7 +163,7 @@ const val LLL_DD_YYYY                    = "LLL dd, yyyy"
  * Transform [Date] to [LocalDateTime].
  */
 fun Date.toLocalDateTime(pattern: String = YYYY_MM_DD_HH_MM_SS,
-                         locale : Locale = LanguageManager.getLocale()) : LocalDateTime{
+                         locale : Locale = LanguageManager.locale) : LocalDateTime{
     // Formatting uses the device time zone, so the result holds device-local wall time, not UTC.
     val dateString = SimpleDateFormat(pattern, locale).format(this)
 
@@ -176,7 +176,7 @@ fun Date.toLocalDateTime(pattern: String = YYYY_MM_DD_HH_MM_SS,
  * Extension function to format [Date].
  */
 fun Date.format(pattern: String = YYYY_MM_DD,
-                locale : Locale = LanguageManager.getLocale()): String {
+                locale : Locale = LanguageManager.locale): String {
     val format = SimpleDateFormat(pattern, locale)
 
     return try {
@@ -190,7 +190,7 @@ fun Date.format(pattern: String = YYYY_MM_DD,
  * Takes a DateFormat style constant (SHORT, MEDIUM, LONG, FULL) instead of a text pattern.
  */
 fun Date.format(pattern : Int = DateFormat.SHORT,
-                locale : Locale = LanguageManager.getLocale())
+                locale : Locale = LanguageManager.locale)
         : String {
     val format = DateFormat.getDateInstance(pattern, locale)
 
@@ -209,7 +209,7 @@ fun Date.format(pattern : Int = DateFormat.SHORT,
  * @return [Date]
  */
 fun String.toDate(pattern: String = YYYY_MM_DD,
-                  locale: Locale = LanguageManager.getLocale(),
+                  locale: Locale = LanguageManager.locale,
                   trackerSource: TrackerSource? = null,
                   timezoneOffset: Int? = null) : Date? {
     val format = SimpleDateFormat(pattern, locale)

@@ -7,7 +7,7 @@ import android.content.Context
  */
 interface AWSCognitoManager {
     fun login(email: String, password: String, callback: AWSLogin)
-    fun refreshTokenIfNeeded(email: String, callback: AWSGetToken)
+    fun refreshTokenIfNeeded(email: String, callback: AWSGetToken?)
     fun setup(context: Context)
     suspend fun logout(email: String)
 

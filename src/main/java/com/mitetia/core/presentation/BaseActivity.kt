@@ -28,7 +28,7 @@ abstract class BaseActivity<V : ViewBinding, ViewModelType : BaseViewModel>(
     }
 
     abstract fun init(savedInstanceState: Bundle?)
-    protected abstract fun getViewModel(): ViewModelType?
+    protected abstract val viewModel: ViewModelType?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ abstract class BaseActivity<V : ViewBinding, ViewModelType : BaseViewModel>(
         binding = inflate(layoutInflater)
         setContentView(binding.root)
         init(savedInstanceState)
-        getViewModel()?.let { lifecycle.addObserver(it) }
+        viewModel?.let { lifecycle.addObserver(it) }
         handleStatusBar()
     }
 
@@ -57,7 +57,7 @@ abstract class BaseActivity<V : ViewBinding, ViewModelType : BaseViewModel>(
 
     override fun onDestroy() {
         super.onDestroy()
-        getViewModel()?.let { lifecycle.removeObserver(it) }
+        viewModel?.let { lifecycle.removeObserver(it) }
     }
 
     /**

@@ -23,7 +23,7 @@ abstract class BaseBottomSheetDialogFragment<V : ViewBinding, ViewModelType : Ba
      */
     protected val binding get() = _binding!!
 
-    protected abstract fun getViewModel(): ViewModelType?
+    protected abstract val viewModel: ViewModelType?
     abstract fun init(savedInstanceState: Bundle?)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ abstract class BaseBottomSheetDialogFragment<V : ViewBinding, ViewModelType : Ba
         init(savedInstanceState)
         // The fragment lifecycle is observed, not the view lifecycle. The observer is removed in
         // onDestroyView, so a recreated view adds it again.
-        getViewModel()?.let { lifecycle.addObserver(it) }
+        viewModel?.let { lifecycle.addObserver(it) }
     }
 
     override fun onCreateView(
@@ -56,7 +56,7 @@ abstract class BaseBottomSheetDialogFragment<V : ViewBinding, ViewModelType : Ba
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        getViewModel()?.let { lifecycle.removeObserver(it) }
+        viewModel?.let { lifecycle.removeObserver(it) }
     }
 
     /**

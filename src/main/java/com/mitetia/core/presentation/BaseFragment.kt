@@ -23,7 +23,7 @@ abstract class BaseFragment<V : ViewBinding, ViewModelType : BaseViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // init runs before the view model starts receiving lifecycle events.
         init(savedInstanceState)
-        getViewModel()?.let { lifecycle.addObserver(it) }
+        viewModel?.let { lifecycle.addObserver(it) }
     }
 
     override fun onCreateView(
@@ -39,10 +39,10 @@ abstract class BaseFragment<V : ViewBinding, ViewModelType : BaseViewModel>(
         super.onDestroyView()
         _binding = null
         // The observer is removed with the view, so the next onViewCreated adds it once again.
-        getViewModel()?.let { lifecycle.removeObserver(it) }
+        viewModel?.let { lifecycle.removeObserver(it) }
     }
 
-    protected abstract fun getViewModel(): ViewModelType?
+    protected abstract val viewModel: ViewModelType?
     abstract fun init(savedInstanceState: Bundle?)
 
     /**

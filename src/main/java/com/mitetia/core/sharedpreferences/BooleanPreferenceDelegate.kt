@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 
 class BooleanPreferenceDelegate(private val key : String,
                                 private val defaultValue: Boolean=false):PreferenceDelegate<Boolean>() {
-    override operator fun setValue(thisRef: Any, property: KProperty<*>, value: Boolean) {
+    override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
 
         // commit = false applies the change asynchronously, yet reads in this process see it at
         // once.
@@ -14,7 +14,7 @@ class BooleanPreferenceDelegate(private val key : String,
         }
     }
 
-    override operator fun getValue(thisRef: Any, property: KProperty<*>): Boolean {
+    override operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
         // Returns defaultValue while the key has never been written.
         return sharedPreferences.getBoolean(key, defaultValue)
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
 class IntPreferenceDelegate(private val key : String,
                             private val defaultValue: Int=0) : PreferenceDelegate<Int>() {
 
-    override operator fun setValue(thisRef: Any, property: KProperty<*>, value: Int) {
+    override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) {
         // commit = false applies asynchronously; later reads in this process already see the
         // value.
         sharedPreferences.edit(commit = false) {
@@ -18,7 +18,7 @@ class IntPreferenceDelegate(private val key : String,
         }
     }
 
-    override operator fun getValue(thisRef: Any, property: KProperty<*>): Int {
+    override operator fun getValue(thisRef: Any?, property: KProperty<*>): Int {
         // Falls back to defaultValue, 0 unless given, when the key is absent; a key stored as
         // another type throws ClassCastException.
         return sharedPreferences.getInt(key, defaultValue)

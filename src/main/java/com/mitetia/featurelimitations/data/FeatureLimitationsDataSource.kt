@@ -47,9 +47,9 @@ class FeatureLimitationsDataSource(
         userUsesDao.insert(
             UserLimitation(
                 email = userDao.getCurrentUser()?.email.orEmpty(),
-                name = feature,
+                feature = feature,
                 level = level,
-                dateOfLastUpdate = getCurrentDateTimestamp(),
+                updatedAt = getCurrentDateTimestamp(),
                 uses = 1
             )
         )

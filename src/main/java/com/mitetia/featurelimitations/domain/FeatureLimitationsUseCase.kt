@@ -70,7 +70,7 @@ class FeatureLimitationsUseCase(
         if (userLimitation != null) {
             when (periodicity) {
                 "DAY" -> {
-                    if (userLimitation.updatedAt.isNextDayOrMore()) {
+                    if (isNextDayOrMore(userLimitation.updatedAt)) {
                         userLimitation.uses = 1
                         userLimitation.updatedAt = getCurrentDateTimestamp()
                     } else {
@@ -80,7 +80,7 @@ class FeatureLimitationsUseCase(
                 }
 
                 "WEEK" -> {
-                    if (userLimitation.updatedAt.isNextWeekOrMore()) {
+                    if (isNextWeekOrMore(userLimitation.updatedAt)) {
                         userLimitation.uses = 1
                         userLimitation.updatedAt = getCurrentDateTimestamp()
                     } else {

@@ -20,8 +20,8 @@ abstract class FeatureLimitationsActivity<V : ViewBinding, ViewModelType : Featu
     }
 
     private fun observerFeatureLimitationsViewState() {
-        // If getViewModel() returns null, nothing is observed and neither callback ever runs.
-        getViewModel()?.featureLimitationsViewState?.observe(this, { viewState ->
+        // If viewModel is null, nothing is observed and neither callback ever runs.
+        viewModel?.featureLimitationsViewState?.observe(this, { viewState ->
             when (viewState) {
                 FeatureLimitationsViewState.ShowAllowed -> {
                     showFeatureLimitationsAllowed()

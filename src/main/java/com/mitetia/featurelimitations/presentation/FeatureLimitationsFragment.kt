@@ -24,8 +24,8 @@ abstract class FeatureLimitationsFragment<V : ViewBinding, ViewModelType : Featu
     }
 
     private fun observerFeatureLimitationsViewState() {
-        // If getViewModel() returns null, nothing is observed and neither callback runs.
-        getViewModel()?.featureLimitationsViewState?.observe(viewLifecycleOwner, { viewState ->
+        // If viewModel is null, nothing is observed and neither callback runs.
+        viewModel?.featureLimitationsViewState?.observe(viewLifecycleOwner, { viewState ->
             when (viewState) {
                 FeatureLimitationsViewState.ShowAllowed -> {
                     showFeatureLimitationsAllowed()

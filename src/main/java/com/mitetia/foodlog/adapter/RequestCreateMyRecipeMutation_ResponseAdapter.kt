@@ -1,10 +1,12 @@
 package com.mitetia.foodlog.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.foodlog.RequestCreateMyRecipeMutation
 import com.mitetia.type.GraphQLID
 
@@ -25,8 +27,7 @@ public object RequestCreateMyRecipeMutation_ResponseAdapter {
           // createMyRecipe may be JSON null or absent. In both cases the field stays null, and
           // Data is still built.
           0 -> _createMyRecipe =
-              Adapters._nullable(Adapters._obj(CreateMyRecipe,
-              false)).fromJson(reader, customScalarAdapters)
+              CreateMyRecipe.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,7 +43,7 @@ public object RequestCreateMyRecipeMutation_ResponseAdapter {
       `value`: RequestCreateMyRecipeMutation.Data,
     ) {
       writer.name("createMyRecipe")
-      Adapters._nullable(Adapters._obj(CreateMyRecipe, false)).toJson(writer, customScalarAdapters,
+      CreateMyRecipe.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.createMyRecipe)
     }
 
@@ -61,9 +62,8 @@ public object RequestCreateMyRecipeMutation_ResponseAdapter {
       _recipe = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _recipe = Adapters._nullable(Adapters._obj(Recipe,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _recipe = Recipe.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -82,10 +82,10 @@ public object RequestCreateMyRecipeMutation_ResponseAdapter {
       `value`: RequestCreateMyRecipeMutation.CreateMyRecipe,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 
       writer.name("recipe")
-      Adapters._nullable(Adapters._obj(Recipe, false)).toJson(writer, customScalarAdapters,
+      Recipe.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.recipe)
     }
 

@@ -1,10 +1,11 @@
 package com.mitetia.foodlog.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.mitetia.foodlog.RequestCreateQuickTrackMutation
 
 /**
@@ -20,7 +21,7 @@ public object RequestCreateQuickTrackMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _createExpressTrack =
-              Adapters._obj(CreateExpressTrack, false).fromJson(reader, customScalarAdapters)
+              CreateExpressTrack.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,7 +43,7 @@ public object RequestCreateQuickTrackMutation_ResponseAdapter {
       `value`: RequestCreateQuickTrackMutation.Data,
     ) {
       writer.name("createExpressTrack")
-      Adapters._obj(CreateExpressTrack, false).toJson(writer, customScalarAdapters,
+      CreateExpressTrack.obj(false).toJson(writer, customScalarAdapters,
           value.createExpressTrack)
     }
 
@@ -55,7 +56,7 @@ public object RequestCreateQuickTrackMutation_ResponseAdapter {
       var _success: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -72,7 +73,7 @@ public object RequestCreateQuickTrackMutation_ResponseAdapter {
       `value`: RequestCreateQuickTrackMutation.CreateExpressTrack,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("success")

@@ -1,8 +1,8 @@
 package com.mitetia.foodlog.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.mitetia.foodlog.RequestCreateQuickTrackMutation
@@ -27,10 +27,10 @@ public object RequestCreateQuickTrackMutation_VariablesAdapter : Adapter<Request
     // Every variable is written on each call, in alphabetical order of name. None is skipped when
     // unset.
     writer.name("calories")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.calories)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.calories)
 
     writer.name("carbs")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.carbs)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.carbs)
 
     writer.name("datetime")
     // datetime is handed, typed as Any, to the adapter registered for the DateTime scalar.
@@ -38,12 +38,12 @@ public object RequestCreateQuickTrackMutation_VariablesAdapter : Adapter<Request
         customScalarAdapters, value.datetime)
 
     writer.name("fats")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.fats)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.fats)
 
     writer.name("mealTime")
     MealTime_ResponseAdapter.toJson(writer, customScalarAdapters, value.mealTime)
 
     writer.name("proteins")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.proteins)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.proteins)
   }
 }

@@ -1,10 +1,12 @@
 package com.mitetia.foodlog.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.foodlog.RequestDeleteMyBrandedMutation
 
 /**
@@ -23,8 +25,7 @@ public object RequestDeleteMyBrandedMutation_ResponseAdapter {
           // A null or absent deleteMyBrandedFood gives a Data whose field is null, not a parse
           // failure.
           0 -> _deleteMyBrandedFood =
-              Adapters._nullable(Adapters._obj(DeleteMyBrandedFood,
-              false)).fromJson(reader, customScalarAdapters)
+              DeleteMyBrandedFood.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,7 +41,7 @@ public object RequestDeleteMyBrandedMutation_ResponseAdapter {
       `value`: RequestDeleteMyBrandedMutation.Data,
     ) {
       writer.name("deleteMyBrandedFood")
-      Adapters._nullable(Adapters._obj(DeleteMyBrandedFood, false)).toJson(writer,
+      DeleteMyBrandedFood.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.deleteMyBrandedFood)
     }
 
@@ -56,7 +57,7 @@ public object RequestDeleteMyBrandedMutation_ResponseAdapter {
       var _success: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,7 +75,7 @@ public object RequestDeleteMyBrandedMutation_ResponseAdapter {
       `value`: RequestDeleteMyBrandedMutation.DeleteMyBrandedFood,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("success")

@@ -1,10 +1,12 @@
 package com.mitetia.foodlog.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.foodlog.RequestDeleteMyCommonMutation
 
 /**
@@ -21,8 +23,7 @@ public object RequestDeleteMyCommonMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // deleteMyCommonFood stays null when the key is absent or holds JSON null.
           0 -> _deleteMyCommonFood =
-              Adapters._nullable(Adapters._obj(DeleteMyCommonFood,
-              false)).fromJson(reader, customScalarAdapters)
+              DeleteMyCommonFood.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -38,7 +39,7 @@ public object RequestDeleteMyCommonMutation_ResponseAdapter {
       `value`: RequestDeleteMyCommonMutation.Data,
     ) {
       writer.name("deleteMyCommonFood")
-      Adapters._nullable(Adapters._obj(DeleteMyCommonFood, false)).toJson(writer,
+      DeleteMyCommonFood.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.deleteMyCommonFood)
     }
 
@@ -55,7 +56,7 @@ public object RequestDeleteMyCommonMutation_ResponseAdapter {
       var _success: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -73,7 +74,7 @@ public object RequestDeleteMyCommonMutation_ResponseAdapter {
       `value`: RequestDeleteMyCommonMutation.DeleteMyCommonFood,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("success")

@@ -70,13 +70,12 @@ object RequestFoodSearchQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): RequestFoodSearchQuery.FoodSearch {
-      var _edges: List<RequestFoodSearchQuery.Edge?>? = null
+      var _edges: List<RequestFoodSearchQuery.Edge>? = null
       var _pageInfo: RequestFoodSearchQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Nullability reads inside-out: each edge may be null, but the list itself is not
-          // wrapped in nullable().
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader,
+          // Neither the list nor its edges are wrapped in nullable().
+          0 -> _edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           // pageInfo is not wrapped in nullable(), so it must be a JSON object, not null.
           1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
@@ -97,7 +96,7 @@ object RequestFoodSearchQuery_ResponseAdapter {
       `value`: RequestFoodSearchQuery.FoodSearch
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
@@ -206,7 +205,7 @@ object RequestFoodSearchQuery_ResponseAdapter {
       var _name: String? = null
       var _barcode: String? = null
       var _nutrients: List<RequestFoodSearchQuery.Nutrient>? = null
-      var _portions: List<RequestFoodSearchQuery.Portion?>? = null
+      var _portions: List<RequestFoodSearchQuery.Portion>? = null
       var _tags: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -225,11 +224,11 @@ object RequestFoodSearchQuery_ResponseAdapter {
           8 -> _foodDataId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _barcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // nutrients is a non-null list of non-null objects. portions allows both a null list and
+          // nutrients is a non-null list of non-null objects. portions allows a null list but no
           // null entries. tags is a non-null list of non-null strings.
           11 -> _nutrients = Nutrient.obj().list().fromJson(reader,
               customScalarAdapters)
-          12 -> _portions = Portion.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _portions = Portion.obj().list().nullable().fromJson(reader, customScalarAdapters)
           13 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -288,7 +287,7 @@ object RequestFoodSearchQuery_ResponseAdapter {
       Nutrient.obj().list().toJson(writer, customScalarAdapters,
           value.nutrients)
       writer.name("portions")
-      Portion.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.portions)
+      Portion.obj().list().nullable().toJson(writer, customScalarAdapters, value.portions)
       writer.name("tags")
       StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
     }

@@ -101,13 +101,13 @@ object RequestMyBrandedFoodsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestMyBrandedFoodsQuery.MyBrandedFoods {
-      var edges: List<RequestMyBrandedFoodsQuery.Edge?>? = null
+      var edges: List<RequestMyBrandedFoodsQuery.Edge>? = null
       var pageInfo: RequestMyBrandedFoodsQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself must be present, but any element may be null. For example, [null,
-          // {...}] gives a list of two with a null first entry.
-          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list itself must be present, and no element may be null. For example, [{...}] gives
+          // a list of one.
+          0 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -127,7 +127,7 @@ object RequestMyBrandedFoodsQuery_ResponseAdapter {
       value: RequestMyBrandedFoodsQuery.MyBrandedFoods
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }

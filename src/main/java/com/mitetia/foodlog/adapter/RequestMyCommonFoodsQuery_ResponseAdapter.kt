@@ -64,13 +64,12 @@ object RequestMyCommonFoodsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): RequestMyCommonFoodsQuery.MyCommonFoods {
-      var _edges: List<RequestMyCommonFoodsQuery.Edge?>? = null
+      var _edges: List<RequestMyCommonFoodsQuery.Edge>? = null
       var _pageInfo: RequestMyCommonFoodsQuery.PageInfo? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The list itself must be present, but single entries may be null, so edges can hold
-          // nulls.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader,
+          // The list itself must be present, and so must each entry, so edges holds no nulls.
+          0 -> _edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
@@ -90,7 +89,7 @@ object RequestMyCommonFoodsQuery_ResponseAdapter {
       value: RequestMyCommonFoodsQuery.MyCommonFoods
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
@@ -139,7 +138,7 @@ object RequestMyCommonFoodsQuery_ResponseAdapter {
       var _foodDataId: String? = null
       var _name: String? = null
       var _nutrients: List<RequestMyCommonFoodsQuery.Nutrient>? = null
-      var _portions: List<RequestMyCommonFoodsQuery.Portion?>? = null
+      var _portions: List<RequestMyCommonFoodsQuery.Portion>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The ID scalar is resolved through customScalarAdapters at run time, so a String
@@ -152,11 +151,12 @@ object RequestMyCommonFoodsQuery_ResponseAdapter {
           3 -> _foodDataId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Unlike edges and portions, nutrients allows neither a null list nor null entries.
+          // Unlike portions, nutrients does not allow a null list, and like both it allows no null
+          // entries.
           5 -> _nutrients = Nutrient.obj().list().fromJson(reader,
               customScalarAdapters)
-          // Both the portions list and each entry in it may be null.
-          6 -> _portions = Portion.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The portions list may be null, but no entry in it may be.
+          6 -> _portions = Portion.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,7 +198,7 @@ object RequestMyCommonFoodsQuery_ResponseAdapter {
       // Writing needs every nutrient to be non-null, matching the non-null list read above.
       Nutrient.obj().list().toJson(writer, customScalarAdapters, value.nutrients)
       writer.name("portions")
-      Portion.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.portions)
+      Portion.obj().list().nullable().toJson(writer, customScalarAdapters, value.portions)
     }
   }
 

@@ -51,12 +51,12 @@ object RequestMyRecipesQuery_ResponseAdapter {
 
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestMyRecipesQuery.MyRecipes {
-      var _edges: List<RequestMyRecipesQuery.Edge?>? = null
+      var _edges: List<RequestMyRecipesQuery.Edge>? = null
       var _pageInfo: RequestMyRecipesQuery.PageInfo? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -70,7 +70,7 @@ object RequestMyRecipesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestMyRecipesQuery.MyRecipes) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
 
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)

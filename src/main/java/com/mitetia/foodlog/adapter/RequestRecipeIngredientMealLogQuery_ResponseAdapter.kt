@@ -95,12 +95,12 @@ object RequestRecipeIngredientMealLogQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RequestRecipeIngredientMealLogQuery.FoodSearch {
-      var _edges: List<RequestRecipeIngredientMealLogQuery.Edge?>? = null
+      var _edges: List<RequestRecipeIngredientMealLogQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The array itself is required, but each entry may be an Edge object or null.
+          // The array itself is required, and each entry must be an Edge object.
           0 -> _edges =
-              Edge.obj().nullable().list().fromJson(reader,
+              Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -118,7 +118,7 @@ object RequestRecipeIngredientMealLogQuery_ResponseAdapter {
       `value`: RequestRecipeIngredientMealLogQuery.FoodSearch
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -138,7 +138,7 @@ object RequestRecipeIngredientMealLogQuery_ResponseAdapter {
       var _id: String? = null
       var _name: String? = null
       var _nutrients: List<RequestRecipeIngredientMealLogQuery.Nutrient>? = null
-      var _portions: List<RequestRecipeIngredientMealLogQuery.Portion?>? = null
+      var _portions: List<RequestRecipeIngredientMealLogQuery.Portion>? = null
       var _servingSize: Double? = null
       var _servingSizeUnit: String? = null
       while (true) {
@@ -152,10 +152,10 @@ object RequestRecipeIngredientMealLogQuery_ResponseAdapter {
           // portions.
           2 -> _nutrients = Nutrient.obj().list().fromJson(reader,
               customScalarAdapters)
-          // Both the list and its entries may be null, so null, [] and [null] all parse for
+          // The list may be null, but its entries may not, so null, [] and [{...}] all parse for
           // portions.
           3 -> _portions =
-              Portion.obj().nullable().list().nullable().fromJson(reader,
+              Portion.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> _servingSize = DoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _servingSizeUnit = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -189,7 +189,7 @@ object RequestRecipeIngredientMealLogQuery_ResponseAdapter {
       writer.name("nutrients")
       Nutrient.obj().list().toJson(writer, customScalarAdapters, value.nutrients)
       writer.name("portions")
-      Portion.obj().nullable().list().nullable().toJson(writer,
+      Portion.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.portions)
       writer.name("servingSize")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.servingSize)

@@ -71,12 +71,12 @@ object RequestRecipeIngredientsQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): RequestRecipeIngredientsQuery.MyRecipes {
-            var _edges: List<RequestRecipeIngredientsQuery.Edge?>? = null
+            var _edges: List<RequestRecipeIngredientsQuery.Edge>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The edges list is required, but any single element may be null.
-                    0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    // The edges list is required, and so is each element in it.
+                    0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,7 +93,7 @@ object RequestRecipeIngredientsQuery_ResponseAdapter {
             value: RequestRecipeIngredientsQuery.MyRecipes
         ) {
             writer.name("edges")
-            Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

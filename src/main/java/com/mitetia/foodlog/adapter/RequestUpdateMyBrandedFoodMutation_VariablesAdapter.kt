@@ -3,7 +3,6 @@ package com.mitetia.foodlog.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,7 +38,7 @@ public object RequestUpdateMyBrandedFoodMutation_VariablesAdapter : Adapter<Requ
     // The server can tell "leave unchanged" from "clear".
     if (value.householdServingFulltext is Optional.Present) {
       writer.name("householdServingFulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.householdServingFulltext)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.householdServingFulltext)
     }
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)

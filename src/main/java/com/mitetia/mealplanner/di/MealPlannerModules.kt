@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 /**
  * Built once, so every call to getMealPlannerModules returns this same list instance.
  */
-private val mealPlannerModules = listOf(
+val mealPlannerModules = listOf(
     recommendModule,
     viewModelModule,
     useCaseModule,

@@ -69,15 +69,14 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ContentLibraryArticlesQuery.ContentLibrary {
-      var edges: List<ContentLibraryArticlesQuery.Edge?>? = null
+      var edges: List<ContentLibraryArticlesQuery.Edge>? = null
       var pageInfo: ContentLibraryArticlesQuery.PageInfo? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required but its elements may be null. For example, [{...}, null]
-          // decodes to a two-item list whose second item is null. An empty array decodes to an
-          // empty list, not to null.
-          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list itself and its elements are required. For example, [{...}] decodes to a
+          // one-item list. An empty array decodes to an empty list, not to null.
+          0 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           // Unlike the elements of edges, pageInfo has no nullable() wrapper, so a JSON null here
           // fails inside the object adapter rather than producing null.
           1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
@@ -99,7 +98,7 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
       `value`: ContentLibraryArticlesQuery.ContentLibrary
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
@@ -148,7 +147,7 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
         ContentLibraryArticlesQuery.Node {
       var id: String? = null
       var databaseId: String? = null
-      var categories: List<ContentLibraryArticlesQuery.Category?>? = null
+      var categories: List<ContentLibraryArticlesQuery.Category>? = null
       var imageUrl: String? = null
       var isBlocked: Boolean? = null
       var sourceUrl: String? = null
@@ -167,9 +166,9 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
           1 -> databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its elements are nullable: a null array, an empty array and an array
-          // with null entries are all accepted.
-          2 -> categories = Category.obj().nullable().list().nullable().fromJson(reader,
+          // The list is nullable, but its elements are not: a null array and an empty array are
+          // both accepted.
+          2 -> categories = Category.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // BooleanAdapter has no null handling, so a JSON null for isBlocked, isFavorite or
@@ -218,7 +217,7 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
       writer.name("databaseId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
       writer.name("categories")
-      Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Category.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.categories)
       writer.name("imageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
@@ -376,11 +375,11 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ContentLibraryArticlesQuery.ContentLibrary1 {
-      var edges: List<ContentLibraryArticlesQuery.Edge1?>? = null
+      var edges: List<ContentLibraryArticlesQuery.Edge1>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Edge1.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -397,7 +396,7 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
       `value`: ContentLibraryArticlesQuery.ContentLibrary1
     ) {
       writer.name("edges")
-      Edge1.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -587,11 +586,11 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ContentLibraryArticlesQuery.ContentLibrary2 {
-      var edges: List<ContentLibraryArticlesQuery.Edge2?>? = null
+      var edges: List<ContentLibraryArticlesQuery.Edge2>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Edge2.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -607,7 +606,7 @@ public object ContentLibraryArticlesQuery_ResponseAdapter {
       `value`: ContentLibraryArticlesQuery.ContentLibrary2
     ) {
       writer.name("edges")
-      Edge2.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge2.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 

@@ -1,11 +1,17 @@
 package com.mitetia.plan.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.mitetia.plan.ContentLibraryArticlesQuery
 import com.mitetia.type.GraphQLID
 
@@ -29,28 +35,28 @@ public object ContentLibraryArticlesQuery_VariablesAdapter : Adapter<ContentLibr
     // followed by an explicit null.
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.offset)
     }
     if (value.tags is Optional.Present) {
       writer.name("tags")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.tags)
     }
     if (value.search is Optional.Present) {
       writer.name("search")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.search)
     }
     if (value.categories is Optional.Present) {
       writer.name("categories")
       // Category entries are written through whatever adapter is registered for GraphQLID. A
       // custom ID mapping therefore changes how they are written.
-      Adapters._present(Adapters._nullable(Adapters._list(customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)))).toJson(writer, customScalarAdapters, value.categories)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().nullable().present().toJson(writer, customScalarAdapters, value.categories)
     }
     if (value.personalizedContent is Optional.Present) {
       writer.name("personalizedContent")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.personalizedContent)
     }
   }

@@ -1,10 +1,13 @@
 package com.mitetia.plan.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.plan.EditSupplementPlanProtocolMutation
 
 /**
@@ -25,7 +28,7 @@ public object EditSupplementPlanProtocolMutation_ResponseAdapter {
           // Nullable wrapper: a JSON null or a missing key leaves updateSupplementPlan null rather
           // than throwing.
           0 -> _updateSupplementPlan =
-              Adapters._nullable(Adapters._obj(UpdateSupplementPlan)).fromJson(reader,
+              UpdateSupplementPlan.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +44,7 @@ public object EditSupplementPlanProtocolMutation_ResponseAdapter {
       `value`: EditSupplementPlanProtocolMutation.Data,
     ) {
       writer.name("updateSupplementPlan")
-      Adapters._nullable(Adapters._obj(UpdateSupplementPlan)).toJson(writer,
+      UpdateSupplementPlan.obj().nullable().toJson(writer,
           customScalarAdapters, value.updateSupplementPlan)
     }
   }
@@ -56,8 +59,8 @@ public object EditSupplementPlanProtocolMutation_ResponseAdapter {
       // If a key repeats, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,9 +80,9 @@ public object EditSupplementPlanProtocolMutation_ResponseAdapter {
       // Writes both fields in RESPONSE_NAMES order. Values must be non-null, matching the read
       // side.
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,10 +1,16 @@
 package com.mitetia.plan.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.plan.PlanFavoriteArticlesQuery
 import com.mitetia.type.GraphQLID
 
@@ -30,11 +36,11 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Reads id through the GraphQLID adapter, so any registered custom scalar mapping
           // applies to it.
-          0 -> _id = customScalarAdapters.responseAdapterFor(GraphQLID.type).fromJson(reader,
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _databaseId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,14 +60,14 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
       `value`: PlanFavoriteArticlesQuery.Category,
     ) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor(GraphQLID.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("databaseId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -75,7 +81,7 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing myFavoriteArticles yields null, not an exception.
           0 -> _myFavoriteArticles =
-              Adapters._nullable(Adapters._obj(MyFavoriteArticles)).fromJson(reader,
+              MyFavoriteArticles.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -91,7 +97,7 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
       `value`: PlanFavoriteArticlesQuery.Data,
     ) {
       writer.name("myFavoriteArticles")
-      Adapters._nullable(Adapters._obj(MyFavoriteArticles)).toJson(writer,
+      MyFavoriteArticles.obj().nullable().toJson(writer,
           customScalarAdapters, value.myFavoriteArticles)
     }
   }
@@ -105,7 +111,7 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing node leaves the edge with a null node.
-          0 -> _node = Adapters._nullable(Adapters._obj(Node)).fromJson(reader,
+          0 -> _node = Node.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -121,7 +127,7 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
       `value`: PlanFavoriteArticlesQuery.Edge,
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -136,7 +142,7 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
           // edges must be a non-null list, but individual entries may be null. For example, [null,
           // {...}] parses to a two-element list whose first entry is null.
           0 -> _edges =
-              Adapters._list(Adapters._nullable(Adapters._obj(Edge))).fromJson(reader,
+              Edge.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -153,7 +159,7 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
       `value`: PlanFavoriteArticlesQuery.MyFavoriteArticles,
     ) {
       writer.name("edges")
-      Adapters._list(Adapters._nullable(Adapters._obj(Edge))).toJson(writer,
+      Edge.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }
@@ -182,25 +188,25 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
       var _personalizedContent: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = customScalarAdapters.responseAdapterFor(GraphQLID.type).fromJson(reader,
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _databaseId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Two layers of nullability: the list itself may be null, and so may each category
           // inside it.
           2 -> _categories =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Category)))).fromJson(reader, customScalarAdapters)
-          3 -> _imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // BooleanAdapter rejects a JSON null. Here isBlocked, isFeatured and isFavorite must be
           // true or false, while isRead and personalizedContent accept null.
-          4 -> _isBlocked = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _sourceUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _subTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _isFeatured = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _isFavorite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _isRead = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isBlocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _sourceUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _subTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _isFeatured = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _isFavorite = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _isRead = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           11 -> _personalizedContent =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,31 +238,31 @@ public object PlanFavoriteArticlesQuery_ResponseAdapter {
       `value`: PlanFavoriteArticlesQuery.Node,
     ) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor(GraphQLID.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("databaseId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
       writer.name("categories")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Category)))).toJson(writer,
+      Category.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.categories)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("isBlocked")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isBlocked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isBlocked)
       writer.name("sourceUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceUrl)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("subTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
       writer.name("isFeatured")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
       writer.name("isFavorite")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
       writer.name("isRead")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
       writer.name("personalizedContent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.personalizedContent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.personalizedContent)
     }
   }
 }

@@ -74,13 +74,12 @@ public object RequestSupplementPlanQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RequestSupplementPlanQuery.SupplementPlans {
-      var _edges: List<RequestSupplementPlanQuery.Edge?>? = null
+      var _edges: List<RequestSupplementPlanQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but each element may be null through nullable() inside
-          // list().
+          // The list itself is required, and so is each element in it.
           0 -> _edges =
-              Edge.obj().nullable().list().fromJson(reader,
+              Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -96,7 +95,7 @@ public object RequestSupplementPlanQuery_ResponseAdapter {
       `value`: RequestSupplementPlanQuery.SupplementPlans
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list()
+      Edge.obj().list()
           .toJson(writer, customScalarAdapters, value.edges)
     }
   }

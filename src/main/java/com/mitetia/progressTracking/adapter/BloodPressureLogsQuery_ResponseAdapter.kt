@@ -49,12 +49,12 @@ object BloodPressureLogsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BloodPressureLogsQuery.BloodPressureLogs {
-      var _edges: List<BloodPressureLogsQuery.Edge?>? = null
+      var _edges: List<BloodPressureLogsQuery.Edge>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The edges list itself must be present, but any entry may be null. For example, [null,
-          // {"node": null}] gives a null edge followed by an Edge whose node is null.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader,
+          // The edges list itself must be present, and so must each entry. For example, [{"node":
+          // null}] gives an Edge whose node is null.
+          0 -> _edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -70,7 +70,7 @@ object BloodPressureLogsQuery_ResponseAdapter {
       `value`: BloodPressureLogsQuery.BloodPressureLogs,
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

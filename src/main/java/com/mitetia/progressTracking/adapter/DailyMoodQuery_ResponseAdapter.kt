@@ -21,12 +21,11 @@ object DailyMoodQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("dailyRecap")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DailyMoodQuery.Data {
-      var _dailyRecap: List<DailyMoodQuery.DailyRecap>? = null
+      var _dailyRecap: List<DailyMoodQuery.DailyRecap?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Without nullable(), the dailyRecap list and each of its entries must be non-null
-          // objects.
-          0 -> _dailyRecap = DailyRecap.obj().list().fromJson(reader,
+          // The dailyRecap list must be non-null, while each of its entries may be null.
+          0 -> _dailyRecap = DailyRecap.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +41,7 @@ object DailyMoodQuery_ResponseAdapter {
       `value`: DailyMoodQuery.Data,
     ) {
       writer.name("dailyRecap")
-      DailyRecap.obj().list().toJson(writer, customScalarAdapters,
+      DailyRecap.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.dailyRecap)
     }
   }

@@ -48,13 +48,12 @@ object GetStepsCounterQuery_ResponseAdapter {
   object StepsCounter : Adapter<GetStepsCounterQuery.StepsCounter> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStepsCounterQuery.StepsCounter {
       var _distance: Double? = null
-      var _edges: List<GetStepsCounterQuery.Edge?>? = null
+      var _edges: List<GetStepsCounterQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _distance = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          // The edges list is required, but each element may be null. A null edge stays in the
-          // list as a null entry and is not dropped.
-          1 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The edges list is required, and so is each element in it.
+          1 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +68,7 @@ object GetStepsCounterQuery_ResponseAdapter {
       writer.name("distance")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("distance", "edges")

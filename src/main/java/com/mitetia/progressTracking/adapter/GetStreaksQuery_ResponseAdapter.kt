@@ -48,8 +48,8 @@ object GetStreaksQuery_ResponseAdapter {
       var _dayStatus: DayStatus? = null
       var _date: Any? = null
       var _hasPreviousStreak: Boolean? = null
-      var _empties: List<EntryType?>? = null
-      var _completed: List<EntryType?>? = null
+      var _empties: List<EntryType>? = null
+      var _completed: List<EntryType>? = null
       // Every Streak field is optional. A key that is absent or null leaves its property null and
       // never throws.
       while (true) {
@@ -59,10 +59,9 @@ object GetStreaksQuery_ResponseAdapter {
           // NullableAnyAdapter keeps the raw JSON value, so date is not parsed into a date type.
           2 -> _date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> _hasPreviousStreak = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // Null is allowed at two levels: the whole list may be null, and so may any entry inside
-          // it.
-          4 -> _empties = EntryType_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          5 -> _completed = EntryType_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The whole list may be null, but no entry inside it may be.
+          4 -> _empties = EntryType_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _completed = EntryType_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,9 +89,9 @@ object GetStreaksQuery_ResponseAdapter {
       writer.name("hasPreviousStreak")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousStreak)
       writer.name("empties")
-      EntryType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.empties)
+      EntryType_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.empties)
       writer.name("completed")
-      EntryType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.completed)
+      EntryType_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.completed)
     }
 
     /**

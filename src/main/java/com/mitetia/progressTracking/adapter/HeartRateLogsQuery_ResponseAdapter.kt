@@ -72,16 +72,15 @@ object HeartRateLogsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HeartRateLogsQuery.HeartRateLogs {
       var _average: Double? = null
-      var _edges: List<HeartRateLogsQuery.Edge?>? = null
+      var _edges: List<HeartRateLogsQuery.Edge>? = null
       var _maximum: Double? = null
       var _minimum: Double? = null
 
        while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
            0 -> _average = DoubleAdapter.fromJson(reader, customScalarAdapters)
-           // The list itself is required, but each entry may be null, so a null edge survives as a
-           // null element.
-           1 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+           // The list itself is required, and so is each entry in it.
+           1 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
            2 -> _maximum = DoubleAdapter.fromJson(reader, customScalarAdapters)
            3 -> _minimum = DoubleAdapter.fromJson(reader, customScalarAdapters)
            else -> break
@@ -106,7 +105,7 @@ object HeartRateLogsQuery_ResponseAdapter {
       DoubleAdapter.toJson(writer, customScalarAdapters, value.average)
 
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
 
       writer.name("maximum")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.maximum)

@@ -63,12 +63,12 @@ object HrvLogsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HrvLogsQuery.HrvLogs {
-      var _edges: List<HrvLogsQuery.Edge?>? = null
+      var _edges: List<HrvLogsQuery.Edge>? = null
       var _average: Double? = null
 
        while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
-           0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+           0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
            1 -> _average = DoubleAdapter.fromJson(reader, customScalarAdapters)
            else -> break
          }
@@ -87,7 +87,7 @@ object HrvLogsQuery_ResponseAdapter {
       value: HrvLogsQuery.HrvLogs
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
 
       writer.name("average")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.average)

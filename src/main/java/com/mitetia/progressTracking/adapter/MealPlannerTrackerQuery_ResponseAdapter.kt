@@ -1,10 +1,13 @@
 package com.mitetia.progressTracking.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.progressTracking.MealPlannerTrackerQuery
 import com.mitetia.type.GraphQLID
 
@@ -18,14 +21,14 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("mealPlan")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MealPlannerTrackerQuery.Data {
-      var _mealPlan: List<MealPlannerTrackerQuery.MealPlan?>? = null
+      var _mealPlan: List<MealPlannerTrackerQuery.MealPlan>? = null
       // Keys may arrive in any order. Any result outside the listed indexes ends the loop, and a
       // key never seen leaves its variable null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element may be null, so a response such as [null, {...}] keeps
-          // its null entry at the same position.
-          0 -> _mealPlan = Adapters.nullable(Adapters.list(Adapters.nullable(MealPlan))).fromJson(reader, customScalarAdapters)
+          // The list may be null, but its elements may not, so a response such as [{...}] keeps its
+          // entries in order.
+          0 -> _mealPlan = MealPlan.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +45,7 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       // Each writer call mirrors the adapter used in fromJson, so this output can be read back by
       // fromJson.
       writer.name("mealPlan")
-      Adapters.nullable(Adapters.list(Adapters.nullable(MealPlan))).toJson(writer,
+      MealPlan.list().nullable().toJson(writer,
           customScalarAdapters, value.mealPlan)
     }
   }
@@ -53,11 +56,11 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MealPlannerTrackerQuery.MealPlan {
       var _date: String? = null
-      var _meals: List<MealPlannerTrackerQuery.Meal?>? = null
+      var _meals: List<MealPlannerTrackerQuery.Meal>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _meals = Adapters.nullable(Adapters.list(Adapters.nullable(Meal))).fromJson(reader,
+          0 -> _date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meals = Meal.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -74,10 +77,10 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       value: MealPlannerTrackerQuery.MealPlan
     ) {
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("meals")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Meal))).toJson(writer, customScalarAdapters,
+      Meal.list().nullable().toJson(writer, customScalarAdapters,
           value.meals)
     }
   }
@@ -92,10 +95,10 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       var _recipe: MealPlannerTrackerQuery.Recipe? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _meal = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // recipe may be null. When present, Recipe reads it as a whole JSON object.
-          2 -> _recipe = Adapters.nullable(Adapters.obj(Recipe)).fromJson(reader,
+          2 -> _recipe = Recipe.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -113,13 +116,13 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       value: MealPlannerTrackerQuery.Meal
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("meal")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meal)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meal)
 
       writer.name("recipe")
-      Adapters.nullable(Adapters.obj(Recipe)).toJson(writer, customScalarAdapters, value.recipe)
+      Recipe.obj().nullable().toJson(writer, customScalarAdapters, value.recipe)
     }
   }
 
@@ -137,9 +140,9 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
           // The ID goes through whatever adapter customScalarAdapters holds for GraphQLID, not a
           // fixed string adapter. toJson uses the same lookup, so both directions agree.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
-          1 -> _databaseId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _mainImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _mainImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,13 +165,13 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       // This must stay the same lookup as in fromJson, or an ID written here may not read back.
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("databaseId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("mainImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
     }
   }

@@ -1,10 +1,13 @@
 package com.mitetia.progressTracking.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.mitetia.progressTracking.MealTrackerQuery
 import com.mitetia.type.MealTrackStatus
 import com.mitetia.type.adapter.MealTrackStatus_ResponseAdapter
@@ -19,12 +22,12 @@ public object MealTrackerQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MealTrackerQuery.Data {
-      var _mealTracker: List<MealTrackerQuery.MealTracker?>? = null
+      var _mealTracker: List<MealTrackerQuery.MealTracker>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Unlike MealPlannerTrackerQuery, the list has no nullable wrapper. The list itself is
-          // required and only its elements may be null.
-          0 -> _mealTracker = Adapters.list(Adapters.nullable(MealTracker)).fromJson(reader,
+          // Unlike MealPlannerTrackerQuery, the list has no nullable wrapper. The list itself and
+          // its elements are required.
+          0 -> _mealTracker = MealTracker.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +44,7 @@ public object MealTrackerQuery_ResponseAdapter {
       value: MealTrackerQuery.Data
     ) {
       writer.name("mealTracker")
-      Adapters.list(Adapters.nullable(MealTracker)).toJson(writer, customScalarAdapters,
+      MealTracker.list().toJson(writer, customScalarAdapters,
           value.mealTracker)
     }
   }
@@ -59,9 +62,9 @@ public object MealTrackerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _value = MealTrackStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _date = AnyAdapter.fromJson(reader, customScalarAdapters)
           // meal has no nullable wrapper, so it is expected to be a JSON object.
-          2 -> _meal = Adapters.obj(Meal).fromJson(reader, customScalarAdapters)
+          2 -> _meal = Meal.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,10 +85,10 @@ public object MealTrackerQuery_ResponseAdapter {
       writer.name("value")
       MealTrackStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("meal")
-      Adapters.obj(Meal).toJson(writer, customScalarAdapters, value.meal)
+      Meal.obj().toJson(writer, customScalarAdapters, value.meal)
     }
   }
 
@@ -98,8 +101,8 @@ public object MealTrackerQuery_ResponseAdapter {
       var _meal: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _meal = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _meal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,10 +118,10 @@ public object MealTrackerQuery_ResponseAdapter {
       value: MealTrackerQuery.Meal
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("meal")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.meal)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.meal)
     }
   }
 }

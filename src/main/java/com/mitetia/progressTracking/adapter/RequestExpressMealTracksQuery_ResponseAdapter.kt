@@ -61,12 +61,12 @@ object RequestExpressMealTracksQuery_ResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): RequestExpressMealTracksQuery.ExpressMealTracks {
-            var _edges: List<RequestExpressMealTracksQuery.Edge?>? = null
+            var _edges: List<RequestExpressMealTracksQuery.Edge>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list itself must be present, but each element may be JSON null. For
-                    // example, [null, {"node": null}] yields two entries, neither carrying a node.
-                    0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    // The list itself must be present, and so must each element. For example,
+                    // [{"node": null}] yields one entry carrying no node.
+                    0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -82,7 +82,7 @@ object RequestExpressMealTracksQuery_ResponseAdapter {
             value: RequestExpressMealTracksQuery.ExpressMealTracks
         ) {
             writer.name("edges")
-            Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 

@@ -50,12 +50,12 @@ object SleepQualityScoresQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SleepQualityScoresQuery.SleepQualityScores {
-      var _edges: List<SleepQualityScoresQuery.Edge?>? = null
+      var _edges: List<SleepQualityScoresQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required but its entries may be null. For example, [null, {...}]
-          // yields a two-element list whose first edge is null.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list itself and its entries are required. For example, [{...}] yields a one-element
+          // list.
+          0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,8 +66,8 @@ object SleepQualityScoresQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SleepQualityScoresQuery.SleepQualityScores) {
       writer.name("edges")
-      // Null edges are written back as JSON null, so list positions survive a round trip.
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      // Edges are written back in order, so list positions survive a round trip.
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 

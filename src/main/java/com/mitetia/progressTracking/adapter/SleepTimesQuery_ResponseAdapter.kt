@@ -48,12 +48,11 @@ object SleepTimesQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SleepTimesQuery.SleepTimes {
-      var _edges: List<SleepTimesQuery.Edge?>? = null
+      var _edges: List<SleepTimesQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Only the list is mandatory. Individual edges may be null and are kept in place as null
-          // entries.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list and each edge in it are mandatory.
+          0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +63,7 @@ object SleepTimesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SleepTimesQuery.SleepTimes) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 

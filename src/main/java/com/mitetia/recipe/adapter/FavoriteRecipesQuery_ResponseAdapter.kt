@@ -68,13 +68,12 @@ object FavoriteRecipesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         FavoriteRecipesQuery.MyFavoriteRecipes {
-      var _edges: List<FavoriteRecipesQuery.Edge?>? = null
+      var _edges: List<FavoriteRecipesQuery.Edge>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Only the elements are wrapped in nullable(); the list itself is not. Here an entry may
-          // be null but the list may not, unlike mealTags and courses in Node, where both can be
-          // null.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // Neither the list nor its elements are wrapped in nullable(), unlike mealTags and
+          // courses in Node, where the list can be null.
+          0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,7 +90,7 @@ object FavoriteRecipesQuery_ResponseAdapter {
       `value`: FavoriteRecipesQuery.MyFavoriteRecipes
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }
@@ -146,12 +145,12 @@ object FavoriteRecipesQuery_ResponseAdapter {
       var _isActive: Boolean? = null
       var _recipeType: String? = null
       var _name: String? = null
-      var _mealTags: List<String?>? = null
+      var _mealTags: List<String>? = null
       var _mainImage: String? = null
       var _numberOfServings: Int? = null
       var _author: String? = null
       var _isPremium: Boolean? = null
-      var _courses: List<String?>? = null
+      var _courses: List<String>? = null
       var _adherenceDetails: FavoriteRecipesQuery.AdherenceDetails? = null
       var _nutritionalInfo: FavoriteRecipesQuery.NutritionalInfo? = null
       var _servingWeight: Double? = null
@@ -173,9 +172,9 @@ object FavoriteRecipesQuery_ResponseAdapter {
           4 -> _recipeType = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // nullable() comes after list(), so the whole list may be null as well as each string
-          // inside it.
-          6 -> _mealTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // nullable() comes after list(), so the whole list may be null, but no string inside it
+          // may be.
+          6 -> _mealTags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _mainImage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // numberOfServings is read as an Int, while servingWeight below is read as a Double.
@@ -184,7 +183,7 @@ object FavoriteRecipesQuery_ResponseAdapter {
           9 -> _author = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _isPremium = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          11 -> _courses = NullableStringAdapter.list().nullable().fromJson(reader,
+          11 -> _courses = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           12 -> _adherenceDetails = AdherenceDetails.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> _nutritionalInfo = NutritionalInfo.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -241,7 +240,7 @@ object FavoriteRecipesQuery_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.mealTags)
       writer.name("mainImage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
@@ -253,7 +252,7 @@ object FavoriteRecipesQuery_ResponseAdapter {
       writer.name("isPremium")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
       writer.name("courses")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.courses)
       writer.name("adherenceDetails")
       AdherenceDetails.obj().nullable().toJson(writer, customScalarAdapters,

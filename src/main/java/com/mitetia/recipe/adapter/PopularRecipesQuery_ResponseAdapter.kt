@@ -59,18 +59,18 @@ object PopularRecipesQuery_ResponseAdapter {
 
     object PopularRecipes : Adapter<PopularRecipesQuery.PopularRecipes> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PopularRecipesQuery.PopularRecipes {
-            var _edges: List<PopularRecipesQuery.Edge?>? = null
+            var _edges: List<PopularRecipesQuery.Edge>? = null
 
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
 
             // "edges" is required. The `!!` throws NullPointerException when the key is absent or
-            // null, but single entries may be null. For example, [{"node":…}, null] gives a
-            // two-item list whose second item is null.
+            // null, and single entries may not be null. For example, [{"node":…}] gives a
+            // one-item list.
             return PopularRecipesQuery.PopularRecipes(
               edges = _edges!!
             )
@@ -82,9 +82,8 @@ object PopularRecipesQuery_ResponseAdapter {
           value: PopularRecipesQuery.PopularRecipes,
         ) {
             writer.name("edges")
-            // Null edges inside the list are written as null entries, so the list length is kept
-            // on a round trip.
-            Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+            // Edges are written in order, so the list length is kept on a round trip.
+            Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
         }
 
         /**
@@ -142,7 +141,7 @@ object PopularRecipesQuery_ResponseAdapter {
             var _isActive: Boolean? = null
             var _recipeType: String? = null
             var _name: String? = null
-            var _mealTags: List<String?>? = null
+            var _mealTags: List<String>? = null
             var _mainImage: String? = null
             var _isPremium: Boolean? = null
             var _numberOfServings: Int? = null
@@ -163,9 +162,9 @@ object PopularRecipesQuery_ResponseAdapter {
                 4 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _recipeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // Both the list and its entries may be null. For example, "mealTags": null gives
-                // null, and ["vegan", null] gives a two-item list.
-                7 -> _mealTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                // The list may be null, but its entries may not. For example, "mealTags": null
+                // gives null, and ["vegan"] gives a one-item list.
+                7 -> _mealTags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 8 -> _mainImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 9 -> _isPremium = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 10 -> _numberOfServings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -231,7 +230,7 @@ object PopularRecipesQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("mealTags")
-            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
 
             writer.name("mainImage")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)

@@ -1,10 +1,17 @@
 package com.mitetia.recipe.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.recipe.RecipeSearchCompleteQuery
 import com.mitetia.type.AdherenceColor
 import com.mitetia.type.GraphQLID
@@ -32,9 +39,9 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
         // without renumbering the branches would store values in the wrong fields. Any other
         // result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.obj handles the object braces around RecipeSearch.fromJson, so the nested
+          // obj() handles the object braces around RecipeSearch.fromJson, so the nested
           // adapter reads only field names and values.
-          0 -> _recipeSearch = Adapters.nullable(Adapters.obj(RecipeSearch)).fromJson(reader, customScalarAdapters)
+          0 -> _recipeSearch = RecipeSearch.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +58,7 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.Data) {
       writer.name("recipeSearch")
-      Adapters.nullable(Adapters.obj(RecipeSearch)).toJson(writer, customScalarAdapters, value.recipeSearch)
+      RecipeSearch.obj().nullable().toJson(writer, customScalarAdapters, value.recipeSearch)
     }
   }
 
@@ -62,16 +69,15 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecipeSearchCompleteQuery.RecipeSearch {
-      var _edges: List<RecipeSearchCompleteQuery.Edge?>? = null
+      var _edges: List<RecipeSearchCompleteQuery.Edge>? = null
       var _pageInfo: RecipeSearchCompleteQuery.PageInfo? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself must be present and non-null, but single entries may be null. For
-          // example, [{"node":null}, null] gives one Edge with a null node, followed by a null
-          // element.
-          0 -> _edges = Adapters.list(Adapters.nullable(Adapters.obj(Edge))).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters.obj(PageInfo).fromJson(reader, customScalarAdapters)
+          // The list itself must be present and non-null, and so must each entry. For example,
+          // [{"node":null}] gives one Edge with a null node.
+          0 -> _edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,9 +94,9 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.RecipeSearch) {
       writer.name("edges")
-      Adapters.list(Adapters.nullable(Adapters.obj(Edge))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      Adapters.obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -105,7 +111,7 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing "node" and an explicit null both give an Edge whose node is null.
-          0 -> _node = Adapters.nullable(Adapters.obj(Node)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,7 +122,7 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.Edge) {
       writer.name("node")
-      Adapters.nullable(Adapters.obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -154,30 +160,30 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
       var _nutritionalInfo: RecipeSearchCompleteQuery.NutritionalInfo? = null
       var _servingWeight: Double? = null
       var _cleanName: String? = null
-      var _mealTags: List<String?>? = null
+      var _mealTags: List<String>? = null
       var _source: RecipeSearchCompleteQuery.Source? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _databaseId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _databaseId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // "id" is decoded by whatever adapter is registered in customScalarAdapters for
           // GraphQLID.type, read as a String. The toJson side must use the same lookup so the
           // value round-trips.
           1 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
-          2 -> _isUserFavorite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _mainImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _author = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _isPremium = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _adherenceDetails = Adapters.nullable(Adapters.obj(AdherenceDetails)).fromJson(reader, customScalarAdapters)
-          9 -> _nutritionalInfo = Adapters.nullable(Adapters.obj(NutritionalInfo)).fromJson(reader, customScalarAdapters)
-          10 -> _servingWeight = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _cleanName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both layers are nullable. "mealTags" may be null, and so may any tag inside it, e.g.
-          // ["vegan", null].
-          12 -> _mealTags = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          13 -> _source = Adapters.nullable(Adapters.obj(Source)).fromJson(reader, customScalarAdapters)
+          2 -> _isUserFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _mainImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _author = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _isPremium = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _adherenceDetails = AdherenceDetails.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _nutritionalInfo = NutritionalInfo.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _servingWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _cleanName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Only the list is nullable. "mealTags" may be null, but no tag inside it may be, e.g.
+          // ["vegan"].
+          12 -> _mealTags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _source = Source.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -208,7 +214,7 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.Node) {
       writer.name("databaseId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.databaseId)
 
       writer.name("id")
       // Must use the same GraphQLID adapter as fromJson, so a value read and written back keeps
@@ -216,40 +222,40 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
 
       writer.name("isUserFavorite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserFavorite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserFavorite)
 
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("mainImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
       writer.name("author")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.author)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.author)
 
       writer.name("isPremium")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
 
       writer.name("adherenceDetails")
-      Adapters.nullable(Adapters.obj(AdherenceDetails)).toJson(writer, customScalarAdapters, value.adherenceDetails)
+      AdherenceDetails.obj().nullable().toJson(writer, customScalarAdapters, value.adherenceDetails)
 
       writer.name("nutritionalInfo")
-      Adapters.nullable(Adapters.obj(NutritionalInfo)).toJson(writer, customScalarAdapters, value.nutritionalInfo)
+      NutritionalInfo.obj().nullable().toJson(writer, customScalarAdapters, value.nutritionalInfo)
 
       writer.name("servingWeight")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.servingWeight)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.servingWeight)
 
       writer.name("cleanName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cleanName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cleanName)
 
       writer.name("mealTags")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.mealTags)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
 
       writer.name("source")
-      Adapters.nullable(Adapters.obj(Source)).toJson(writer, customScalarAdapters, value.source)
+      Source.obj().nullable().toJson(writer, customScalarAdapters, value.source)
     }
   }
 
@@ -268,10 +274,10 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The enum is decoded by the shared AdherenceColor adapter from the type package. A JSON
           // null gives a null color.
-          1 -> _color = Adapters.nullable(com.mitetia.type.adapter.AdherenceColor_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          1 -> _color = com.mitetia.type.adapter.AdherenceColor_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,10 +289,10 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.AdherenceDetails) {
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
       writer.name("color")
-      Adapters.nullable(com.mitetia.type.adapter.AdherenceColor_ResponseAdapter).toJson(writer, customScalarAdapters, value.color)
+      com.mitetia.type.adapter.AdherenceColor_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.color)
     }
   }
 
@@ -307,9 +313,9 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _siteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _recipeUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _siteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _recipeUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -324,13 +330,13 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.Source) {
       writer.name("siteUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteUrl)
 
       writer.name("recipeUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recipeUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.recipeUrl)
 
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 
@@ -396,30 +402,30 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
       // "protein": 8} yields calories = 120.5, protein = 8.0 and the other 22 fields null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _calcium = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _calories = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _carbs = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _choline = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _cholesterol = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _fat = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _fiber = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _iodine = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _iron = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _phosphorus = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _potassium = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _protein = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _saturatedFat = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _selenium = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _sodium = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _sugar = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _transFat = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _vitaminA = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _vitaminB12 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          19 -> _vitaminB6 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          20 -> _vitaminC = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          21 -> _vitaminD = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          22 -> _vitaminE = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          23 -> _zinc = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _calcium = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _calories = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _carbs = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _choline = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _cholesterol = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _fat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _fiber = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _iodine = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _iron = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _phosphorus = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _potassium = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _protein = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _saturatedFat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _selenium = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _sodium = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _sugar = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _transFat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _vitaminA = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _vitaminB12 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          19 -> _vitaminB6 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          20 -> _vitaminC = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          21 -> _vitaminD = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          22 -> _vitaminE = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          23 -> _zinc = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -458,76 +464,76 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.NutritionalInfo) {
       writer.name("calcium")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.calcium)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.calcium)
 
       writer.name("calories")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.calories)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.calories)
 
       writer.name("carbs")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.carbs)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.carbs)
 
       writer.name("choline")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.choline)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.choline)
 
       writer.name("cholesterol")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cholesterol)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cholesterol)
 
       writer.name("fat")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fat)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fat)
 
       writer.name("fiber")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fiber)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fiber)
 
       writer.name("iodine")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.iodine)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.iodine)
 
       writer.name("iron")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.iron)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.iron)
 
       writer.name("phosphorus")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.phosphorus)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.phosphorus)
 
       writer.name("potassium")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.potassium)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.potassium)
 
       writer.name("protein")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.protein)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.protein)
 
       writer.name("saturatedFat")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.saturatedFat)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.saturatedFat)
 
       writer.name("selenium")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.selenium)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.selenium)
 
       writer.name("sodium")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sodium)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sodium)
 
       writer.name("sugar")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sugar)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sugar)
 
       writer.name("transFat")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.transFat)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.transFat)
 
       writer.name("vitaminA")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminA)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminA)
 
       writer.name("vitaminB12")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminB12)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminB12)
 
       writer.name("vitaminB6")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminB6)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminB6)
 
       writer.name("vitaminC")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminC)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminC)
 
       writer.name("vitaminD")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminD)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminD)
 
       writer.name("vitaminE")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminE)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.vitaminE)
 
       writer.name("zinc")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.zinc)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.zinc)
     }
   }
 
@@ -547,10 +553,10 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the non-nullable BooleanAdapter, because hasNextPage is required where endCursor
           // is not.
-          1 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -564,10 +570,10 @@ object RecipeSearchCompleteQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipeSearchCompleteQuery.PageInfo) {
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 }

@@ -124,13 +124,13 @@ public object RecipesByMealtimeQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RecipesByMealtimeQuery.RecipesByMealTime {
-      var __edges: List<RecipesByMealtimeQuery.Edge?>? = null
+      var __edges: List<RecipesByMealtimeQuery.Edge>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The wrapping order matters. obj().nullable().list() reads a list that itself must not
-          // be null but whose elements may be. For example, [null, {"node": null}] gives a list of
-          // two entries: a null Edge, then an Edge with a null node.
-          0 -> __edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The wrapping order matters. obj().list() reads a list that must not be null and whose
+          // elements must not be either. For example, [{"node": null}] gives a list of one Edge
+          // with a null node.
+          0 -> __edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +147,7 @@ public object RecipesByMealtimeQuery_ResponseAdapter {
       `value`: RecipesByMealtimeQuery.RecipesByMealTime
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -216,7 +216,7 @@ public object RecipesByMealtimeQuery_ResponseAdapter {
       var __nutritionalInfo: RecipesByMealtimeQuery.NutritionalInfo? = null
       var __cleanName: String? = null
       var __servingWeight: Double? = null
-      var __mealTags: List<String?>? = null
+      var __mealTags: List<String>? = null
       var __source: RecipesByMealtimeQuery.Source? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -241,10 +241,9 @@ public object RecipesByMealtimeQuery_ResponseAdapter {
           10 -> __cleanName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> __servingWeight = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          // The wrapping order is the reverse of edges: list().nullable() allows the whole list to
-          // be null, and NullableStringAdapter allows each tag to be null. For example, null, []
-          // and ["a", null] are all accepted.
-          12 -> __mealTags = NullableStringAdapter.list().nullable().fromJson(reader,
+          // Unlike edges, list().nullable() allows the whole list to be null, while StringAdapter
+          // requires each tag to be a string. For example, null, [] and ["a"] are all accepted.
+          12 -> __mealTags = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           13 -> __source = Source.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -303,7 +302,7 @@ public object RecipesByMealtimeQuery_ResponseAdapter {
       writer.name("servingWeight")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.servingWeight)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
       writer.name("source")
       Source.obj().nullable().toJson(writer, customScalarAdapters, value.source)
     }

@@ -58,12 +58,12 @@ object RecipesByTagQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecipesByTagQuery.RecipesByTag {
-      var edges: List<RecipesByTagQuery.Edge?>? = null
+      var edges: List<RecipesByTagQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is not nullable, but each element is, so a null entry inside the array
-          // is kept as a null Edge rather than dropped.
-          0 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // Neither the list nor its elements are nullable, so a null entry inside the array fails
+          // to parse.
+          0 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,8 +76,8 @@ object RecipesByTagQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecipesByTagQuery.RecipesByTag) {
       writer.name("edges")
-      // The list adapter writes one array element per edge, including null elements.
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      // The list adapter writes one array element per edge.
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -142,7 +142,7 @@ object RecipesByTagQuery_ResponseAdapter {
       var nutritionalInfo: RecipesByTagQuery.NutritionalInfo? = null
       var servingWeight: Double? = null
       var cleanName: String? = null
-      var mealTags: List<String?>? = null
+      var mealTags: List<String>? = null
       var source: RecipesByTagQuery.Source? = null
       while (true) {
         // Any result that is not a listed index ends the loop. A field whose key never matched
@@ -166,8 +166,8 @@ object RecipesByTagQuery_ResponseAdapter {
           9 -> nutritionalInfo = NutritionalInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           10 -> servingWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           11 -> cleanName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both levels are nullable: the whole list may be null, and so may any tag inside it.
-          12 -> mealTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          // Only the list is nullable: the whole list may be null, but no tag inside it may be.
+          12 -> mealTags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           13 -> source = Source.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -222,7 +222,7 @@ object RecipesByTagQuery_ResponseAdapter {
       writer.name("cleanName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cleanName)
       writer.name("mealTags")
-      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.mealTags)
       writer.name("source")
       Source.obj().nullable().toJson(writer, customScalarAdapters, value.source)
     }

@@ -231,7 +231,7 @@ class RecipeRepository(
                     apolloClient
                         .query(
                             RecipeSearchCompleteQuery(
-                                query = query,
+                                searchQuery = query,
                                 cuisines = Optional.presentIfNotNull(cuisines),
                                 mealTime = Optional.presentIfNotNull(mealTime),
                                 after = Optional.presentIfNotNull(after)

@@ -48,5 +48,5 @@ class RecipeUseCase(
         cuisines: List<String>?,
         mealTime: RecipeMealTime?,
         after: String?
-    ) = recipeRepository.searchRecipes(query, cuisines, mealTime, after)
+    ) = recipeRepository.searchRecipes(query.orEmpty(), cuisines, mealTime, after)
 }

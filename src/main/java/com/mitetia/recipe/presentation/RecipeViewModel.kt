@@ -19,7 +19,7 @@ class RecipeViewModel(
     featureLimitationsUseCase: FeatureLimitationsUseCase
 ) : FeatureLimitationsViewModel(
     featureLimitationsUseCase = featureLimitationsUseCase,
-    featureKey = FULL_ACCESS_SCREEN_RECIPES
+    featureName = FULL_ACCESS_SCREEN_RECIPES
 ) {
 
     companion object {
@@ -145,9 +145,9 @@ class RecipeViewModel(
             when (
                 val recipes = useCase.searchRecipes(
                     query = queryFilter,
-                    cuisineFilters = cuisinesFilter,
-                    mealTimeKey = mealTimeKey,
-                    pageCursor = pageInfo.endCursor
+                    cuisines = cuisinesFilter,
+                    mealTime = mealTimeKey,
+                    after = pageInfo.endCursor
                 )
             ) {
                 is Resource.Success -> {
@@ -188,9 +188,9 @@ class RecipeViewModel(
                 when (
                     val recipes = useCase.searchRecipes(
                         query = queryFilter,
-                        cuisineFilters = cuisinesFilter,
-                        mealTimeKey = mealTimeKey,
-                        pageCursor = pageInfo.endCursor
+                        cuisines = cuisinesFilter,
+                        mealTime = mealTimeKey,
+                        after = pageInfo.endCursor
                     )
                 ) {
                     is Resource.Success -> {

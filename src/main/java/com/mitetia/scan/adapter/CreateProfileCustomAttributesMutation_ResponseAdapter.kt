@@ -54,11 +54,11 @@ object CreateProfileCustomAttributesMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileCustomAttributesMutation.CreateProfileCustomAttributes {
       var _success: Boolean? = null
-      var _errors: List<CreateProfileCustomAttributesMutation.Error?>? = null
+      var _errors: List<CreateProfileCustomAttributesMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +72,7 @@ object CreateProfileCustomAttributesMutation_ResponseAdapter {
       writer.name("success")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 

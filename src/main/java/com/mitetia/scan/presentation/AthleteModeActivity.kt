@@ -11,8 +11,7 @@ import com.mitetia.scan.databinding.ActivityAthleteModeBinding
 class AthleteModeActivity : BaseActivity<ActivityAthleteModeBinding, BaseViewModel>(
     ActivityAthleteModeBinding::inflate
 ) {
-    private var viewModel: BaseViewModel? = null
-    override fun getViewModel() = viewModel
+    override var viewModel: BaseViewModel? = null
     override fun init(savedInstanceState: Bundle?) {
         setOnClickListener()
 

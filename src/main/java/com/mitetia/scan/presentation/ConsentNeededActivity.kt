@@ -22,8 +22,7 @@ import com.mitetia.scan.databinding.ActivityConsentNeededBinding
 class ConsentNeededActivity : BaseActivity<ActivityConsentNeededBinding, BaseViewModel>(
     ActivityConsentNeededBinding::inflate
 ) {
-    private var viewModel: BaseViewModel? = null
-    override fun getViewModel() = viewModel
+    override var viewModel: BaseViewModel? = null
     override fun init(savedInstanceState: Bundle?) {
         setOnClickListener()
         setupCheckBox()

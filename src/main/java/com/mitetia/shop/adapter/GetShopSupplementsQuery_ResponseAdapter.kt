@@ -163,15 +163,15 @@ object GetShopSupplementsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetShopSupplementsQuery.Node {
       var isActive: Boolean? = null
-      var protocols: List<GetShopSupplementsQuery.Protocol>? = null
-      var singleSupplements: List<GetShopSupplementsQuery.SingleSupplement>? = null
+      var protocols: List<GetShopSupplementsQuery.Protocol?>? = null
+      var singleSupplements: List<GetShopSupplementsQuery.SingleSupplement?>? = null
       var visibility: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> protocols = Protocol.obj().list().fromJson(reader,
+          1 -> protocols = Protocol.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
-          2 -> singleSupplements = SingleSupplement.obj().list().fromJson(reader,
+          2 -> singleSupplements = SingleSupplement.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           3 -> visibility = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -197,10 +197,10 @@ object GetShopSupplementsQuery_ResponseAdapter {
       writer.name("isActive")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("protocols")
-      Protocol.obj().list().toJson(writer, customScalarAdapters,
+      Protocol.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.protocols)
       writer.name("singleSupplements")
-      SingleSupplement.obj().list().toJson(writer, customScalarAdapters,
+      SingleSupplement.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.singleSupplements)
       writer.name("visibility")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.visibility)
@@ -423,18 +423,17 @@ object GetShopSupplementsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetShopSupplementsQuery.SupplementPlans {
-      var edges: List<GetShopSupplementsQuery.Edge?>? = null
+      var edges: List<GetShopSupplementsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // nullable() is applied before list(), so single entries may be null while the list
-          // itself may not. For example, "edges": [null, {"node": null}] gives two entries, the
-          // first null and the second an Edge with a null node.
-          0 -> edges = Edge.obj().nullable().list().fromJson(reader,
+          // Without nullable(), the list and its entries are both required. For example, "edges":
+          // [{"node": null}] gives one Edge with a null node.
+          0 -> edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
-      // edges is required, even though its entries may be null.
+      // edges is required, and so are its entries.
       return GetShopSupplementsQuery.SupplementPlans(
         edges = edges!!
       )
@@ -446,7 +445,7 @@ object GetShopSupplementsQuery_ResponseAdapter {
       value: GetShopSupplementsQuery.SupplementPlans,
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Edge.obj().list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

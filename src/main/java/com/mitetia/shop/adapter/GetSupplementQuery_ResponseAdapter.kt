@@ -50,12 +50,11 @@ object GetSupplementQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSupplementQuery.Supplements {
-      var _edges: List<GetSupplementQuery.Edge?>? = null
+      var _edges: List<GetSupplementQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Calling nullable() before list() makes the elements nullable, not the list. edges
-          // itself is required, but any entry in it may be null.
-          0 -> _edges = Edge.obj().nullable().list().fromJson(reader,
+          // Without nullable(), the list and its elements are both required.
+          0 -> _edges = Edge.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -72,7 +71,7 @@ object GetSupplementQuery_ResponseAdapter {
       `value`: GetSupplementQuery.Supplements
     ) {
       writer.name("edges")
-      Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 

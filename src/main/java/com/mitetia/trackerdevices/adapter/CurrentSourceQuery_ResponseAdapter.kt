@@ -1,10 +1,11 @@
 package com.mitetia.trackerdevices.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.trackerdevices.CurrentSourceQuery
 import com.mitetia.type.SourceType
 import com.mitetia.type.adapter.SourceType_ResponseAdapter
@@ -21,7 +22,7 @@ internal object CurrentSourceQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing or JSON-null myProfile leaves Data.myProfile null.
-                    0 -> _myProfile = Adapters._nullable(Adapters._obj(MyProfile)).fromJson(reader, customScalarAdapters)
+                    0 -> _myProfile = MyProfile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,7 +34,7 @@ internal object CurrentSourceQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentSourceQuery.Data) {
             // The key is always written, with a JSON null when myProfile is absent.
             writer.name("myProfile")
-            Adapters._nullable(Adapters._obj(MyProfile)).toJson(writer,  customScalarAdapters, value.myProfile)
+            MyProfile.obj().nullable().toJson(writer,  customScalarAdapters, value.myProfile)
         }
     }
 
@@ -46,7 +47,7 @@ internal object CurrentSourceQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing or null currentSource stays null here rather than failing the
                     // parse.
-                    0 -> _currentSource = Adapters._nullable(SourceType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> _currentSource = SourceType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -57,7 +58,7 @@ internal object CurrentSourceQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentSourceQuery.MyProfile) {
             writer.name("currentSource")
-            Adapters._nullable(SourceType_ResponseAdapter).toJson(writer,  customScalarAdapters, value.currentSource)
+            SourceType_ResponseAdapter.nullable().toJson(writer,  customScalarAdapters, value.currentSource)
         }
     }
 }

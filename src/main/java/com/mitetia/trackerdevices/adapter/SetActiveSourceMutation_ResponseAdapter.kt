@@ -1,10 +1,14 @@
 package com.mitetia.trackerdevices.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.trackerdevices.SetActiveSourceMutation
 
 internal object SetActiveSourceMutation_ResponseAdapter {
@@ -16,7 +20,7 @@ internal object SetActiveSourceMutation_ResponseAdapter {
             var _updateProfile: SetActiveSourceMutation.UpdateProfile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _updateProfile = Adapters._nullable(Adapters._obj(UpdateProfile)).fromJson(reader, customScalarAdapters)
+                    0 -> _updateProfile = UpdateProfile.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,7 +31,7 @@ internal object SetActiveSourceMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetActiveSourceMutation.Data) {
             writer.name("updateProfile")
-            Adapters._nullable(Adapters._obj(UpdateProfile)).toJson(writer,  customScalarAdapters, value.updateProfile)
+            UpdateProfile.obj().nullable().toJson(writer,  customScalarAdapters, value.updateProfile)
         }
     }
 
@@ -42,13 +46,13 @@ internal object SetActiveSourceMutation_ResponseAdapter {
             // Both fields stay null if the response omits them. A null success does not mean
             // false.
             var _success: Boolean? = null
-            var _errors: List<SetActiveSourceMutation.Error?>? = null
+            var _errors: List<SetActiveSourceMutation.Error>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    // The list itself and each entry may be null, so a response like [null, {...}]
-                    // parses to a two-element list.
-                    1 -> _errors = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Error)))).fromJson(reader, customScalarAdapters)
+                    0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    // The list itself may be null, but each entry must be an object, so a response
+                    // like [{...}] parses to a one-element list.
+                    1 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,9 +65,9 @@ internal object SetActiveSourceMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetActiveSourceMutation.UpdateProfile) {
             // Both keys are always written, as nulls when the values are absent.
             writer.name("success")
-            Adapters.NullableBooleanAdapter.toJson(writer,  customScalarAdapters, value.success)
+            NullableBooleanAdapter.toJson(writer,  customScalarAdapters, value.success)
             writer.name("errors")
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Error)))).toJson(writer,  customScalarAdapters, value.errors)
+            Error.obj().list().nullable().toJson(writer,  customScalarAdapters, value.errors)
         }
     }
 
@@ -78,8 +82,8 @@ internal object SetActiveSourceMutation_ResponseAdapter {
             var _messages: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _field = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _messages = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> _field = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _messages = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,9 +97,9 @@ internal object SetActiveSourceMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetActiveSourceMutation.Error) {
             writer.name("field")
-            Adapters.StringAdapter.toJson(writer,  customScalarAdapters, value.field)
+            StringAdapter.toJson(writer,  customScalarAdapters, value.field)
             writer.name("messages")
-            Adapters._list_2(Adapters.StringAdapter).toJson(writer,  customScalarAdapters, value.messages)
+            StringAdapter.list().toJson(writer,  customScalarAdapters, value.messages)
         }
     }
 }

@@ -1,17 +1,15 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.AddBiomarkerInput
@@ -37,12 +35,12 @@ public object AddBiomarkerInput_InputAdapter : Adapter<AddBiomarkerInput> {
     // only takes a Present value, so this check must stay in front of it.
     if(value.aliases is Optional.Present) {
       writer.name("aliases")
-      BiomarkerAliasInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.aliases)
+      BiomarkerAliasInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.aliases)
     }
 
     if(value.borderlineRange is Optional.Present) {
       writer.name("borderlineRange")
-      BiomarkerRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.borderlineRange)
+      BiomarkerRangeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.borderlineRange)
     }
 
     // category, name and units are required and are always written, with no Optional check.
@@ -53,19 +51,19 @@ public object AddBiomarkerInput_InputAdapter : Adapter<AddBiomarkerInput> {
         value.category)
     if(value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.description)
     }
 
     if(value.isVisible is Optional.Present) {
       writer.name("isVisible")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isVisible)
     }
 
     if(value.method is Optional.Present) {
       writer.name("method")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.method)
     }
 
@@ -73,14 +71,14 @@ public object AddBiomarkerInput_InputAdapter : Adapter<AddBiomarkerInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if(value.normalValues is Optional.Present) {
       writer.name("normalValues")
-      // AnyAdapter writes each element by its runtime JSON type. An empty list becomes [], and
-      // elements may not be null.
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.normalValues)
+      // NullableAnyAdapter writes each element by its runtime JSON type, null included. An empty
+      // list becomes [].
+      NullableAnyAdapter.list().present().toJson(writer, customScalarAdapters, value.normalValues)
     }
 
     if(value.optimalRange is Optional.Present) {
       writer.name("optimalRange")
-      BiomarkerRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.optimalRange)
+      BiomarkerRangeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.optimalRange)
     }
 
     if(value.order is Optional.Present) {
@@ -91,7 +89,7 @@ public object AddBiomarkerInput_InputAdapter : Adapter<AddBiomarkerInput> {
 
     if(value.range is Optional.Present) {
       writer.name("range")
-      BiomarkerRangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.range)
+      BiomarkerRangeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.range)
     }
 
     writer.name("units")

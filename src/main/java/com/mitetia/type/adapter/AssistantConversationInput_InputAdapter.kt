@@ -35,7 +35,7 @@ public object AssistantConversationInput_InputAdapter : Adapter<AssistantConvers
     // Absent omits interactionId, while Present(null) sends an explicit null ID.
     if(value.interactionId is Optional.Present) {
       writer.name("interactionId")
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.interactionId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.interactionId)
     }
 
     writer.name("userProfile")

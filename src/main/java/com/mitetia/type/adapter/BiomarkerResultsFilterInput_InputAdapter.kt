@@ -28,7 +28,7 @@ public object BiomarkerResultsFilterInput_InputAdapter : Adapter<BiomarkerResult
       writer.name("biomarkerId")
       // nullable() makes Present(null) write null before the GraphQLID adapter is reached. Any
       // other value is encoded by that adapter.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.biomarkerId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.biomarkerId)
     }
 
     if(value.biomarkerName is Optional.Present) {
@@ -39,7 +39,7 @@ public object BiomarkerResultsFilterInput_InputAdapter : Adapter<BiomarkerResult
 
     if(value.categoryId is Optional.Present) {
       writer.name("categoryId")
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.categoryId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.categoryId)
     }
 
     if(value.intervalRange is Optional.Present) {

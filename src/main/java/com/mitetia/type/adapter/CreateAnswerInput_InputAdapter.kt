@@ -1,16 +1,14 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.CreateAnswerInput
@@ -32,31 +30,31 @@ public object CreateAnswerInput_InputAdapter : Adapter<CreateAnswerInput> {
     // the key, while Present(null) writes null.
     if(value.assessmentEnded is Optional.Present) {
       writer.name("assessmentEnded")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.assessmentEnded)
     }
 
     if(value.attribute is Optional.Present) {
       writer.name("attribute")
-      // nullable() sends Present(null) as null without calling AttributeInput_InputAdapter.
-      AttributeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.attribute)
+      // AttributeInput_InputAdapter writes the Present attribute as a nested object.
+      AttributeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.attribute)
     }
 
     if(value.blockOtherAnswers is Optional.Present) {
       writer.name("blockOtherAnswers")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.blockOtherAnswers)
     }
 
     if(value.isCorrect is Optional.Present) {
       writer.name("isCorrect")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isCorrect)
     }
 
     if(value.nextQuestionId is Optional.Present) {
       writer.name("nextQuestionId")
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.nextQuestionId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer, customScalarAdapters, value.nextQuestionId)
     }
 
     writer.name("questionId")
@@ -64,7 +62,7 @@ public object CreateAnswerInput_InputAdapter : Adapter<CreateAnswerInput> {
         value.questionId)
     if(value.score is Optional.Present) {
       writer.name("score")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.score)
     }
 
@@ -72,7 +70,7 @@ public object CreateAnswerInput_InputAdapter : Adapter<CreateAnswerInput> {
       writer.name("supplements")
       // supplements becomes a JSON array of nested objects. An empty list is written as [] and
       // null as null, and each element must be non-null.
-      AnswerSupplementInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.supplements)
+      AnswerSupplementInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.supplements)
     }
 
     writer.name("text")
@@ -81,7 +79,7 @@ public object CreateAnswerInput_InputAdapter : Adapter<CreateAnswerInput> {
     // value here is the method parameter, and value.value is its field named value.
     if(value.value is Optional.Present) {
       writer.name("value")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.value)
     }
   }

@@ -33,13 +33,13 @@ public object CreateAppointmentInput_InputAdapter : Adapter<CreateAppointmentInp
     writer.name("appointmentType")
     // The ID adapter comes from the registered custom scalar adapters passed in, not from a
     // built-in one.
-    customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
         customScalarAdapters, value.appointmentType)
     // Absent leaves the key out entirely, while Present(null) writes an explicit null, so the
     // server can tell the two apart.
     if (value.coach is Optional.Present) {
       writer.name("coach")
-      customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer,
           customScalarAdapters, value.coach)
     }
     if (value.contactType is Optional.Present) {
@@ -48,7 +48,7 @@ public object CreateAppointmentInput_InputAdapter : Adapter<CreateAppointmentInp
           customScalarAdapters, value.contactType)
     }
     writer.name("datetime")
-    customScalarAdapters.responseAdapterFor<DateTime>(DateTime.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<String>(DateTime.type).toJson(writer,
         customScalarAdapters, value.datetime)
     if (value.note is Optional.Present) {
       writer.name("note")

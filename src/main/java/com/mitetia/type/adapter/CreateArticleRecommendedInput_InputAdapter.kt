@@ -1,8 +1,8 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,16 +27,16 @@ public object CreateArticleRecommendedInput_InputAdapter : Adapter<CreateArticle
   ) {
     // articleId and biomarkerId are both required and always written.
     writer.name("articleId")
-    customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
         customScalarAdapters, value.articleId)
     writer.name("biomarkerId")
-    customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
         customScalarAdapters, value.biomarkerId)
     if (value.normalValues is Optional.Present) {
       writer.name("normalValues")
-      // Each element goes through AnyAdapter, so elements may be any JSON value but not null; only
-      // the list itself may be null.
-      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      // Each element goes through NullableAnyAdapter, so elements may be any JSON value or null,
+      // and the list itself may be null too.
+      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.normalValues)
     }
     if (value.range is Optional.Present) {

@@ -1,15 +1,13 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.CreateAssistantInput
 import com.mitetia.type.GraphQLID
@@ -31,9 +29,8 @@ public object CreateAssistantInput_InputAdapter : Adapter<CreateAssistantInput> 
   ) {
     if (value.initialSuggestedReplies is Optional.Present) {
       writer.name("initialSuggestedReplies")
-      // The list may be null but its elements may not; Present(null) sends an explicit null, while
-      // Absent sends nothing.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      // Elements may not be null; a Present list is sent as an array, while Absent sends nothing.
+      StringAdapter.list().present().toJson(writer, customScalarAdapters,
           value.initialSuggestedReplies)
     }
     writer.name("mainGoal")
@@ -41,33 +38,33 @@ public object CreateAssistantInput_InputAdapter : Adapter<CreateAssistantInput> 
     StringAdapter.toJson(writer, customScalarAdapters, value.mainGoal)
     if (value.mode is Optional.Present) {
       writer.name("mode")
-      AssistantMode_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      AssistantMode_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.mode)
     }
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if (value.onboarding is Optional.Present) {
       writer.name("onboarding")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.onboarding)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.onboarding)
     }
     if (value.onboardingPrompt is Optional.Present) {
       writer.name("onboardingPrompt")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.onboardingPrompt)
     }
     if (value.program is Optional.Present) {
       writer.name("program")
       // The GraphQLID adapter is looked up from customScalarAdapters on every call.
-      customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer,
           customScalarAdapters, value.program)
     }
     if (value.voice is Optional.Present) {
       writer.name("voice")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.voice)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.voice)
     }
     if (value.welcomeMessage is Optional.Present) {
       writer.name("welcomeMessage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.welcomeMessage)
     }
   }

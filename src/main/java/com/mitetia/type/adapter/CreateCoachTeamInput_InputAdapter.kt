@@ -2,13 +2,11 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.CreateCoachTeamInput
 import com.mitetia.type.GraphQLID
@@ -29,12 +27,12 @@ public object CreateCoachTeamInput_InputAdapter : Adapter<CreateCoachTeamInput> 
       writer.name("coaches")
       // coaches is a nullable list of non-null IDs; Present(null) sends null, while Absent omits
       // the key.
-      customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).list().nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().present().toJson(writer,
           customScalarAdapters, value.coaches)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     writer.name("name")
     // name is required and always written, after the optional fields so keys stay alphabetical.

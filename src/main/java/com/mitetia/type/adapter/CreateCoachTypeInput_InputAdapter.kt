@@ -2,13 +2,11 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.CreateCoachTypeInput
 import com.mitetia.type.GraphQLID
@@ -27,13 +25,13 @@ public object CreateCoachTypeInput_InputAdapter : Adapter<CreateCoachTypeInput> 
   ) {
     if (value.coaches is Optional.Present) {
       writer.name("coaches")
-      // The list itself may be null, but no ID inside it may be; Absent leaves the key out.
-      customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).list().nullable().present().toJson(writer,
+      // No ID inside the list may be null; Absent leaves the key out.
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().present().toJson(writer,
           customScalarAdapters, value.coaches)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     writer.name("name")
     // name is mandatory and has no presence check.

@@ -1,10 +1,9 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.UploadAdapter
@@ -31,12 +30,12 @@ public object CreateContentCategoryInput_InputAdapter : Adapter<CreateContentCat
     if (value.image is Optional.Present) {
       writer.name("image")
       // image goes through UploadAdapter rather than a string adapter.
-      UploadAdapter.nullable().present().toJson(writer, customScalarAdapters, value.image)
+      UploadAdapter.present().toJson(writer, customScalarAdapters, value.image)
     }
     if (value.lang is Optional.Present) {
       writer.name("lang")
       // lang takes any JSON-like value and writes it as given.
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lang)
+      AnyAdapter.present().toJson(writer, customScalarAdapters, value.lang)
     }
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -45,18 +44,17 @@ public object CreateContentCategoryInput_InputAdapter : Adapter<CreateContentCat
     IntAdapter.toJson(writer, customScalarAdapters, value.order)
     if (value.subcategories is Optional.Present) {
       writer.name("subcategories")
-      // Both the list and each ID in it may be null (nullable().list().nullable()), so [null] is a
-      // valid value here.
-      customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).nullable().list().nullable().present().toJson(writer,
+      // The list may be null, but no ID in it may be, so [null] is not a valid value here.
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().nullable().present().toJson(writer,
           customScalarAdapters, value.subcategories)
     }
     if (value.subtitle is Optional.Present) {
       writer.name("subtitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subtitle)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.subtitle)
     }
     if (value.tags is Optional.Present) {
       writer.name("tags")
-      customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).nullable().list().nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().nullable().present().toJson(writer,
           customScalarAdapters, value.tags)
     }
   }

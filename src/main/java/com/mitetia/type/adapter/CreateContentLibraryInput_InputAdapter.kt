@@ -1,11 +1,11 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,9 +37,9 @@ public object CreateContentLibraryInput_InputAdapter : Adapter<CreateContentLibr
       // null. This lets the server tell "not set" from "cleared".
       if (value.categories is Optional.Present) {
         writer.name("categories")
-        // Reading outward: each ID may be null, the list may be null, and the whole field is
-        // optional. IDs go through the registered GraphQLID adapter.
-        customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().list().nullable().present()
+        // Reading outward: the list may be null and the whole field is optional, but no ID inside
+        // it may be null. IDs go through the registered GraphQLID adapter.
+        customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().nullable().present()
             .toJson(writer, customScalarAdapters, value.categories)
       }
     // imageUrl and title are required, so they are written unconditionally.
@@ -51,33 +51,33 @@ public object CreateContentLibraryInput_InputAdapter : Adapter<CreateContentLibr
       }
       if (value.isFeatured is Optional.Present) {
         writer.name("isFeatured")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFeatured)
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isFeatured)
       }
       if (value.lang is Optional.Present) {
         writer.name("lang")
-        // lang has no typed adapter here. NullableAnyAdapter writes whatever the value holds.
-        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lang)
+        // lang has no typed adapter here. AnyAdapter writes whatever the value holds.
+        AnyAdapter.present().toJson(writer, customScalarAdapters, value.lang)
       }
       if (value.order is Optional.Present) {
         writer.name("order")
-        NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.order)
+        IntAdapter.present().toJson(writer, customScalarAdapters, value.order)
       }
       if (value.programs is Optional.Present) {
         writer.name("programs")
-        customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().list().nullable().present()
+        customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().nullable().present()
             .toJson(writer, customScalarAdapters, value.programs)
       }
       if (value.sourceUrl is Optional.Present) {
         writer.name("sourceUrl")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sourceUrl)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.sourceUrl)
       }
       if (value.subTitle is Optional.Present) {
         writer.name("subTitle")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subTitle)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.subTitle)
       }
       if (value.tags is Optional.Present) {
         writer.name("tags")
-        customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().list().nullable().present()
+        customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().nullable().present()
             .toJson(writer, customScalarAdapters, value.tags)
       }
     writer.name("title")

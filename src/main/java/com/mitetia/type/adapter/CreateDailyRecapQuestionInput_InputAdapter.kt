@@ -46,7 +46,7 @@ public object CreateDailyRecapQuestionInput_InputAdapter :
         writer.name("program")
         // This is a single optional, nullable ID. Absent omits "program", while Present(null)
         // sends null.
-        customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present()
+        customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present()
             .toJson(writer, customScalarAdapters, value.program)
       }
     // question is required and always written, after the optional fields.

@@ -38,7 +38,7 @@ public object CreateDynamicQuestionInput_InputAdapter :
       if (value.parentQuestionId is Optional.Present) {
         writer.name("parentQuestionId")
         // Present(null) sends an explicit null parentQuestionId, while Absent omits the key.
-        customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present()
+        customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present()
             .toJson(writer, customScalarAdapters, value.parentQuestionId)
       }
   }}

@@ -3,7 +3,6 @@ package com.mitetia.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,24 +28,24 @@ public object CreateMyBrandedFoodInput_InputAdapter : Adapter<CreateMyBrandedFoo
   ): Unit {
       if (value.brandName is Optional.Present) {
         writer.name("brandName")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandName)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.brandName)
       }
     writer.name("brandOwner")
     StringAdapter.toJson(writer, customScalarAdapters, value.brandOwner)
       if (value.brandedFoodCategory is Optional.Present) {
         writer.name("brandedFoodCategory")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+        StringAdapter.present().toJson(writer, customScalarAdapters,
             value.brandedFoodCategory)
       }
       if (value.description is Optional.Present) {
         writer.name("description")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
       }
     writer.name("gtinUpc")
     StringAdapter.toJson(writer, customScalarAdapters, value.gtinUpc)
       if (value.householdServingFulltext is Optional.Present) {
         writer.name("householdServingFulltext")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+        StringAdapter.present().toJson(writer, customScalarAdapters,
             value.householdServingFulltext)
       }
     writer.name("name")

@@ -2,12 +2,11 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.CreateMyCommonFoodInput
@@ -27,17 +26,17 @@ public object CreateMyCommonFoodInput_InputAdapter : Adapter<CreateMyCommonFoodI
   ): Unit {
       if (value.description is Optional.Present) {
         writer.name("description")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.description)
       }
       if (value.name is Optional.Present) {
         writer.name("name")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
       }
       if (value.nutrients is Optional.Present) {
         writer.name("nutrients")
-        // Here nutrients may be absent, null, or contain null entries. Each entry that is not null
-        // is wrapped in its own object by obj().
-        NutrientInput_InputAdapter.obj().nullable().list().nullable().present()
+        // Here nutrients may be absent, but no entry in it may be null. Each entry is wrapped in
+        // its own object by obj().
+        NutrientInput_InputAdapter.obj().list().present()
             .toJson(writer, customScalarAdapters, value.nutrients)
       }
     writer.name("portions")

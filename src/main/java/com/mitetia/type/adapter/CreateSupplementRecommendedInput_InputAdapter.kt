@@ -1,8 +1,8 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +37,7 @@ public object CreateSupplementRecommendedInput_InputAdapter : Adapter<CreateSupp
     // server differently.
     if (value.normalValues is Optional.Present) {
       writer.name("normalValues")
-      AnyAdapter.list().nullable().present().toJson(writer,
+      NullableAnyAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.normalValues)
     }
 

@@ -2,13 +2,11 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.FoodFilter
@@ -28,31 +26,31 @@ public object FoodFilter_InputAdapter : Adapter<FoodFilter> {
   ) {
     if (value.barcode is Optional.Present) {
       writer.name("barcode")
-      // Absent omits barcode; Present(null) sends an explicit null.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.barcode)
+      // Absent omits barcode; a Present barcode is sent as a string.
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.barcode)
     }
 
     if (value.externalId is Optional.Present) {
       writer.name("externalId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.externalId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.externalId)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.ingredients is Optional.Present) {
       writer.name("ingredients")
-      // Elements here are non-null strings, unlike tags below, whose elements may be null.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      // Elements here are non-null strings, as in tags below.
+      StringAdapter.list().present().toJson(writer, customScalarAdapters,
           value.ingredients)
     }
 
     if (value.mealTime is Optional.Present) {
       writer.name("mealTime")
-      MealTime_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      MealTime_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.mealTime)
     }
 
@@ -60,31 +58,31 @@ public object FoodFilter_InputAdapter : Adapter<FoodFilter> {
       writer.name("must")
       // Recursive: each nested filter is written by this same adapter, so nesting depth follows
       // the value with no limit here. An empty list writes [], which differs from Absent.
-      FoodFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
+      FoodFilter_InputAdapter.obj().list().present().toJson(writer,
           customScalarAdapters, value.must)
     }
 
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
     if (value.nutrients is Optional.Present) {
       writer.name("nutrients")
-      NutrientFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer,
+      NutrientFilterInput_InputAdapter.obj().list().present().toJson(writer,
           customScalarAdapters, value.nutrients)
     }
 
     if (value.should is Optional.Present) {
       writer.name("should")
-      FoodFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
+      FoodFilter_InputAdapter.obj().list().present().toJson(writer,
           customScalarAdapters, value.should)
     }
 
     if (value.tags is Optional.Present) {
       writer.name("tags")
-      // Both the list and each element are nullable, so ["a", null] is valid output.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      // tags is written only when Present, and its elements are non-null strings.
+      StringAdapter.list().present().toJson(writer, customScalarAdapters,
           value.tags)
     }
   }

@@ -28,7 +28,7 @@ public object JourneyInput_InputAdapter : Adapter<JourneyInput> {
     // assistantId is a required GraphQLID, written through the adapter resolved from
     // customScalarAdapters rather than a fixed one.
     writer.name("assistantId")
-    customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
         customScalarAdapters, value.assistantId)
     // dayJourney is always written. obj() wraps each element in its own JSON object, nullable()
     // lets a single entry be null, and list() writes the array.

@@ -58,7 +58,7 @@ public object MPTCustomOptionsInput_InputAdapter : Adapter<MPTCustomOptionsInput
       writer.name("program")
       // nullable() wraps the scalar adapter, so Present(null) writes null without reaching the
       // GraphQLID adapter.
-      customScalarAdapters.responseAdapterFor<GraphQLID>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer,
           customScalarAdapters, value.program)
     }
 

@@ -3,12 +3,10 @@ package com.mitetia.type.adapter
 import com.apollographql.apollo3.annotations.ApolloInternal
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.NewUserAssessmentsInput
@@ -31,14 +29,14 @@ public object NewUserAssessmentsInput_InputAdapter : Adapter<NewUserAssessmentsI
       writer.name("assessment")
       // The ID is encoded by whichever adapter is registered for GraphQLID.type in
       // customScalarAdapters.
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.assessment)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer, customScalarAdapters, value.assessment)
     }
     // email is required, so this key is always written.
     writer.name("email")
     StringAdapter.toJson(writer, customScalarAdapters, value.email)
     if (value.externalId is Optional.Present) {
       writer.name("externalId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.externalId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.externalId)
     }
   }
 }

@@ -2,13 +2,12 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.annotations.ApolloInternal
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.QuestionsFilterInput
@@ -30,21 +29,20 @@ public object QuestionsFilterInput_InputAdapter : Adapter<QuestionsFilterInput> 
     if (value.assessmentId is Optional.Present) {
       writer.name("assessmentId")
       // The ID's encoding comes from the adapter registered for GraphQLID.type.
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.assessmentId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer, customScalarAdapters, value.assessmentId)
     }
     if (value.canSkip is Optional.Present) {
       writer.name("canSkip")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.canSkip)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.canSkip)
     }
     if (value.questionType is Optional.Present) {
       writer.name("questionType")
-      // The QuestionType enum reuses its response adapter for writing, with nullable() allowing an
-      // explicit null.
-      QuestionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.questionType)
+      // The QuestionType enum reuses its response adapter for writing.
+      QuestionType_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.questionType)
     }
     if (value.text is Optional.Present) {
       writer.name("text")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

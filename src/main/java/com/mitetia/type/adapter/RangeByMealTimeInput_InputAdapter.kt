@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.RangeByMealTimeInput
@@ -26,20 +25,19 @@ public object RangeByMealTimeInput_InputAdapter : Adapter<RangeByMealTimeInput> 
     if (value.breakfast is Optional.Present) {
       writer.name("breakfast")
       // obj() makes RangeInput_InputAdapter enclose the nested fields in their own JSON object.
-      // nullable() lets Present(null) write a plain null instead of an object.
-      RangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.breakfast)
+      RangeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.breakfast)
     }
     if (value.dinner is Optional.Present) {
       writer.name("dinner")
-      RangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.dinner)
+      RangeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.dinner)
     }
     if (value.lunch is Optional.Present) {
       writer.name("lunch")
-      RangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.lunch)
+      RangeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.lunch)
     }
     if (value.snack is Optional.Present) {
       writer.name("snack")
-      RangeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.snack)
+      RangeInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.snack)
     }
   }
 }

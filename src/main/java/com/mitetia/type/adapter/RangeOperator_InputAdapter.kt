@@ -3,7 +3,7 @@ package com.mitetia.type.adapter
 import com.apollographql.apollo3.annotations.ApolloInternal
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,19 +26,19 @@ public object RangeOperator_InputAdapter : Adapter<RangeOperator> {
     // Present(null) writes an explicit null for this key, whereas Absent leaves it out.
     if (value.gt is Optional.Present) {
       writer.name("gt")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.gt)
+      DoubleAdapter.present().toJson(writer, customScalarAdapters, value.gt)
     }
     if (value.gte is Optional.Present) {
       writer.name("gte")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.gte)
+      DoubleAdapter.present().toJson(writer, customScalarAdapters, value.gte)
     }
     if (value.lt is Optional.Present) {
       writer.name("lt")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.lt)
+      DoubleAdapter.present().toJson(writer, customScalarAdapters, value.lt)
     }
     if (value.lte is Optional.Present) {
       writer.name("lte")
-      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.lte)
+      DoubleAdapter.present().toJson(writer, customScalarAdapters, value.lte)
     }
   }
 }

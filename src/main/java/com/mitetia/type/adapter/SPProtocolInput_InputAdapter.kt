@@ -1,6 +1,7 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
@@ -46,7 +47,7 @@ object SPProtocolInput_InputAdapter : Adapter<SPProtocolInput> {
     if (value.friday is Optional.Present) {
       val __friday = value.friday
       writer.name("friday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __friday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __friday)
     }
 
     if (value.isActive is Optional.Present) {
@@ -58,7 +59,7 @@ object SPProtocolInput_InputAdapter : Adapter<SPProtocolInput> {
     if (value.monday is Optional.Present) {
       val __monday = value.monday
       writer.name("monday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __monday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __monday)
     }
 
     // The value is encoded with whatever adapter customScalarAdapters holds for the ID scalar, not
@@ -70,31 +71,31 @@ object SPProtocolInput_InputAdapter : Adapter<SPProtocolInput> {
     if (value.saturday is Optional.Present) {
       val __saturday = value.saturday
       writer.name("saturday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __saturday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __saturday)
     }
 
     if (value.sunday is Optional.Present) {
       val __sunday = value.sunday
       writer.name("sunday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __sunday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __sunday)
     }
 
     if (value.thursday is Optional.Present) {
       val __thursday = value.thursday
       writer.name("thursday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __thursday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __thursday)
     }
 
     if (value.tuesday is Optional.Present) {
       val __tuesday = value.tuesday
       writer.name("tuesday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __tuesday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __tuesday)
     }
 
     if (value.wednesday is Optional.Present) {
       val __wednesday = value.wednesday
       writer.name("wednesday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __wednesday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __wednesday)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -48,19 +48,19 @@ object SPUpdateProtocolInput_InputAdapter : Adapter<SPUpdateProtocolInput> {
     if (value.friday is Optional.Present) {
       val __friday = value.friday
       writer.name("friday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __friday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __friday)
     }
 
     if (value.isActive is Optional.Present) {
       val __isActive = value.isActive
       writer.name("isActive")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __isActive)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __isActive)
     }
 
     if (value.monday is Optional.Present) {
       val __monday = value.monday
       writer.name("monday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __monday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __monday)
     }
 
     // This required ID is written even when every Optional field is Absent. The smallest output
@@ -72,31 +72,31 @@ object SPUpdateProtocolInput_InputAdapter : Adapter<SPUpdateProtocolInput> {
     if (value.saturday is Optional.Present) {
       val __saturday = value.saturday
       writer.name("saturday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __saturday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __saturday)
     }
 
     if (value.sunday is Optional.Present) {
       val __sunday = value.sunday
       writer.name("sunday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __sunday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __sunday)
     }
 
     if (value.thursday is Optional.Present) {
       val __thursday = value.thursday
       writer.name("thursday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __thursday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __thursday)
     }
 
     if (value.tuesday is Optional.Present) {
       val __tuesday = value.tuesday
       writer.name("tuesday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __tuesday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __tuesday)
     }
 
     if (value.wednesday is Optional.Present) {
       val __wednesday = value.wednesday
       writer.name("wednesday")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, __wednesday)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, __wednesday)
     }
   }
 }

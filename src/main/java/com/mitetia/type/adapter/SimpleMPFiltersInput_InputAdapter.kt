@@ -2,8 +2,8 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -30,10 +30,9 @@ object SimpleMPFiltersInput_InputAdapter : Adapter<SimpleMPFiltersInput> {
     if (value.cuisines is Optional.Present) {
       val __cuisines = value.cuisines
       writer.name("cuisines")
-      // Both the list and each of its elements may be null, because the elements use
-      // NullableStringAdapter. In TermValuesByMealTimeInput, by contrast, the list elements are
-      // non-null.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, __cuisines)
+      // The list may be null, but its elements use StringAdapter and may not be null, as in
+      // TermValuesByMealTimeInput.
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, __cuisines)
     }
 
     if (value.kcalRange is Optional.Present) {

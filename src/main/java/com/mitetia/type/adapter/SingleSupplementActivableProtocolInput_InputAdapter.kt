@@ -37,7 +37,7 @@ object SingleSupplementActivableProtocolInput_InputAdapter : Adapter<SingleSuppl
     if (value.directionsOfUse is Optional.Present) {
       val __directionsOfUse = value.directionsOfUse
       writer.name("directionsOfUse")
-      DirectionsOfUseInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, __directionsOfUse)
+      DirectionsOfUseInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, __directionsOfUse)
     }
 
     if (value.frequency is Optional.Present) {

@@ -79,9 +79,9 @@ object UpdateAnswerInput_InputAdapter : Adapter<UpdateAnswerInput> {
     if (value.supplements is Optional.Present) {
       val __supplements = value.supplements
       writer.name("supplements")
-      // Each supplement is written as a nested object. Present(emptyList()) writes [], which
-      // differs from Present(null).
-      AnswerSupplementInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, __supplements)
+      // Each supplement is written as a nested object, and a null entry as null.
+      // Present(emptyList()) writes [], which differs from Present(null).
+      AnswerSupplementInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, __supplements)
     }
 
     if (value.text is Optional.Present) {

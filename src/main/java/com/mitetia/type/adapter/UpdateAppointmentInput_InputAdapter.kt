@@ -1,8 +1,8 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ public object UpdateAppointmentInput_InputAdapter : Adapter<UpdateAppointmentInp
       writer.name("appointmentType")
       // The ID adapter comes from the registry passed in, so how IDs are encoded depends on what
       // the caller registered.
-      customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.appointmentType)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.appointmentType)
     }
     if (value.contactType is Optional.Present) {
       writer.name("contactType")
@@ -43,7 +43,7 @@ public object UpdateAppointmentInput_InputAdapter : Adapter<UpdateAppointmentInp
     }
     if (value.datetime is Optional.Present) {
       writer.name("datetime")
-      customScalarAdapters.responseAdapterFor<kotlin.Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.datetime)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.datetime)
     }
     if (value.postEventStatus is Optional.Present) {
       writer.name("postEventStatus")
@@ -51,7 +51,7 @@ public object UpdateAppointmentInput_InputAdapter : Adapter<UpdateAppointmentInp
     }
     if (value.timezone is Optional.Present) {
       writer.name("timezone")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.timezone)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,11 +28,11 @@ public object UpdateArticleRecommendedInput_InputAdapter : Adapter<UpdateArticle
   ) {
     if (value.articleId is Optional.Present) {
       writer.name("articleId")
-      customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.articleId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.articleId)
     }
     if (value.biomarkerId is Optional.Present) {
       writer.name("biomarkerId")
-      customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.biomarkerId)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.biomarkerId)
     }
     // id sits between optional fields only because of the alphabetical field order; it is still
     // written on every call.
@@ -42,7 +42,7 @@ public object UpdateArticleRecommendedInput_InputAdapter : Adapter<UpdateArticle
       writer.name("normalValues")
       // The list itself may be absent or null, but its elements go through the non-null adapter,
       // so each element must hold a value.
-      Adapters.AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.normalValues)
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.normalValues)
     }
     if (value.range is Optional.Present) {
       writer.name("range")

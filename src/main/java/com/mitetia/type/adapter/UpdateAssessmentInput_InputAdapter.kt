@@ -1,9 +1,13 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.UploadAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -35,78 +39,78 @@ public object UpdateAssessmentInput_InputAdapter : Adapter<UpdateAssessmentInput
     // key is ever emitted without a value.
     if (value.bottomProgressBar is Optional.Present) {
       writer.name("bottomProgressBar")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.bottomProgressBar)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.bottomProgressBar)
     }
     if (value.closeButton is Optional.Present) {
       writer.name("closeButton")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.closeButton)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.closeButton)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.disableLoader is Optional.Present) {
       writer.name("disableLoader")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.disableLoader)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.disableLoader)
     }
     if (value.hasScore is Optional.Present) {
       writer.name("hasScore")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hasScore)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hasScore)
     }
     if (value.icon is Optional.Present) {
       writer.name("icon")
       // icon is an Upload, not a string; the upload adapter hands the file to the writer instead
       // of encoding it inline, so sending this input needs a writer that can carry file parts.
-      Adapters.UploadAdapter.nullable().present().toJson(writer, customScalarAdapters, value.icon)
+      UploadAdapter.nullable().present().toJson(writer, customScalarAdapters, value.icon)
     }
     // id is required and written on every call, whatever the optional fields hold.
     writer.name("id")
     customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
     if (value.interval is Optional.Present) {
       writer.name("interval")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.interval)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.interval)
     }
     if (value.isDraft is Optional.Present) {
       writer.name("isDraft")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDraft)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDraft)
     }
     if (value.isPublic is Optional.Present) {
       writer.name("isPublic")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPublic)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPublic)
     }
     if (value.order is Optional.Present) {
       writer.name("order")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.order)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.order)
     }
     if (value.progressBar is Optional.Present) {
       writer.name("progressBar")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.progressBar)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.progressBar)
     }
     if (value.progressMaxCount is Optional.Present) {
       writer.name("progressMaxCount")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.progressMaxCount)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.progressMaxCount)
     }
     if (value.relativeButtonPosition is Optional.Present) {
       writer.name("relativeButtonPosition")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.relativeButtonPosition)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.relativeButtonPosition)
     }
     if (value.resultsImageUrl is Optional.Present) {
       writer.name("resultsImageUrl")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.resultsImageUrl)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.resultsImageUrl)
     }
     if (value.style is Optional.Present) {
       writer.name("style")
       // style takes any JSON value; NullableAnyAdapter writes maps, lists and primitives as they
       // are.
-      Adapters.NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.style)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.style)
     }
     if (value.title is Optional.Present) {
       writer.name("title")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
     if (value.weight is Optional.Present) {
       writer.name("weight")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.weight)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.weight)
     }
   }
 }

@@ -1,13 +1,15 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.UpdateAssistantInput
@@ -30,45 +32,45 @@ public object UpdateAssistantInput_InputAdapter : Adapter<UpdateAssistantInput> 
     customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
     if (value.initialSuggestedReplies is Optional.Present) {
       writer.name("initialSuggestedReplies")
-      // The list may be absent or null, but its elements go through the non-null StringAdapter, so
-      // a null element cannot be written.
-      Adapters.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.initialSuggestedReplies)
+      // The list may be absent, but its elements go through the non-null StringAdapter, so a null
+      // element cannot be written.
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.initialSuggestedReplies)
     }
     if (value.mainGoal is Optional.Present) {
       writer.name("mainGoal")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.mainGoal)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.mainGoal)
     }
     if (value.mode is Optional.Present) {
       writer.name("mode")
       // mode is an enum; its response adapter writes the raw name, which is also what the input
       // expects.
-      AssistantMode_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.mode)
+      AssistantMode_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.mode)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.onboarding is Optional.Present) {
       writer.name("onboarding")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.onboarding)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.onboarding)
     }
     if (value.onboardingPrompt is Optional.Present) {
       writer.name("onboardingPrompt")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.onboardingPrompt)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.onboardingPrompt)
     }
     if (value.programId is Optional.Present) {
       writer.name("programId")
-      // programId uses the nullable ID adapter, so Present(null) sends an explicit null, unlike
-      // leaving programId out.
-      customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.programId)
+      // programId uses the non-null ID adapter, so a Present programId is always sent as an ID,
+      // unlike leaving programId out.
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer, customScalarAdapters, value.programId)
     }
     if (value.voice is Optional.Present) {
       writer.name("voice")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.voice)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.voice)
     }
     if (value.welcomeMessage is Optional.Present) {
       writer.name("welcomeMessage")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.welcomeMessage)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.welcomeMessage)
     }
   }
 }

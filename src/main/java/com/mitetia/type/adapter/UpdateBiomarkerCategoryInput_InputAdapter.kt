@@ -1,12 +1,14 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.UpdateBiomarkerCategoryInput
@@ -29,17 +31,17 @@ public object UpdateBiomarkerCategoryInput_InputAdapter : Adapter<UpdateBiomarke
     customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.order is Optional.Present) {
       writer.name("order")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.order)
     }
     if (value.parent is Optional.Present) {
       writer.name("parent")
-      // Present(null) sends an explicit null for parent, which is a different request from
-      // omitting the key.
-      customScalarAdapters.responseAdapterFor<kotlin.Any>(GraphQLID.type).nullable().present().toJson(writer, customScalarAdapters, value.parent)
+      // A Present parent is always sent as an ID, which is a different request from omitting the
+      // key.
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer, customScalarAdapters, value.parent)
     }
   }
 }

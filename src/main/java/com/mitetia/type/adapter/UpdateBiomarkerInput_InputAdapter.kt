@@ -1,8 +1,8 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -85,8 +85,8 @@ public object UpdateBiomarkerInput_InputAdapter : Adapter<UpdateBiomarkerInput> 
     if (value.normalValues is Optional.Present) {
       writer.name("normalValues")
 
-      // AnyAdapter writes each element as whatever JSON value it holds. Elements may not be null.
-      AnyAdapter.list().nullable().present().toJson(writer,
+      // NullableAnyAdapter writes each element as whatever JSON value it holds, null included.
+      NullableAnyAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.normalValues)
     }
     if (value.optimalRange is Optional.Present) {
@@ -109,7 +109,7 @@ public object UpdateBiomarkerInput_InputAdapter : Adapter<UpdateBiomarkerInput> 
     if (value.units is Optional.Present) {
       writer.name("units")
 
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.Companion.type).list().nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.Companion.type).nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.units)
     }
   }

@@ -71,8 +71,8 @@ public object UpdateContentLibraryInput_InputAdapter : Adapter<UpdateContentLibr
     if (value.programs is Optional.Present) {
       writer.name("programs")
 
-      // programs may be null as a whole, but its IDs may not be, unlike categories and tags.
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.Companion.type).list().nullable().present().toJson(writer,
+      // programs may be null as a whole, and so may its IDs.
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.Companion.type).nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.programs)
     }
     if (value.sourceUrl is Optional.Present) {

@@ -34,7 +34,7 @@ public object UpdateDailyRecapQuestionInput_InputAdapter : Adapter<UpdateDailyRe
       writer.name("answers")
       // Both the list and its items may be null, so Present(listOf("a", null)) writes
       // "answers":["a",null].
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
         .nullable()
         .list()
         .nullable()
@@ -59,7 +59,7 @@ public object UpdateDailyRecapQuestionInput_InputAdapter : Adapter<UpdateDailyRe
     }
     if (value.program is Optional.Present) {
       writer.name("program")
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
         .nullable()
         .present()
         .toJson(writer, customScalarAdapters, value.program)

@@ -2,8 +2,8 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -30,7 +30,7 @@ public object UpdateDietPreferenceInput_InputAdapter : Adapter<UpdateDietPrefere
     customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter
+      StringAdapter
         .present()
         .toJson(writer, customScalarAdapters, value.name)
     }
@@ -46,7 +46,7 @@ public object UpdateDietPreferenceInput_InputAdapter : Adapter<UpdateDietPrefere
       writer.name("restrictions")
       // The list itself may be null but its items may not, since the bare ID adapter writes each
       // one.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
         .list()
         .nullable()
         .present()

@@ -2,7 +2,7 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,9 +25,8 @@ public object UpdateDynamicQuestionInput_InputAdapter : Adapter<UpdateDynamicQue
     // A nullable list of non-null IDs, e.g. Present(listOf("q1", "q2")) writes ["q1","q2"].
     if (value.dependsOnAnswers is Optional.Present) {
       writer.name("dependsOnAnswers")
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
         .list()
-        .nullable()
         .present()
         .toJson(writer, customScalarAdapters, value.dependsOnAnswers)
     }
@@ -38,7 +37,7 @@ public object UpdateDynamicQuestionInput_InputAdapter : Adapter<UpdateDynamicQue
     // Written as a JSON integer, or null for Present(null).
     if (value.order is Optional.Present) {
       writer.name("order")
-      NullableIntAdapter
+      IntAdapter
         .present()
         .toJson(writer, customScalarAdapters, value.order)
     }
@@ -46,14 +45,13 @@ public object UpdateDynamicQuestionInput_InputAdapter : Adapter<UpdateDynamicQue
       writer.name("parentQuestionId")
       // parentQuestionId and questionId are each written only when set, independently of each
       // other.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type)
-        .nullable()
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
         .present()
         .toJson(writer, customScalarAdapters, value.parentQuestionId)
     }
     if (value.questionId is Optional.Present) {
       writer.name("questionId")
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type)
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
         .nullable()
         .present()
         .toJson(writer, customScalarAdapters, value.questionId)

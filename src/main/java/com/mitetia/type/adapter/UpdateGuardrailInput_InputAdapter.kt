@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.GraphQLID
 import com.mitetia.type.UpdateGuardrailInput
@@ -28,8 +28,7 @@ public object UpdateGuardrailInput_InputAdapter : Adapter<UpdateGuardrailInput> 
     // different payloads.
     if (value.assistant is Optional.Present) {
       writer.name("assistant")
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type)
-        .nullable()
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
         .present()
         .toJson(writer, customScalarAdapters, value.assistant)
     }
@@ -45,14 +44,13 @@ public object UpdateGuardrailInput_InputAdapter : Adapter<UpdateGuardrailInput> 
     customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
     if (value.message is Optional.Present) {
       writer.name("message")
-      NullableStringAdapter
+      StringAdapter
         .present()
         .toJson(writer, customScalarAdapters, value.message)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter
-        .present()
+      StringAdapter.present()
         .toJson(writer, customScalarAdapters, value.name)
     }
   }

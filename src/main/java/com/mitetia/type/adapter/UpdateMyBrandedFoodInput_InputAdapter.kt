@@ -73,11 +73,10 @@ public object UpdateMyBrandedFoodInput_InputAdapter : Adapter<UpdateMyBrandedFoo
     }
     if (value.nutrients is Optional.Present) {
       writer.name("nutrients")
-      // obj() wraps each NutrientInput in its own JSON object. The nullable() layers allow both a
-      // null list and null items, e.g. [{...}, null].
+      // obj() wraps each NutrientInput in its own JSON object. The list may be null, but its items
+      // may not, e.g. [{...}].
       NutrientInput_InputAdapter
         .obj()
-        .nullable()
         .list()
         .nullable()
         .present()

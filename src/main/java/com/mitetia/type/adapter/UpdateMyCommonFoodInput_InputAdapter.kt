@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.UpdateMyCommonFoodInput
@@ -33,31 +33,26 @@ public object UpdateMyCommonFoodInput_InputAdapter : Adapter<UpdateMyCommonFoodI
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter
+      StringAdapter
         .present()
         .toJson(writer, customScalarAdapters, value.name)
     }
     if (value.nutrients is Optional.Present) {
       writer.name("nutrients")
-      // Present(emptyList()) writes [], which differs from Present(null) writing null and from
-      // Absent writing nothing.
+      // Present(emptyList()) writes [], which differs from Absent writing nothing.
       NutrientInput_InputAdapter
         .obj()
-        .nullable()
         .list()
-        .nullable()
         .present()
         .toJson(writer, customScalarAdapters, value.nutrients)
     }
     if (value.portions is Optional.Present) {
       writer.name("portions")
-      // Same nested shape as nutrients: each item becomes its own object through obj(), and the
-      // items or the whole list may be null.
+      // Same nested shape as nutrients: each item becomes its own object through obj(), and no item
+      // may be null.
       PortionInput_InputAdapter
         .obj()
-        .nullable()
         .list()
-        .nullable()
         .present()
         .toJson(writer, customScalarAdapters, value.portions)
     }

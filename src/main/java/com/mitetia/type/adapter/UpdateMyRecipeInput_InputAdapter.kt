@@ -62,7 +62,7 @@ public object UpdateMyRecipeInput_InputAdapter : Adapter<UpdateMyRecipeInput> {
     if (value.language is Optional.Present) {
       writer.name("language")
       // Enum values are written through the same adapter that is used for responses.
-      Language_ResponseAdapter.nullable().present()
+      Language_ResponseAdapter.present()
           .toJson(writer, customScalarAdapters, value.language)
     }
     if (value.mainImage is Optional.Present) {
@@ -92,8 +92,9 @@ public object UpdateMyRecipeInput_InputAdapter : Adapter<UpdateMyRecipeInput> {
     }
     if (value.tags is Optional.Present) {
       writer.name("tags")
-      // Unlike courses, tags allows null elements inside the list, for example ["a", null].
-      NullableStringAdapter.list().nullable().present()
+      // Like courses, tags allows no null elements inside the list, but the list itself may be
+      // null.
+      StringAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.tags)
     }
     if (value.text is Optional.Present) {

@@ -39,16 +39,16 @@ public object UpdateQuestionInput_InputAdapter : Adapter<UpdateQuestionInput> {
     }
     if (value.assessmentId is Optional.Present) {
       writer.name("assessmentId")
-      // ID references go through the GraphQLID custom scalar adapter. nullable() lets
-      // Present(null) be written as JSON null.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present()
+      // ID references go through the GraphQLID custom scalar adapter. nullable() lets Present(null)
+      // be written as JSON null.
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.assessmentId)
     }
     if (value.attributes is Optional.Present) {
       writer.name("attributes")
       // attributes is a nullable list of non-null IDs, and each element is written by the
       // GraphQLID adapter.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).list().nullable().present()
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).list().nullable().present()
           .toJson(writer, customScalarAdapters, value.attributes)
     }
     if (value.canSkip is Optional.Present) {
@@ -148,7 +148,7 @@ public object UpdateQuestionInput_InputAdapter : Adapter<UpdateQuestionInput> {
       writer.name("nextQuestionId")
       // Present(null) is written as an explicit null here, which differs from leaving
       // nextQuestionId Absent.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present()
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.nextQuestionId)
     }
     if (value.profileField is Optional.Present) {

@@ -1,15 +1,14 @@
 package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.GraphQLID
@@ -31,14 +30,13 @@ public object UpdateSPInput_InputAdapter : Adapter<UpdateSPInput> {
   ) {
     if (value.coach is Optional.Present) {
       writer.name("coach")
-      // coach is written through the GraphQLID custom scalar adapter. Present(null) produces JSON
-      // null.
-      customScalarAdapters.responseAdapterFor<Any>(GraphQLID.type).nullable().present()
+      // coach is written through the GraphQLID custom scalar adapter.
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present()
           .toJson(writer, customScalarAdapters, value.coach)
     }
     if (value.exercise is Optional.Present) {
       writer.name("exercise")
-      NullableStringAdapter.present()
+      StringAdapter.present()
           .toJson(writer, customScalarAdapters, value.exercise)
     }
     // id is not Optional, so it is always written, even when every other field is Absent.
@@ -47,56 +45,56 @@ public object UpdateSPInput_InputAdapter : Adapter<UpdateSPInput> {
         .toJson(writer, customScalarAdapters, value.id)
     if (value.isActive is Optional.Present) {
       writer.name("isActive")
-      NullableBooleanAdapter.present()
+      BooleanAdapter.present()
           .toJson(writer, customScalarAdapters, value.isActive)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      NullableStringAdapter.present()
+      StringAdapter.present()
           .toJson(writer, customScalarAdapters, value.name)
     }
     if (value.nutrition is Optional.Present) {
       writer.name("nutrition")
-      NullableStringAdapter.present()
+      StringAdapter.present()
           .toJson(writer, customScalarAdapters, value.nutrition)
     }
     if (value.overview is Optional.Present) {
       writer.name("overview")
-      NullableStringAdapter.present()
+      StringAdapter.present()
           .toJson(writer, customScalarAdapters, value.overview)
     }
     if (value.resources is Optional.Present) {
       writer.name("resources")
-      NullableStringAdapter.present()
+      StringAdapter.present()
           .toJson(writer, customScalarAdapters, value.resources)
     }
     if (value.setProtocols is Optional.Present) {
       writer.name("setProtocols")
       // Each list element is written as its own nested JSON object by obj(). The same pattern
       // applies to setSupplements and updateProtocols.
-      SPProtocolInput_InputAdapter.obj().list().nullable().present()
+      SPProtocolInput_InputAdapter.obj().list().present()
           .toJson(writer, customScalarAdapters, value.setProtocols)
     }
     if (value.setSupplements is Optional.Present) {
       writer.name("setSupplements")
-      SingleSupplementActivableProtocolInput_InputAdapter.obj().list().nullable().present()
+      SingleSupplementActivableProtocolInput_InputAdapter.obj().list().present()
           .toJson(writer, customScalarAdapters, value.setSupplements)
     }
     if (value.startDate is Optional.Present) {
       writer.name("startDate")
-      // startDate uses NullableAnyAdapter, which writes whatever runtime value it holds (string,
-      // number, map or list) instead of a fixed scalar.
-      NullableAnyAdapter.present()
+      // startDate uses AnyAdapter, which writes whatever runtime value it holds (string, number,
+      // map or list) instead of a fixed scalar.
+      AnyAdapter.present()
           .toJson(writer, customScalarAdapters, value.startDate)
     }
     if (value.updateProtocols is Optional.Present) {
       writer.name("updateProtocols")
-      SPUpdateProtocolInput_InputAdapter.obj().list().nullable().present()
+      SPUpdateProtocolInput_InputAdapter.obj().list().present()
           .toJson(writer, customScalarAdapters, value.updateProtocols)
     }
     if (value.visibility is Optional.Present) {
       writer.name("visibility")
-      NullableBooleanAdapter.present()
+      BooleanAdapter.present()
           .toJson(writer, customScalarAdapters, value.visibility)
     }
   }

@@ -2,8 +2,8 @@ package com.mitetia.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +26,7 @@ public object UserAssessmentsFilterInput_InputAdapter : Adapter<UserAssessmentsF
     // Every field is optional, so a filter with all fields Absent writes no keys at all.
     if (value.description is Optional.Present) {
       writer.name("description")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.description)
     }
     if (value.status is Optional.Present) {
@@ -38,7 +38,7 @@ public object UserAssessmentsFilterInput_InputAdapter : Adapter<UserAssessmentsF
     }
     if (value.title is Optional.Present) {
       writer.name("title")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.title)
     }
   }

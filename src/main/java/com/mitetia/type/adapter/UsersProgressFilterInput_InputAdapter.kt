@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.mitetia.type.GraphQLID
@@ -30,24 +29,24 @@ public object UsersProgressFilterInput_InputAdapter : Adapter<UsersProgressFilte
       writer.name("assessmentId")
       // IDs go through the adapter registered for the ID scalar, so any custom mapping applies
       // here too.
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer,
           customScalarAdapters, value.assessmentId)
     }
     if (value.currentQuestionId is Optional.Present) {
       writer.name("currentQuestionId")
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer,
           customScalarAdapters, value.currentQuestionId)
     }
     if (value.profileId is Optional.Present) {
       writer.name("profileId")
-      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).present().toJson(writer,
           customScalarAdapters, value.profileId)
     }
     if (value.scoreRange is Optional.Present) {
       writer.name("scoreRange")
       // scoreRange is a nested object, written through RangeOperator_InputAdapter inside its own
       // braces.
-      RangeOperator_InputAdapter.obj().nullable().present().toJson(writer,
+      RangeOperator_InputAdapter.obj().present().toJson(writer,
           customScalarAdapters, value.scoreRange)
     }
   }

@@ -1,10 +1,17 @@
 package com.mitetia.webview.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.type.AssessmentStatus
 import com.mitetia.type.AssessmentType
 import com.mitetia.type.GraphQLID
@@ -29,7 +36,7 @@ object GetAssessmentByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent or JSON-null userAssessment leaves Data.userAssessment null instead of
           // failing.
-          0 -> _userAssessment = Adapters._nullable(Adapters._obj(UserAssessment)).fromJson(reader, customScalarAdapters)
+          0 -> _userAssessment = UserAssessment.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +47,7 @@ object GetAssessmentByIdQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAssessmentByIdQuery.Data) {
       writer.name("userAssessment")
-      Adapters._nullable(Adapters._obj(UserAssessment)).toJson(writer, customScalarAdapters, value.userAssessment)
+      UserAssessment.obj().nullable().toJson(writer, customScalarAdapters, value.userAssessment)
     }
   }
 
@@ -73,14 +80,14 @@ object GetAssessmentByIdQuery_ResponseAdapter {
           // uses the same one so values round-trip.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader, customScalarAdapters)
           1 -> _assessmentType = AssessmentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isDraft = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _isPublic = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _status = Adapters._nullable(AssessmentStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          8 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _weight = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isDraft = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isPublic = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _status = AssessmentStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _weight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,21 +116,21 @@ object GetAssessmentByIdQuery_ResponseAdapter {
       writer.name("assessmentType")
       AssessmentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.assessmentType)
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("isDraft")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDraft)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDraft)
       writer.name("isPublic")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublic)
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("status")
-      Adapters._nullable(AssessmentStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+      AssessmentStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("weight")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
     }
   }
 }

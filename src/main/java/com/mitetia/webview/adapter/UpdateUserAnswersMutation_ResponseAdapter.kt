@@ -1,10 +1,13 @@
 package com.mitetia.webview.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.mitetia.webview.UpdateUserAnswersMutation
 
 /**
@@ -23,7 +26,7 @@ object UpdateUserAnswersMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent or JSON-null setUserAnswers gives Data with setUserAnswers null rather than
           // an error.
-          0 -> _setUserAnswers = Adapters._nullable(Adapters._obj(SetUserAnswers)).fromJson(reader, customScalarAdapters)
+          0 -> _setUserAnswers = SetUserAnswers.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +37,7 @@ object UpdateUserAnswersMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserAnswersMutation.Data) {
       writer.name("setUserAnswers")
-      Adapters._nullable(Adapters._obj(SetUserAnswers)).toJson(writer, customScalarAdapters, value.setUserAnswers)
+      SetUserAnswers.obj().nullable().toJson(writer, customScalarAdapters, value.setUserAnswers)
     }
   }
 
@@ -52,8 +55,8 @@ object UpdateUserAnswersMutation_ResponseAdapter {
        var _success: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,9 +73,9 @@ object UpdateUserAnswersMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateUserAnswersMutation.SetUserAnswers) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -29,11 +29,10 @@ internal class VideoCallFocusFragment : BaseFragment<FragmentVideoCallFocusBindi
 ), VideoCallFocusView {
 
     private lateinit var hostListener: VideoCallHostListener
-    private val viewModel: BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
     /**
      * Always null; this screen has no view model.
      */
-    override fun getViewModel(): BaseViewModel? = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -24,14 +24,13 @@ internal class VideoCallParticipantsFragment :
     VideoCallParticipantsView {
 
     private lateinit var hostListener: VideoCallHostListener
-    private var viewModel: BaseViewModel? = null
+    override var viewModel: BaseViewModel? = null
     /**
      * This stays null until init runs setupView. Until then, participant calls are dropped by the
      * safe calls instead of being queued.
      */
     private var adapter: AppointmentVideoCallAdapter? = null
 
-    override fun getViewModel(): BaseViewModel? = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

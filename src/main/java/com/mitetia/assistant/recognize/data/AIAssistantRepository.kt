@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Each method returns a Resource instead of throwing. Work runs on dispatcher, which is IO unless
  * another is passed.
  */
-internal class AIAssistantRepository(
+class AIAssistantRepository(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -95,7 +95,7 @@ internal class AIAssistantRepository(
                         if (errors.isNullOrEmpty()) {
                             // A missing payload or success flag comes back as Success(false), not
                             // as an error.
-                            Resource.Success(data = data!!.confirmFoodLogAssistant?.success ?: false)
+                            Resource.Success(value = data!!.confirmFoodLogAssistant?.success ?: false)
                         } else Resource.Error(
                             message = Gson().fromJson(rawError, ApolloError::class.java).response.body.detail
                         )

@@ -19,6 +19,6 @@ class ConfirmFoodUseCase(
     ): Resource<Boolean> = repository.logRecognizedFood(
         id = id,
         mealTime = mealTime,
-        formattedText = formattedText
+        text = formattedText
     )
 }

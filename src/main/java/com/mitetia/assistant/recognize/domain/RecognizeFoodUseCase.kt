@@ -22,7 +22,7 @@ class RecognizeFoodUseCase(
         contentType: String
     ): Resource<FoodLogAssistant> {
         return repository.recognizeFoodFromPicture(
-            picture = picture,
+            file = picture,
             contentType = contentType
         )
     }

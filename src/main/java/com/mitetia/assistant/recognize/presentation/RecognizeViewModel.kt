@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Recognizes food from a picture or text and confirms it into the meal log under the meal time
  * given at construction, reporting each step through viewState.
  */
-internal class RecognizeViewModel(
+class RecognizeViewModel(
     // UseCases
     private val recognizeFoodUseCase: RecognizeFoodUseCase,
     private val confirmFoodUseCase: ConfirmFoodUseCase,
@@ -93,7 +93,7 @@ internal class RecognizeViewModel(
         // confirming.
         val foodLogId = lastRecognizedFood?.id ?: return@launch
 
-        when (val result = confirmFoodUseCase.confirm(foodLogId, mealTime.correctType, formattedText)) {
+        when (val result = confirmFoodUseCase.confirm(foodLogId, mealTime.getCorrectType(), formattedText)) {
             is Resource.Success -> {
                 // A successful call that returns false is reported the same as a failed call.
                 if (result.value) {

@@ -15,7 +15,8 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding, AppViewModel>(
     FragmentResultsBinding::inflate
 ) {
     private val appViewModel: AppViewModel by sharedViewModel()
-    override fun getViewModel(): AppViewModel = appViewModel
+    override val viewModel: AppViewModel
+        get() = appViewModel
 
     override fun init(savedInstanceState: Bundle?) {
         // Logged each time init runs, not on every resume.

@@ -30,9 +30,9 @@ object AnalyticsScreen {
         // Read the first-run flag before clearing it. Only the first screen call after the flag is
         // set sends "true"; swapping these lines would always send "false". The value is sent as a
         // string, not a boolean.
-        val initialString = PreferenceDelegate.isFirstTimeApp().toString()
+        val initialString = PreferenceDelegate.isFirstTimeApp.toString()
         properties["is_initial"] = initialString
-        PreferenceDelegate.setFirstTimeApp(false)
+        PreferenceDelegate.isFirstTimeApp = false
 
         // The specific_* properties are added only when an item type is given. A null itemId is
         // left out, but specific_name is put even when null.

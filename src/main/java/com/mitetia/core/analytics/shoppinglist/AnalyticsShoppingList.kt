@@ -26,11 +26,11 @@ object AnalyticsShoppingList {
         recipe: Recipe
     ): Boolean {
         val valuesAsAction = Properties()
-        val databaseId = recipe.getDatabaseId()
+        val databaseId = recipe.databaseId
         valuesAsAction.putValue("action", typeAction.toString())
-        valuesAsAction.putValue("screen_name", screenType.getKey())
+        valuesAsAction.putValue("screen_name", screenType.key)
         valuesAsAction.putValue("recipe_id", databaseId)
-        valuesAsAction.putValue("recipe_name", recipe.getName())
+        valuesAsAction.putValue("recipe_name", recipe.name)
         // The event name is the enum constant lowercased, so SHOPPING_LIST is sent as
         // "shopping_list". Every overload sends this same event, and only the action, screen_name
         // and recipe properties tell them apart.
@@ -54,11 +54,11 @@ object AnalyticsShoppingList {
     ): Boolean {
         val valuesAsAction = Properties().apply {
             putValue("action", typeAction.toString())
-            putValue("screen_name", screenType.getKey())
+            putValue("screen_name", screenType.key)
             // A node reports the same keys as a Recipe, taking the name from the node's recipe
             // name.
-            putValue("recipe_id", shoppingListNode.getDatabaseId())
-            putValue("recipe_name", shoppingListNode.getRecipeName())
+            putValue("recipe_id", shoppingListNode.databaseId)
+            putValue("recipe_name", shoppingListNode.recipeName)
         }
 
         Analytics.with(context).track(
@@ -78,7 +78,7 @@ object AnalyticsShoppingList {
     ): Boolean {
         val valuesAsAction = Properties().apply {
             putValue("action", typeAction.toString())
-            putValue("screen_name", screenType.getKey())
+            putValue("screen_name", screenType.key)
             // Both recipe keys are set to null rather than left out, so this event carries the
             // same key names as the per-recipe overloads.
             putValue("recipe_id", null)
@@ -101,11 +101,11 @@ object AnalyticsShoppingList {
         val valuesAsAction = Properties()
 
         valuesAsAction.putValue("action", typeAction.toString())
-        valuesAsAction.putValue("screen_name", screenType.getKey())
+        valuesAsAction.putValue("screen_name", screenType.key)
         // Here recipe_id is a list with one id per Recipe, kept in list order. recipe_name comes
         // from a separate list that the code never pairs with the ids, so the two lists may differ
         // in length. Empty input yields empty lists.
-        valuesAsAction.putValue("recipe_id", arrayIdRecipe.map { it.getDatabaseId() })
+        valuesAsAction.putValue("recipe_id", arrayIdRecipe.map { it.databaseId })
         valuesAsAction.putValue("recipe_name", arrayNameRecipe)
         Analytics.with(context).track(
                 AnalyticsTrackName.SHOPPING_LIST.toString().lowercase(), valuesAsAction

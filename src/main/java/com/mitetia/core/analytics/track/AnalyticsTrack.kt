@@ -50,7 +50,7 @@ object AnalyticsTrack {
         list: List<String>
     ): Boolean {
         val valuesAsAction = Properties().apply {
-            putValue("screen_name", screenType.getKey())
+            putValue("screen_name", screenType.key)
             // If key is "screen_name", it replaces the screen value put on the line above.
             putValue(key, list)
         }
@@ -91,7 +91,7 @@ object AnalyticsTrack {
         vararg properties: Pair<String, Any>
     ): Boolean {
         val valuesAsAction = Properties().apply {
-            putValue("screen_name", screenType.getKey())
+            putValue("screen_name", screenType.key)
             // The pairs are put after screen_name, so a pair keyed "screen_name" overrides
             // screenType.
             properties.forEach { (key, value) ->

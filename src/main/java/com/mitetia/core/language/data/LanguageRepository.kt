@@ -90,6 +90,6 @@ class LanguageRepository(
      * Stores the locale through PreferenceDelegate only; the server profile is not changed here.
      */
     fun setAppLanguage(languageCode: String) {
-        PreferenceDelegate.setLocale(languageCode)
+        PreferenceDelegate.locale = languageCode
     }
 }

@@ -20,19 +20,19 @@ val languageModule = module(createdAtStart = false) {
   single {
     GetLanguageUseCase(
       profileRepository = get<ProfileRepository>(),
-      supportedLanguages = androidApplication().resources
+      whiteListLanguages = androidApplication().resources
         .getStringArray(R.array.core_supported_languages).toList(),
     )
   }
 
-  // isBeSupportLanguage comes from the core_apply_language_from_profile flag. Both use cases read
+  // applyLanguageFromProfile comes from the core_apply_language_from_profile flag. Both use cases read
   // the same supported-language array.
   single {
     UpdateLanguageUseCase(
-      repository = get<LanguageRepository>(),
-      isBeSupportLanguage = androidApplication().resources
+      languageRepository = get<LanguageRepository>(),
+      applyLanguageFromProfile = androidApplication().resources
         .getBoolean(R.bool.core_apply_language_from_profile),
-      supportedLanguages = androidApplication().resources
+      whiteListLanguages = androidApplication().resources
         .getStringArray(R.array.core_supported_languages).toList(),
     )
   }
@@ -40,8 +40,8 @@ val languageModule = module(createdAtStart = false) {
   // Each view model instance shares the singleton use cases.
   viewModel {
     LanguageViewModel(
-      languageGet = get<GetLanguageUseCase>(),
-      languageUseCase = get<UpdateLanguageUseCase>(),
+      getLanguageUseCase = get<GetLanguageUseCase>(),
+      updateLanguageUseCase = get<UpdateLanguageUseCase>(),
     )
   }
 }

@@ -25,7 +25,7 @@ class UpdateLanguageUseCase(
     ): Resource<Boolean> {
         when (val result = languageRepository.updateProfileLanguage(languageType)) {
             is Resource.Success -> {
-                languageRepository.updateProfileLanguage(languageType = languageType)
+                languageRepository.updateProfileLanguage(language = languageType)
             }
             is Resource.Error -> return result
         }

@@ -61,7 +61,7 @@ class ProfileRepository(
                     val profileData =
                         response.data!!.myProfile?.let { myProfile ->
                             UserProfileWithoutSendBirdMapper.transform(
-                                model = myProfile
+                                myProfile
                             )
                         } ?: ProfileData()
 
@@ -80,7 +80,7 @@ class ProfileRepository(
                     val profileData =
                         response.data!!.myProfile?.let { myProfile ->
                             UserProfileMapper.transform(
-                                model = myProfile
+                                myProfile
                             )
                         } ?: ProfileData()
 
@@ -99,7 +99,7 @@ class ProfileRepository(
      * @return [Resource.Success] with the raw [RequestUserGoalsQuery.MyProfile] record, or
      * [Resource.Error] containing an error message.
      */
-    suspend fun getUserGoals(): Resource<RequestUserGoalsQuery.MyProfile> =
+    suspend fun getUserGoals(): Resource<RequestUserGoalsQuery.MyProfile?> =
         withContext(dispatcher) {
             try {
                 // Errors are checked before data, so a partial response with errors is never

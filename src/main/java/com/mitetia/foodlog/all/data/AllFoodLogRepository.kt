@@ -37,7 +37,7 @@ class AllFoodLogRepository(
             query = Optional.presentIfNotNull(query.ifEmpty { null }),
             barcode = Optional.presentIfNotNull(barcode.ifEmpty { null }),
             after = Optional.presentIfNotNull(after.ifEmpty { null }),
-            dataSource = Optional.presentIfNotNull(dataSource.ifEmpty { null })
+            tags = Optional.presentIfNotNull(dataSource.ifEmpty { null })
         )
 
         var resourcable: Resource<Pair<List<MealLogItem>, PageInfo>>

@@ -123,8 +123,8 @@ class AllFoodLogFragment :
     if (adapter.list.isEmpty()) {
       binding.recyclerView.isVisible = false
       binding.root.prepareEmptyView(
-        description = getString(R.string.global_no_results),
-        subDescription = getString(R.string.food_log_empty_message_search)
+        emptyTitle = getString(R.string.global_no_results),
+        emptyDescription = getString(R.string.food_log_empty_message_search)
       )
       binding.root.isEmptyVisible(true)
     }

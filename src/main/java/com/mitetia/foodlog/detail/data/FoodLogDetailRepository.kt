@@ -38,7 +38,7 @@ class FoodLogDetailRepository(
             date,
             id,
             Optional.presentIfNotNull(grams),
-            mealTime.correctType,
+            mealTime.getCorrectType(),
             Optional.presentIfNotNull(portionModifier),
             Optional.presentIfNotNull(serving),
           )

@@ -92,7 +92,7 @@ class FoodLogDetailActivity :
                         this,
                         mealLogItem.mealTime.name,
                         dateSelected,
-                        mealLogItem = mealLogItem
+                        item = mealLogItem
                     )
                 }
 
@@ -109,7 +109,7 @@ class FoodLogDetailActivity :
         }
     }
 
-    override fun onItemsSelected(itemsSelected: List<String>, identifier: String?) {
+    override fun onItemsSelected(itemsSelected: List<String>, identifier: String) {
         // Both dialogs use their localized title as the identifier, so this must compare against
         // the same string resources passed in showServingSizeSelect and showMealTimeSelect.
         if (identifier == getString(R.string.food_log_detail_serving_size)) {
@@ -125,10 +125,10 @@ class FoodLogDetailActivity :
     private fun trackScreen() {
         AnalyticsScreen.screen(
             context = this,
-            type = AnalyticsScreenType.FOOD_LOGGER_ITEM,
-            item = AnalyticsScreenItemType.MEAL(mealLogItem.mealType.name),
-            trackingNumber = mealLogItem.foodId,
-            foodName = mealLogItem.name,
+            screenItemType = AnalyticsScreenType.FOOD_LOGGER_ITEM,
+            itemType = AnalyticsScreenItemType.MEAL(mealLogItem.mealType.name),
+            itemId = mealLogItem.foodId,
+            itemName = mealLogItem.name,
         )
     }
 
@@ -143,7 +143,7 @@ class FoodLogDetailActivity :
         binding.servingSizeEditText.setText(
             mealLogItem.currentServing?.getServingText(this) ?: ""
         )
-        binding.mealTimeEditText.setText(mealLogItem.mealTime.formattedText)
+        binding.mealTimeEditText.setText(mealLogItem.mealTime.getFormattedText())
 
         setupDate()
         setupNutritionalInfo()
@@ -205,14 +205,14 @@ class FoodLogDetailActivity :
 
     private fun clickedOnLogItem() {
         viewModel.createFoodLog(
-            update = isEdit,
+            isEdit = isEdit,
             foodId = mealLogItem.foodId,
-            foodLogId = mealLogItem.id,
-            menthTime = mealLogItem.mealTime,
-            qty = mealLogItem.quantity,
+            id = mealLogItem.id,
+            mealTime = mealLogItem.mealTime,
+            serving = mealLogItem.quantity,
             date = dateSelected,
             grams = getGrams(),
-            readableQty = mealLogItem.servings.getOrNull(mealLogItem.serving)
+            portionModifier = mealLogItem.servings.getOrNull(mealLogItem.serving)
                 ?.getCorrectDescription(this)
         )
     }
@@ -251,9 +251,9 @@ class FoodLogDetailActivity :
         ComponentSelectDialog.show(
             ComponentSelectDialog.ComponentSelect(
                 title = getString(R.string.food_log_detail_serving_size),
-                options = servingsFormatted,
-                selection = listOfNotNull(selected),
-                isMultiselect = false,
+                values = servingsFormatted,
+                selectedValues = listOfNotNull(selected),
+                allowMultipleSelection = false,
                 identifier = getString(R.string.food_log_detail_serving_size)
             ),
             supportFragmentManager
@@ -268,9 +268,9 @@ class FoodLogDetailActivity :
         ComponentSelectDialog.show(
             ComponentSelectDialog.ComponentSelect(
                 title = getString(R.string.food_log_detail_meal_time),
-                options = options.map { it.formattedText },
-                selection = listOf(mealLogItem.mealTime.formattedText),
-                isMultiselect = false,
+                values = options.map { it.getFormattedText() },
+                selectedValues = listOf(mealLogItem.mealTime.getFormattedText()),
+                allowMultipleSelection = false,
                 identifier = getString(R.string.food_log_detail_meal_time)
             ),
             supportFragmentManager
@@ -288,7 +288,7 @@ class FoodLogDetailActivity :
             cal.get(Calendar.YEAR),
             cal.get(Calendar.MONTH),
             cal.get(Calendar.DAY_OF_MONTH),
-            maxDate = minDate // future days cannot be selected
+            endDate = minDate // future days cannot be selected
         ) { _, year, month, day ->
             cal[Calendar.YEAR] = year
             // The month is zero-based both when read from Calendar and when written back, so the
@@ -427,7 +427,7 @@ class FoodLogDetailActivity :
             servingSize.getServingTextWithAmount(
                 servingSize.amount * quantity,
                 context = this,
-                isGrams = true
+                showHyphen = true
             )
         )
 
@@ -435,9 +435,9 @@ class FoodLogDetailActivity :
         // not the scaled copy built above.
         NutritionFactsHelper.setup(
             nutritionalInfo = mealLogItem.nutritionalInfo,
-            selectedServingSize = mealLogItem.currentServing ?: MealLogServing(),
+            serving = mealLogItem.currentServing ?: MealLogServing(),
             quantity = mealLogItem.quantity,
-            nutritionNutrients = binding.nutritionFacts
+            binding = binding.nutritionFacts
         )
     }
 

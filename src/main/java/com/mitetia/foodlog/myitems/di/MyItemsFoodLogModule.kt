@@ -11,7 +11,7 @@ val myItemsFoodLogModule = module {
 
     // Every injection builds a new view model.
     factory {
-        MyItemsFoodLogViewModel(myItemsFoodLogUseCase = get())
+        MyItemsFoodLogViewModel(useCase = get())
     }
 
     // The use case and repository are single instances shared for the container's lifetime.
@@ -25,7 +25,7 @@ val myItemsFoodLogModule = module {
 
     single {
         MyItemsFoodLogRepository(
-            client = get(),
+            apolloClient = get(),
         )
     }
 }

@@ -139,8 +139,8 @@ class MyItemsFoodLogFragment :
         if (adapter.list.isEmpty() && search.isNotEmpty()) {
             binding.recyclerView.visibility = View.GONE
             binding.root.prepareEmptyView(
-                title = getString(R.string.global_no_results),
-                message = getString(R.string.food_log_empty_message_search),
+                emptyTitle = getString(R.string.global_no_results),
+                emptyDescription = getString(R.string.food_log_empty_message_search),
             )
             binding.root.isEmptyVisible(true)
         }
@@ -172,8 +172,8 @@ class MyItemsFoodLogFragment :
             "Delete Item?",
             "Sure you want to delete this item?",
             "Delete",
-            negativeCta = "Cancel",
-            onPositive = {
+            secondButtonText = "Cancel",
+            onClick = {
                 viewModel.delete(mealLogItem.id, mealLogItem.foodCategory)
             },
         )

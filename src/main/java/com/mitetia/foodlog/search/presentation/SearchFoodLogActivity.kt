@@ -126,15 +126,15 @@ class SearchFoodLogActivity :
         val createFood = popupView.findViewById<TextView>(R.id.create_food)
         val createMeal = popupView.findViewById<TextView>(R.id.create_meal)
         val createQuickTrack = popupView.findViewById<TextView>(R.id.create_quick_track)
-        createFood.setOnClickListener {
+        createFood?.setOnClickListener {
             popupWindow.dismiss()
             startCreateFood()
         }
-        createMeal.setOnClickListener {
+        createMeal?.setOnClickListener {
             popupWindow.dismiss()
             startCreateMeal()
         }
-        createQuickTrack.setOnClickListener {
+        createQuickTrack?.setOnClickListener {
             popupWindow.dismiss()
             startCreateQuickTrack()
         }

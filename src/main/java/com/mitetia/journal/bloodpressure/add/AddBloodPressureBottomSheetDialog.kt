@@ -64,7 +64,7 @@ class AddBloodPressureBottomSheetDialog :
 
   override fun onItemsSelected(
     itemsSelected: List<String>,
-    identifier: String?,
+    identifier: String,
   ) {
     // The identifier is compared with the same string passed as key in showSystolic/showDiastolic,
     // so both must change together. An empty or non-numeric selection becomes null.
@@ -195,11 +195,11 @@ class AddBloodPressureBottomSheetDialog :
     ComponentSelectDialog.show(
       ComponentSelect(
         title = getString(R.string.journal_blood_pressure_systolic_description),
-        selects = listOfNotNull(systolic?.toString()),
-        placeholders = emptyList(),
-        wheel = true,
-        hours = 2,
-        key = getString(R.string.journal_blood_pressure_systolic_description)
+        selectedValues = listOfNotNull(systolic?.toString()),
+        values = emptyList(),
+        inputTextEnabled = true,
+        editTextInputType = 2,
+        identifier = getString(R.string.journal_blood_pressure_systolic_description)
       ),
       childFragmentManager
     )
@@ -209,11 +209,11 @@ class AddBloodPressureBottomSheetDialog :
     ComponentSelectDialog.show(
       ComponentSelect(
         title = getString(R.string.journal_blood_pressure_diastolic_description),
-        selects = listOfNotNull(diastolic?.toString()),
-        placeholders = emptyList(),
-        wheel = true,
-        hours = 2,
-        key = getString(R.string.journal_blood_pressure_diastolic_description)
+        selectedValues = listOfNotNull(diastolic?.toString()),
+        values = emptyList(),
+        inputTextEnabled = true,
+        editTextInputType = 2,
+        identifier = getString(R.string.journal_blood_pressure_diastolic_description)
       ),
       childFragmentManager
     )
@@ -226,8 +226,8 @@ class AddBloodPressureBottomSheetDialog :
     ComponentTimeDialog.show(
       title = getString(R.string.journal_blood_pressure_time_description),
       fragmentManager = childFragmentManager,
-      selectedHour = hour,
-      selectedMinutes = minutes
+      hour = hour,
+      minutes = minutes
     )
   }
 

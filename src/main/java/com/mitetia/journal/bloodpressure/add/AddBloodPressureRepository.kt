@@ -25,7 +25,7 @@ class AddBloodPressureRepository(
         return@withContext try {
             val response = apolloClient.mutation(
                 AddBloodPressureLogMutation(
-                    eventLoggedAt = date.iso8601String(),
+                    datetime = date.iso8601String(),
                     diastolic = diastolic,
                     systolic = systolic,
                 )
@@ -43,7 +43,7 @@ class AddBloodPressureRepository(
             }
 
             // A null data payload throws here and ends up as Resource.Error below.
-            Resource.Success(data = response.data!!.addBloodPressureLog.success)
+            Resource.Success(value = response.data!!.addBloodPressureLog.success)
         } catch (e: Exception) {
             // Any exception, a parse failure included, becomes an error with an empty message when
             // there is none.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * All calls run on the injected dispatcher, Dispatchers.IO by default, so callers may invoke them
  * from the main thread.
  */
-internal class BloodPressureRepository(
+class BloodPressureRepository(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -37,7 +37,7 @@ internal class BloodPressureRepository(
             // node are dropped before mapping.
             if (response.errors.isNullOrEmpty()) {
                 Resource.Success(
-                    data = BloodPressureLogMapper.transform(
+                    value = BloodPressureLogMapper.transform(
                         response.data!!.bloodPressureLogs.edges.mapNotNull { it?.node }
 
                     )
@@ -64,7 +64,7 @@ internal class BloodPressureRepository(
             if (response.errors.isNullOrEmpty()) {
                 // The server's success flag is passed through as it is, so Success can still hold
                 // false.
-                Resource.Success(data = response.data!!.deleteBloodPressureLog.success)
+                Resource.Success(value = response.data!!.deleteBloodPressureLog.success)
             } else {
                 val error = Gson().fromJson(response.errors?.firstOrNull()?.extensions?.toJsonString(), ApolloError::class.java)
                 Resource.Error(error.response.body.detail)

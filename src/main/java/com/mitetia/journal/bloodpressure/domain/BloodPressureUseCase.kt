@@ -10,13 +10,13 @@ class BloodPressureUseCase(
 ) {
 
     suspend fun fetch(
-        startDate: String?,
-        endDate: String?
+        startDate: String,
+        endDate: String
     ): Resource<BloodPressure> {
         val result = repository.getBloodPressureLogs(
             startDate = startDate,
             endDate = endDate,
-            modelType = null
+            sourceType = null
         )
         // Callers only ever get Success or Error: any other state, and a null error message,
         // become an Error with an empty message.
@@ -34,10 +34,10 @@ class BloodPressureUseCase(
     }
 
     /**
-     * Returns the repository result unchanged; a null id is forwarded as is.
+     * Returns the repository result unchanged.
      */
     suspend fun delete(
-        id: String?
+        id: String
     ): Resource<Boolean> {
         return repository.delete(id)
     }

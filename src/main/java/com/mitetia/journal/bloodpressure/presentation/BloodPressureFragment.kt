@@ -78,8 +78,8 @@ class BloodPressureFragment :
     override fun refresh() {
         // Whole-day bounds for the date: a date on the 14th at 09:30 becomes 00:00 and 23:59 of
         // the 14th.
-        val dateWithHourStart = getDateFormatted(date, 0, 0)
-        val dateWithHourEnd = getDateFormatted(date, 23, 59)
+        val dateWithHourStart = date.getDateFormatted(0, 0)
+        val dateWithHourEnd = date.getDateFormatted(23, 59)
         viewModel.fetch(dateWithHourStart, dateWithHourEnd)
     }
 

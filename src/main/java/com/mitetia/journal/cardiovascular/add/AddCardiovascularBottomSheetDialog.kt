@@ -17,7 +17,7 @@ import org.threeten.bp.LocalDateTime
 
 class AddCardiovascularBottomSheetDialog :
     BaseBottomSheetDialogFragment<BottomSheetDialogAddCardiovascularBinding, AddCardiovascularViewModel>(
-        inflater = BottomSheetDialogAddCardiovascularBinding::inflate
+        inflate = BottomSheetDialogAddCardiovascularBinding::inflate
     ),
     ComponentTimeDialog.Listener,
     ComponentSelectDialog.Listener {
@@ -186,11 +186,11 @@ class AddCardiovascularBottomSheetDialog :
     private fun showBPM(bpm: Int?) {
         ComponentSelectDialog.show(
             componentSelect = ComponentSelectDialog.ComponentSelect(
-                text = getString(R.string.journal_heart_rate_heart_rate_description),
-                valuesList = listOfNotNull(bpm?.toString()),
-                optionsList = emptyList(),
-                isSingleChoice = true,
-                maxOptionsToRemainActive = 2
+                title = getString(R.string.journal_heart_rate_heart_rate_description),
+                selectedValues = listOfNotNull(bpm?.toString()),
+                values = emptyList(),
+                inputTextEnabled = true,
+                editTextInputType = 2
             ),
             fragmentManager = childFragmentManager
         )
@@ -198,9 +198,9 @@ class AddCardiovascularBottomSheetDialog :
 
     private fun showTime(hour: Int?, minutes: Int?) {
         ComponentTimeDialog.show(
-            text = getString(R.string.journal_heart_rate_time_description),
+            title = getString(R.string.journal_heart_rate_time_description),
             fragmentManager = childFragmentManager,
-            hours = hour,
+            hour = hour,
             minutes = minutes
         )
     }

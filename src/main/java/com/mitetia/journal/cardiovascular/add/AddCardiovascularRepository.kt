@@ -30,8 +30,8 @@ class AddCardiovascularRepository(
         val response = apolloClient
           .mutation(
             AddHeartRateLogMutation(
-              logLocalTime = date.iso8601String(),
-              bpm = value,
+              timestamp = date.iso8601String(),
+              value = value,
             ),
           )
           .execute()

@@ -25,8 +25,8 @@ class CardiovascularRepository(
     suspend fun getHeartValues(
         startDate: String,
         endDate: String,
-        sourceType: SourceType
-    ): Resource<HeartRateLogsQuery.HeartRateLogs?> = withContext(dispatcher) {
+        sourceType: SourceType?
+    ): Resource<HeartRateLogsQuery.HeartRateLogs> = withContext(dispatcher) {
         return@withContext try {
             val response = apolloClient
                 .query(HeartRateLogsQuery(startDate, Optional.presentIfNotNull(sourceType), endDate))
@@ -54,8 +54,8 @@ class CardiovascularRepository(
     suspend fun getHrvLogs(
         startDate: String,
         endDate: String,
-        sourceType: SourceType
-    ): Resource<HrvLogsQuery.HrvLogs?> = withContext(dispatcher) {
+        sourceType: SourceType?
+    ): Resource<HrvLogsQuery.HrvLogs> = withContext(dispatcher) {
         return@withContext try {
             val response = apolloClient
                 .query(HrvLogsQuery(startDate, Optional.presentIfNotNull(sourceType), endDate))

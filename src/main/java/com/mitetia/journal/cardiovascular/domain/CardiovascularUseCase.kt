@@ -19,13 +19,13 @@ class CardiovascularUseCase(
         val logs = repository.getHeartValues(
             startDate = startDate,
             endDate = endDate,
-            type = type
+            sourceType = type
         )
 
         val hrvLogs = repository.getHrvLogs(
             startDate = startDate,
             endDate = endDate,
-            type = type
+            sourceType = type
         )
         // Success requires both calls to succeed. Either failure turns the whole result into an
         // Error.

@@ -20,23 +20,23 @@ object HeartRateMapper : BaseJournalMapper() {
         hrvLogs: HrvLogsQuery.HrvLogs
     ) = Cardiovascular(
         enabledButtonAddData = getEnabledButtonAddData(
-            trackedEnabled = getHeathTrackerEnabled(trackerSource = trackerSource),
-            hasEdges = heartRateLogs.edges.isNotEmpty()
+            trackedHealthEnabled = getHeathTrackerEnabled(tracker = trackerSource),
+            haveData = heartRateLogs.edges.isNotEmpty()
         ),
         enabledTextAddData = getEnabledTextAddData(
-            trackedEnabled = getHeathTrackerEnabled(trackerSource = trackerSource),
-            hasEdges = heartRateLogs.edges.isNotEmpty()
+            trackedHealthEnabled = getHeathTrackerEnabled(tracker = trackerSource),
+            haveData = heartRateLogs.edges.isNotEmpty()
         ),
-        trackedHealthEnabled = getHeathTrackerEnabled(trackerSource = trackerSource),
+        trackedHealthEnabled = getHeathTrackerEnabled(tracker = trackerSource),
         waitingForData = getWaitingData(
-            trackedEnabled = getHeathTrackerEnabled(trackerSource = trackerSource),
-            hasEdges = heartRateLogs.edges.isNotEmpty()
+            trackedHealthEnabled = getHeathTrackerEnabled(tracker = trackerSource),
+            haveData = heartRateLogs.edges.isNotEmpty()
         ),
         edit = getEditEnabled(
-            trackedEnabled = getHeathTrackerEnabled(trackerSource = trackerSource),
-            enableAdd = getEnabledButtonAddData(
-                trackedEnabled = getHeathTrackerEnabled(trackerSource),
-                hasEdges = heartRateLogs.edges.isNotEmpty()
+            trackedHealthEnabled = getHeathTrackerEnabled(tracker = trackerSource),
+            enabledButtonAddData = getEnabledButtonAddData(
+                trackedHealthEnabled = getHeathTrackerEnabled(trackerSource),
+                haveData = heartRateLogs.edges.isNotEmpty()
             )
         ),
         bpm = getBpm(
@@ -88,7 +88,7 @@ object HeartRateMapper : BaseJournalMapper() {
                 it?.node?.let { node ->
                     add(
                         CardiovascularNode(
-                            value = node.value.toInt(),
+                            bpm = node.value.toInt(),
                             id = node.id
                         )
                     )

@@ -113,7 +113,7 @@ class CardiovascularFragment :
             requireContext(),
             AnalyticsTrackName.TRACKERS_HEART,
             "date" to dateTime,
-            "streak_days" to listener?.streakDays,
+            "streak_days" to listener?.getStreakDays(),
             "bpm" to bpm
         )
     }
@@ -225,7 +225,7 @@ class CardiovascularFragment :
             binding.containerListCardiovascular.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.containerListCardiovascular.adapter = adapter
-            adapter.setItem(items)
+            adapter.item = items
             adapter.notifyDataSetChanged()
         }
     }
@@ -273,6 +273,8 @@ class CardiovascularFragment :
                     bpm.maximum.toString()
                 )
             }
+
+            null -> Unit
         }
     }
 
@@ -285,7 +287,7 @@ class CardiovascularFragment :
     // Host contract. streakDays goes into analytics, finishLoadContent follows every Error or
     // Success, and updatedCardiovascular follows every add or delete.
     interface Listener {
-        val streakDays: Int
+        fun getStreakDays(): Int
         fun finishLoadContent()
         fun updatedCardiovascular()
     }

@@ -50,8 +50,8 @@ class DailyRecapRepository constructor(
         val response = apolloClient.mutation(
           CreateDailyRecapEntryMutation(
             date = date,
-            question_id = questionId,
-            answer_id = answerId
+            questionId = questionId,
+            answerId = answerId
           )
         ).execute()
         val dailyRecapError = response.errors?.firstOrNull()

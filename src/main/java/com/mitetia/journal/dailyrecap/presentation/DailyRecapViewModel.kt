@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * States are posted rather than returned; the view observes viewState and updateDailyRecap.
  */
-internal class DailyRecapViewModel(private val repository: DailyRecapRepository) :
+class DailyRecapViewModel(private val repository: DailyRecapRepository) :
     BaseViewModel() {
 
     sealed class ViewState {

@@ -69,7 +69,7 @@ class AddExerciseBottomSheetDialog :
 
   override fun onItemsSelected(
     itemsSelected: List<String>,
-    identifier: String?,
+    identifier: String,
   ) {
     // Each key is the same string passed as the title of the dialog that produced the result; any
     // other identifier is ignored.
@@ -142,13 +142,13 @@ class AddExerciseBottomSheetDialog :
     } ?: emptyList()
 
     ComponentSelectDialog.show(
-      data = ComponentSelectDialog.ComponentSelect(
+      componentSelect = ComponentSelectDialog.ComponentSelect(
         title = getString(R.string.journal_exercise_duration),
-        subtitle = getString(R.string.journal_exercise_duration_description),
-        listOptionsSelected = selected,
-        enableSearch = true,
-        inputType = 2,
-        confirmationText = getString(R.string.journal_exercise_duration),
+        description = getString(R.string.journal_exercise_duration_description),
+        selectedValues = selected,
+        inputTextEnabled = true,
+        editTextInputType = 2,
+        identifier = getString(R.string.journal_exercise_duration),
       ),
       fragmentManager = childFragmentManager,
     )
@@ -160,12 +160,12 @@ class AddExerciseBottomSheetDialog :
     val optionSelected =
       viewModel.typeExerciseSelection.value?.let { listOf(it.getFormattedName(requireActivity())) } ?: emptyList()
     ComponentSelectDialog.show(
-      data = ComponentSelectDialog.ComponentSelect(
+      componentSelect = ComponentSelectDialog.ComponentSelect(
         title = getString(R.string.journal_exercise_activity_type),
-        listOptions = listOptions.filter { it.isNotEmpty() },
-        listOptionsSelected = optionSelected,
-        multiplePicker = false,
-        confirmationText = getString(R.string.journal_exercise_activity_type),
+        values = listOptions.filter { it.isNotEmpty() },
+        selectedValues = optionSelected,
+        allowMultipleSelection = false,
+        identifier = getString(R.string.journal_exercise_activity_type),
       ),
       fragmentManager = childFragmentManager,
     )
@@ -188,12 +188,12 @@ class AddExerciseBottomSheetDialog :
     val optionSelected =
       viewModel.intensitySelection.value?.let { listOf(it.getFormattedName(requireActivity())) } ?: emptyList()
     ComponentSelectDialog.show(
-      data = ComponentSelectDialog.ComponentSelect(
+      componentSelect = ComponentSelectDialog.ComponentSelect(
         title = getString(R.string.journal_exercise_intensity),
-        listOptions = listOptions,
-        listOptionsSelected = optionSelected,
-        multiplePicker = false,
-        confirmationText = getString(R.string.journal_exercise_intensity),
+        values = listOptions,
+        selectedValues = optionSelected,
+        allowMultipleSelection = false,
+        identifier = getString(R.string.journal_exercise_intensity),
       ),
       fragmentManager = childFragmentManager,
     )
@@ -213,18 +213,18 @@ class AddExerciseBottomSheetDialog :
         if (validateFields()) {
           addExerciseEntry(
             date = getCalendarDate(
-              timeSection = timeSelection.value!!,
-              date = this@AddExerciseBottomSheetDialog.date,
+              date = timeSelection.value!!,
+              dateSelected = this@AddExerciseBottomSheetDialog.date,
             ),
-            exerciseType = typeExerciseSelection.value!!,
-            exerciseIntensity = intensitySelection.value!!,
-            exerciseDurationInMinutes = durationSelection.value!!,
+            type = typeExerciseSelection.value!!,
+            intensity = intensitySelection.value!!,
+            duration = durationSelection.value!!,
           )
         } else {
           BasicDialog(requireContext()).showSimpleDialog(
-            title = getString(R.string.alerts_all_fields_are_mandatory),
-            subtitle = getString(R.string.alerts_answer_all),
-            okButtonText = getString(R.string.global_ok),
+            titleText = getString(R.string.alerts_all_fields_are_mandatory),
+            descriptionText = getString(R.string.alerts_answer_all),
+            buttonText = getString(R.string.global_ok),
           )
         }
       }
@@ -236,28 +236,27 @@ class AddExerciseBottomSheetDialog :
     with(viewModel) {
       // Index 0 is the activity type row.
       typeExerciseSelection.observe(this@AddExerciseBottomSheetDialog) {
-        (listItems[0] as ExerciseOptionItemModel).model.setConfirmText(it.getFormattedName(requireActivity()))
+        (listItems[0] as ExerciseOptionItemModel).model.confirmText = it.getFormattedName(requireActivity())
         adapter.notifyItemChanged(0)
       }
 
       // Index 3 is the intensity row, the last one built.
       intensitySelection.observe(this@AddExerciseBottomSheetDialog) {
-        (listItems[3] as ExerciseOptionItemModel).model.setConfirmText(it.getFormattedName(requireActivity()))
+        (listItems[3] as ExerciseOptionItemModel).model.confirmText = it.getFormattedName(requireActivity())
         adapter.notifyItemChanged(3)
       }
 
       // Index 1 shows the duration as a minutes string, e.g. 30 becomes the
       // journal_exercise_minutes text with "30".
       durationSelection.observe(this@AddExerciseBottomSheetDialog) {
-        (listItems[1] as ExerciseOptionItemModel).model.setConfirmText(
-          getString(R.string.journal_exercise_minutes, it.toString()),
-        )
+        (listItems[1] as ExerciseOptionItemModel).model.confirmText =
+          getString(R.string.journal_exercise_minutes, it.toString())
         adapter.notifyItemChanged(1)
       }
 
       // Index 2 shows the chosen time text as it is.
       timeSelection.observe(this@AddExerciseBottomSheetDialog) {
-        (listItems[2] as ExerciseOptionItemModel).model.setConfirmText(it)
+        (listItems[2] as ExerciseOptionItemModel).model.confirmText = it
         adapter.notifyItemChanged(2)
       }
 
@@ -301,7 +300,7 @@ class AddExerciseBottomSheetDialog :
         ExerciseOptionItemModel(
           ExerciseOption(
             title = getString(R.string.journal_exercise_activity_type),
-            typeOption = ExerciseTypesEnum.EXERCISE_TYPE,
+            id = ExerciseTypesEnum.EXERCISE_TYPE,
             image = R.drawable.ic_journal_exercise_ic_type,
             confirmText = "",
           ),
@@ -311,7 +310,7 @@ class AddExerciseBottomSheetDialog :
         ExerciseOptionItemModel(
           ExerciseOption(
             title = getString(R.string.journal_exercise_duration),
-            typeOption = ExerciseTypesEnum.DURATION,
+            id = ExerciseTypesEnum.DURATION,
             image = R.drawable.ic_journal_exercise_ic_clock,
             confirmText = "",
           ),
@@ -322,7 +321,7 @@ class AddExerciseBottomSheetDialog :
         ExerciseOptionItemModel(
           ExerciseOption(
             title = getString(R.string.journal_exercise_time),
-            typeOption = ExerciseTypesEnum.TIME,
+            id = ExerciseTypesEnum.TIME,
             image = R.drawable.ic_journal_exercise_ic_calendar,
             confirmText = "",
           ),
@@ -332,7 +331,7 @@ class AddExerciseBottomSheetDialog :
         ExerciseOptionItemModel(
           ExerciseOption(
             title = getString(R.string.journal_exercise_intensity),
-            typeOption = ExerciseTypesEnum.INTENSITY,
+            id = ExerciseTypesEnum.INTENSITY,
             image = R.drawable.ic_journal_exercise_ic_intensity,
             confirmText = "",
           ),

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDateTime
 
-internal class AddExerciseRepository(
+class AddExerciseRepository(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {

@@ -22,7 +22,7 @@ object ExerciseMapper: BaseJournalMapper() {
         exercises.add(
           ExerciseNode(
             type = it.type,
-            time = HourMinute.convertMinutes(it.floatDurationMinutes),
+            duration = HourMinute.convertMinutes(it.floatDurationMinutes),
             id = it.id,
             date = it.datetime.toDate("yyyy-MM-dd'T'HH:mm")
           )
@@ -32,10 +32,10 @@ object ExerciseMapper: BaseJournalMapper() {
 
     // Zero total minutes maps to null, which the flags below read as "no data yet".
     val hourMinute: HourMinute? = if (totalRealTime == .0) null else HourMinute.convertMinutes(totalRealTime)
-    val waitingData = heathTrackerEnabled.getWaitingData(hourMinute != null)
-    val enabledButtonAddData = heathTrackerEnabled.getEnabledButtonAddData(hourMinute != null)
-    val enabledTextAddData = heathTrackerEnabled.getEnabledTextAddData(hourMinute != null)
-    val editEnabled = heathTrackerEnabled.getEditEnabled(enabledButtonAddData)
+    val waitingData = getWaitingData(heathTrackerEnabled, hourMinute != null)
+    val enabledButtonAddData = getEnabledButtonAddData(heathTrackerEnabled, hourMinute != null)
+    val enabledTextAddData = getEnabledTextAddData(heathTrackerEnabled, hourMinute != null)
+    val editEnabled = getEditEnabled(enabledButtonAddData, heathTrackerEnabled)
     // Share of the daily goal in percent: 30 minutes logged against a 60-minute goal gives 50.0.
     // With no goal it stays 0.
     val goalsPercent: Double = if (goals != null) (100f * totalRealTime / goals) else .0
@@ -43,18 +43,18 @@ object ExerciseMapper: BaseJournalMapper() {
     val percent: Int = if (goalsPercent > 0.0 && goalsPercent < 1.0) 1 else goalsPercent.toInt()
     // Averages over distinct calendar days: 90 minutes spread over 2 days gives 45 minutes.
     val averageTime = getExerciseTimeAverage(totalRealTime, exercises)
-    val dayGoal = if (goals != null) HourMinute.convertMinutes(goals) else null
+    val dayGoal = if (goals != null) HourMinute.convertMinutes(goals.toDouble()) else null
 
     return Exercise(
       enabledButtonAddData = enabledButtonAddData,
-      heathTrackerEnabled = heathTrackerEnabled,
-      waitingData = waitingData,
-      editEnabled = editEnabled,
+      trackedHealthEnabled = heathTrackerEnabled,
+      waitingForData = waitingData,
+      edit = editEnabled,
       trackerSource = trackerSource,
-      todayExerciseTime = hourMinute,
-      dayGoal = dayGoal,
-      goalsPercent = percent,
-      exerciseTimeAverage = averageTime,
+      time = hourMinute,
+      goal = dayGoal,
+      progress = percent,
+      timeAverage = averageTime,
       exercises = exercises,
       enabledTextAddData = enabledTextAddData
     )

@@ -73,8 +73,8 @@ class ExerciseFragment :
       */
      override fun refresh() {
         viewModel.fetch(
-            fromDate = date.changeTime(0, 0).iso8601String(),
-            toDate = date.changeTime(23, 59).iso8601String()
+            startDate = date.changeTime(0, 0).iso8601String(),
+            endDate = date.changeTime(23, 59).iso8601String()
         )
     }
 
@@ -136,19 +136,19 @@ class ExerciseFragment :
             AddExerciseBottomSheetDialog.show(date, childFragmentManager)
         }
 
-        binding.tvAddData.setOnClickListener {
+        binding.tvAddData?.setOnClickListener {
             AddExerciseBottomSheetDialog.show(date, childFragmentManager)
         }
 
-        binding.showMoreData.setOnClickListener {
+        binding.showMoreData?.setOnClickListener {
             startActivity(ActivityStatsActivity.intent(requireContext()))
         }
 
-        binding.trackedLabelContainer.setOnClickListener {
+        binding.trackedLabelContainer?.setOnClickListener {
             startActivity(ActivityStatsActivity.intent(requireContext()))
         }
 
-        binding.editTextView.setOnClickListener {
+        binding.editTextView?.setOnClickListener {
             handleEditClick()
         }
 
@@ -164,9 +164,9 @@ class ExerciseFragment :
             isEditFirstClick = !isEditFirstClick
             containerListExercise.visibility =
                 if (isEditFirstClick) View.VISIBLE else View.GONE
-            showMoreData.visibility =
+            showMoreData?.visibility =
                 if (isEditFirstClick) View.VISIBLE else View.GONE
-            editTextView.text = if (isEditFirstClick) {
+            editTextView?.text = if (isEditFirstClick) {
                 getString(R.string.global_done)
             } else {
                 getString(R.string.global_edit)
@@ -210,12 +210,12 @@ class ExerciseFragment :
 
         binding.containerAddData.visibility =
             if (exercise.enabledButtonAddData) View.VISIBLE else View.GONE
-        binding.tvAddData.visibility =
+        binding.tvAddData?.visibility =
             if (exercise.enabledTextAddData) View.VISIBLE else View.GONE
-        binding.editTextView.visibility =
+        binding.editTextView?.visibility =
             if (exercise.edit) View.VISIBLE else View.GONE
         // "Show more" appears only in edit mode, and only when there is at least one exercise.
-        binding.showMoreData.visibility =
+        binding.showMoreData?.visibility =
             if (isEditFirstClick && exercise.exercises?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
         configViewWhenHaveData(exercise)
@@ -229,7 +229,7 @@ class ExerciseFragment :
         binding.containerExerciseDuration.visibility =
             if (exercise.time?.hour != null || exercise.time?.minutes != null) View.VISIBLE else View.GONE
         exercise.time?.let { time ->
-            binding.exerciseInputTextView.text = getHourAndMinutes(requireContext(), time)
+            binding.exerciseInputTextView.text = requireContext().getHourAndMinutes(time)
         }
     }
 
@@ -238,7 +238,7 @@ class ExerciseFragment :
         binding.goalExerciseTextView.visibility =
             if (exercise.goal != null) View.VISIBLE else View.GONE
         exercise.goal?.let {
-            binding.goalExerciseTextView.text = getString(R.string.journal_goals_of_goal, getHourAndMinutes(requireContext(), it))
+            binding.goalExerciseTextView.text = getString(R.string.journal_goals_of_goal, requireContext().getHourAndMinutes(it))
         }
 
         //Configure  Progress
@@ -254,11 +254,11 @@ class ExerciseFragment :
     }
 
     private fun configViewWhenTrackerEnabled(exercise: Exercise) {
-        binding.trackedLabelContainer.visibility =
+        binding.trackedLabelContainer?.visibility =
             if (exercise.trackedHealthEnabled) View.VISIBLE else View.GONE
         exercise.trackerSource?.let {
             it.imageRes?.let { resource ->
-                binding.trackedLabelImageView.setImageResource(resource.getDrawableResource(requireContext()))
+                binding.trackedLabelImageView?.setImageResource(resource.getDrawableResource(requireContext()))
             }
         }
     }
@@ -276,7 +276,7 @@ class ExerciseFragment :
             binding.containerListExercise.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             binding.containerListExercise.adapter = adapter
-            adapter.setItem(items)
+            adapter.item = items
             adapter.notifyDataSetChanged()
         }
     }

@@ -115,15 +115,15 @@ class AddHrvBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDialogA
     }
 
     private fun showMandatoryFields() = BasicDialog(requireContext()).showSimpleDialog(
-        title = getString(R.string.alerts_all_fields_are_mandatory),
-        description = getString(R.string.alerts_answer_all),
-        positiveButtonLabel = getString(R.string.global_ok)
+        titleText = getString(R.string.alerts_all_fields_are_mandatory),
+        descriptionText = getString(R.string.alerts_answer_all),
+        buttonText = getString(R.string.global_ok)
     )
 
     private fun showWrongValue() = BasicDialog(requireContext()).showSimpleDialog(
-        title = getString(R.string.journal_heart_rate_variability_wrong_value_title),
-        description = getString(R.string.journal_heart_rate_variability_wrong_value_description),
-        positiveButtonLabel = getString(R.string.global_ok)
+        titleText = getString(R.string.journal_heart_rate_variability_wrong_value_title),
+        descriptionText = getString(R.string.journal_heart_rate_variability_wrong_value_description),
+        buttonText = getString(R.string.global_ok)
     )
 
     private fun setOnClickListener() = with(binding) {
@@ -144,11 +144,11 @@ class AddHrvBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDialogA
         ComponentSelectDialog.show(
             ComponentSelectDialog.ComponentSelect(
                 title = getString(R.string.journal_heart_rate_variability_heart_rate_variability_description),
-                selectedIds = items,
-                items = emptyList(),
-                isMultiSelect = false,
-                isInputEnabled = true,
-                maxLength = 2
+                selectedValues = items,
+                values = emptyList(),
+                allowMultipleSelection = false,
+                inputTextEnabled = true,
+                editTextInputType = 2
             ),
             childFragmentManager
         )
@@ -161,7 +161,7 @@ class AddHrvBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDialogA
         title = getString(R.string.journal_heart_rate_variability_time_description),
         fragmentManager = childFragmentManager,
         hour = hour,
-        minute = minutes
+        minutes = minutes
     )
 
     companion object {

@@ -8,5 +8,5 @@ import org.koin.dsl.module
  */
 val addHrvModule = module {
   single { AddHrvRepository(apolloClient = get()) }
-  viewModel { AddHrvViewModel(hrvRepository = get()) }
+  viewModel { AddHrvViewModel(repository = get()) }
 }

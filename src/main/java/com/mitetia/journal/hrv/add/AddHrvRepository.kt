@@ -22,7 +22,7 @@ class AddHrvRepository(
    */
   suspend fun addHrvData(value: Int, date: LocalDateTime): Resource<Boolean> =
     withContext(dispatcher) {
-      val input = AddHRVLogMutation(time = date.iso8601String(), value = value)
+      val input = AddHRVLogMutation(timestamp = date.iso8601String(), value = value)
       val apolloResponse = try {
         apolloClient.mutation(mutation = input).execute()
       } catch (e: Exception) {

@@ -18,15 +18,15 @@ class HrvRepository(private val apolloClient: ApolloClient, private val dispatch
     suspend fun getHeartValues(
         startDate: String,
         endDate: String,
-        sourceType: SourceType
-    ): Resource<HrvLogsQuery.HrvLogs?> {
+        sourceType: SourceType?
+    ): Resource<HrvLogsQuery.HrvLogs> {
         // Runs on the injected dispatcher, which defaults to IO, so callers may start from the
         // main thread.
         return withContext(dispatcher) {
             try {
                 val response = apolloClient.query(
                     HrvLogsQuery(
-                        date = startDate, source = Optional.presentIfNotNull(sourceType),to=endDate
+                        startDate = startDate, source = Optional.presentIfNotNull(sourceType),endDate=endDate
                     )
                 ).execute()
                 // Only the first GraphQL error is reported and any others are dropped.
@@ -38,7 +38,7 @@ class HrvRepository(private val apolloClient: ApolloClient, private val dispatch
                         responseError.extensions?.toJsonString(),
                         ApolloError::class.java
                     ).response.body.detail
-                    Resource.Error(message)
+                    Resource.Error(message ?: "")
                 } else {
                     // A response without errors is assumed to carry data; if it is null, the
                     // thrown exception is caught below and becomes Resource.Error.
@@ -57,12 +57,12 @@ class HrvRepository(private val apolloClient: ApolloClient, private val dispatch
     /**
      * Sends the same query and handles the result the same way as getHeartValues.
      */
-    suspend fun getHrvLogs(startDate:String,endDate: String,sourceType: SourceType): Resource<HrvLogsQuery.HrvLogs?> {
+    suspend fun getHrvLogs(startDate:String,endDate: String,sourceType: SourceType?): Resource<HrvLogsQuery.HrvLogs> {
         return withContext(dispatcher) {
             try {
                 val response = apolloClient.query(
                     HrvLogsQuery(
-                        date = startDate, source = Optional.presentIfNotNull(sourceType),to=endDate
+                        startDate = startDate, source = Optional.presentIfNotNull(sourceType),endDate=endDate
                     )
                 ).execute()
                 val responseError = response.errors?.firstOrNull()
@@ -71,7 +71,7 @@ class HrvRepository(private val apolloClient: ApolloClient, private val dispatch
                         responseError.extensions?.toJsonString(),
                         ApolloError::class.java
                     ).response.body.detail
-                    Resource.Error(message)
+                    Resource.Error(message ?: "")
                 } else {
                     val data = response.data!!
                     val hrvLogs = data.hrvLogs
@@ -94,7 +94,7 @@ class HrvRepository(private val apolloClient: ApolloClient, private val dispatch
                         responseError.extensions?.toJsonString(),
                         ApolloError::class.java
                     ).response.body.detail
-                    Resource.Error(message)
+                    Resource.Error(message ?: "")
                 } else {
                     val data = response.data!!
                     Resource.Success(data)

@@ -10,7 +10,7 @@ import com.mitetia.type.SourceType
 
 class HrvUseCase(private val repository: HrvRepository, private val trackerRepository: TrackerRepository?) {
 
-    suspend fun fetch(startDate: String?, endDate: String?): Resource<Hrv> {
+    suspend fun fetch(startDate: String, endDate: String): Resource<Hrv> {
         // With no tracker repository, no source type is sent to the log query.
         val trackerActive: TrackerSource? = trackerRepository?.getActiveTracker()
         val typeTracker: SourceType? = trackerActive?.let { TrackerMapper.transform(it) }
@@ -21,7 +21,7 @@ class HrvUseCase(private val repository: HrvRepository, private val trackerRepos
         }
     }
 
-    suspend fun deleteHeart(id: String?): Resource<Boolean> {
+    suspend fun deleteHeart(id: String): Resource<Boolean> {
         return when (val response = repository.deleteHeart(id)) {
             is Resource.Success -> Resource.Success(true)
             else -> Resource.Error((response as? Resource.Error)?.message ?: "")

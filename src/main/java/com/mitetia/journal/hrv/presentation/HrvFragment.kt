@@ -225,7 +225,7 @@ class HrvFragment : BaseFragment<FragmentHrvBinding, HrvViewModel>(FragmentHrvBi
             false
         )
         binding.containerListHrv.adapter = adapter
-        adapter.setItem(items)
+        adapter.item = items
         adapter.notifyDataSetChanged()
     }
 

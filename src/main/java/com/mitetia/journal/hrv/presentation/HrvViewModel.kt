@@ -34,6 +34,7 @@ class HrvViewModel(private val useCase: HrvUseCase) : BaseViewModel() {
             // viewState is left unchanged.
             when(useCase.deleteHeart(id)){
                 is Resource.Success ->deleteHrv.postValue(Unit)
+                else -> Unit
             }
         }
     }

@@ -24,10 +24,10 @@ class PlanSupplementMapper(private val context: Context) {
         val items = getItems(checkListItems?.intakesChecklist, planSupplementItems?.intakesChecklist)
 
         return IntakesChecklist(
-            id = planSupplementItems?.intakesChecklist?.name ?: checkListItems?.intakesChecklist?.name.orEmpty(),
-            icon = planSupplementItems?.intakesChecklist?.icon ?: checkListItems?.intakesChecklist?.icon.orEmpty(),
+            title = planSupplementItems?.intakesChecklist?.name ?: checkListItems?.intakesChecklist?.name.orEmpty(),
+            iconUrl = planSupplementItems?.intakesChecklist?.icon ?: checkListItems?.intakesChecklist?.icon.orEmpty(),
             items = getIntakesItems(items),
-            date = planSupplementItems?.nextIntakes?.date?.toString()
+            nextIntake = planSupplementItems?.nextIntakes?.date?.toString()
                 ?: checkListItems?.nextIntakes?.date?.toString().orEmpty(),
         )
     }
@@ -45,9 +45,9 @@ class PlanSupplementMapper(private val context: Context) {
 
         // Only the first day of each result is read; any later days are ignored.
         val valuesPlanSupplement = planSupplement.days.firstOrNull()
-            ?: IntakesChecklistQuery.Day(label = "", items = emptyList())
+            ?: IntakesChecklistQuery.Day(date = "", items = emptyList())
         val valuesCheckList = checkList.days.firstOrNull()
-            ?: IntakesChecklistQuery.Day(label = "", items = emptyList())
+            ?: IntakesChecklistQuery.Day(date = "", items = emptyList())
 
         // Plan supplements come before checklist items, and this order is kept inside each
         // time-of-day group.
@@ -72,7 +72,7 @@ class PlanSupplementMapper(private val context: Context) {
                     IntakesChecklistItem(
                         id = title,
                         type = IntakesChecklistType.HEADER,
-                        name = title,
+                        title = title,
                         category = IntakeCategory.UNKNOWN__,
                     ),
                 )
@@ -114,12 +114,12 @@ class PlanSupplementMapper(private val context: Context) {
         timeDay: IntakesChecklistTimeDay,
     ): IntakesChecklistItem = IntakesChecklistItem(
         id = model.myChecklistItem.id,
-        name = model.myChecklistItem.text.orEmpty(),
+        title = model.myChecklistItem.text.orEmpty(),
         type = IntakesChecklistType.MY_CHECKLIST_ITEM,
         category = IntakeCategory.MY_CHECKLIST_ITEM,
-        checked = model.checked,
-        content = model.myChecklistItem.header,
-        icons = R.drawable.progress_tracking_ic_info,
+        isChecked = model.checked,
+        subTitle = model.myChecklistItem.header,
+        iconResource = R.drawable.progress_tracking_ic_info,
         timeDay = timeDay,
     )
 
@@ -128,8 +128,8 @@ class PlanSupplementMapper(private val context: Context) {
         timeDay: IntakesChecklistTimeDay,
     ): IntakesChecklistItem = IntakesChecklistItem(
         id = model.supplement.id,
-        name = model.supplement.name,
-        content = if (context.resources.getBoolean(R.bool.progress_tracking_create_supplement_plan_with_serving_name)) {
+        title = model.supplement.name,
+        subTitle = if (context.resources.getBoolean(R.bool.progress_tracking_create_supplement_plan_with_serving_name)) {
             model.supplement.servingName
         } else {
             context.getString(
@@ -138,8 +138,8 @@ class PlanSupplementMapper(private val context: Context) {
                 model.supplement.servingName,
             )
         },
-        urlImage = model.supplement.mainImage,
-        checked = model.checked,
+        iconUrl = model.supplement.mainImage,
+        isChecked = model.checked,
         type = IntakesChecklistType.PLAN_SUPPLEMENT,
         category = IntakeCategory.PLAN_SUPPLEMENT,
         timeDay = timeDay,

@@ -76,24 +76,24 @@ public class IntakesChecklistUseCase(
         id: String,
     ): Resource<Boolean> {
         return this.repository.delete(
-            intakeId = id
+            id = id
         )
     }
 
     public suspend fun check(item: IntakesChecklistItem, date: String): Resource<Boolean> {
         return this.repository.check(
-            itemId = item.id,
-            timeDay = TimeOfDay.valueOf(item.timeDay.rawValue),
-            intakeCategory = item.type.toIntakeCategory(),
+            id = item.id,
+            timeOfDay = TimeOfDay.valueOf(item.timeDay.rawValue),
+            category = item.type.toIntakeCategory(),
             date = date
         )
     }
 
     public suspend fun unCheck(item: IntakesChecklistItem, date: String): Resource<Boolean> {
         return this.repository.unCheck(
-            itemId = item.id,
-            timeDay = TimeOfDay.valueOf(item.timeDay.rawValue),
-            intakeCategory = item.type.toIntakeCategory(),
+            id = item.id,
+            timeOfDay = TimeOfDay.valueOf(item.timeDay.rawValue),
+            category = item.type.toIntakeCategory(),
             date = date
         )
     }

@@ -2,7 +2,7 @@ package com.mitetia.journal.intakeschecklist.presentation
 
 import com.mitetia.journal.intakeschecklist.domain.models.IntakesChecklistItem
 
-internal sealed class IntakesChecklistCommand {
+sealed class IntakesChecklistCommand {
     /**
      * Posted only when a MY_CHECKLIST_ITEM is clicked, carrying the item that was clicked.
      */

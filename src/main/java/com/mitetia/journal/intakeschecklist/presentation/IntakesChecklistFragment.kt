@@ -50,9 +50,9 @@ class IntakesChecklistFragment :
       AddToMyDayBottomSheetDialog.show(
         childFragmentManager,
         AddToMyDayBottomSheetDialog.AddToMyDay(
-          goalId = "",
           title = TASK_NAME,
-          isOwnTask = true
+          subTitle = "",
+          enabledDescription = true
         )
       )
     }
@@ -68,7 +68,7 @@ class IntakesChecklistFragment :
   override fun refresh() {
     viewModel.fetch(
       date = formattedDate(),
-      type = requireArguments().getStringArrayList(TYPE)!!
+      typeSelected = requireArguments().getStringArrayList(TYPE)!!
         .map { IntakesChecklistType.valueOf(it) }
     )
   }
@@ -206,19 +206,19 @@ class IntakesChecklistFragment :
     date: LocalDateTime
   ) {
     AnalyticsTrack.track(
-      context = requireContext(),
-      name = AnalyticsTrackName.TRACKERS_CHECKLIST,
+      requireContext(),
+      AnalyticsTrackName.TRACKERS_CHECKLIST,
       "date" to date,
       "intake_category" to intakeCategory,
       "timeOfDay" to timeOfDay,
-      "streak_days" to listener?.streakDays
+      "streak_days" to listener?.getStreakDays()
     )
   }
 
   private fun trackAnalyticsDeleteTask(id: String, title: String) {
     AnalyticsTrack.track(
-      context = requireContext(),
-      name = AnalyticsTrackName.DELETE_OWN_TASK,
+      requireContext(),
+      AnalyticsTrackName.DELETE_OWN_TASK,
       "task_id" to id,
       "task_title" to title
     )
@@ -257,6 +257,6 @@ class IntakesChecklistFragment :
   interface Listener {
     fun finishLoadContent()
     fun updatedChecklistIntake()
-    val streakDays: Int
+    fun getStreakDays(): Int
   }
 }

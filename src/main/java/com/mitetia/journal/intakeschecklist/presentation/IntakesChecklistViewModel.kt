@@ -9,7 +9,7 @@ import com.mitetia.journal.intakeschecklist.domain.models.IntakesChecklistItem
 import com.mitetia.journal.intakeschecklist.domain.models.IntakesChecklistType
 import kotlinx.coroutines.launch
 
-internal class IntakesChecklistViewModel(private val useCase: IntakesChecklistUseCase) : BaseViewModel() {
+class IntakesChecklistViewModel(private val useCase: IntakesChecklistUseCase) : BaseViewModel() {
 
     val viewState = MutableLiveData<IntakesChecklistViewState>()
 

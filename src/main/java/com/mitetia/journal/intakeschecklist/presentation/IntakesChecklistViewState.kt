@@ -2,7 +2,7 @@ package com.mitetia.journal.intakeschecklist.presentation
 
 import com.mitetia.journal.intakeschecklist.domain.models.IntakesChecklist
 
-internal sealed class IntakesChecklistViewState {
+sealed class IntakesChecklistViewState {
     data class Success(val intakeChecklist: IntakesChecklist) : IntakesChecklistViewState()
     /**
      * Posted after check, uncheck or delete. Unlike Success, it holds no checklist.

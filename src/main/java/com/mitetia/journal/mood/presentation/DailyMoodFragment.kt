@@ -108,7 +108,7 @@ class DailyMoodFragment :
         )
 
         moodAdapter = MoodAnswerAdapter(
-            listener = ::onMoodSelected
+            clickListener = ::onMoodSelected
         )
         // Shows the mood answers four per row.
         val layoutManager = GridLayoutManager(requireContext(), 4)
@@ -155,10 +155,10 @@ class DailyMoodFragment :
         SegmentAnalytics()
             .trackerDailyMood(
                 requireContext(),
-                date.getTodayFlatNoTime(0L),
+                getTodayFlatNoTime(date, 0L),
                 binding.subtitleTextView.text.toString(),
                 moodAnswer.answer,
-                listener?.streakDays ?: 0
+                listener?.getStreakDays() ?: 0
             )
         listener?.updatedDailyMood()
         // Reloads the moods after a successful update so the grid shows the new selection.
@@ -170,7 +170,7 @@ class DailyMoodFragment :
      * updated, and to provide the current streak days.
      */
     interface Listener {
-        val streakDays: Int
+        fun getStreakDays(): Int
         fun updatedDailyMood()
         fun finishLoadContent()
     }

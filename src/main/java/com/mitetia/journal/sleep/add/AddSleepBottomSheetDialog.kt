@@ -181,7 +181,7 @@ class AddSleepBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDialo
         }
     }
 
-    private fun showTime(titulo: Int, date: Date) {
+    private fun showTime(titulo: Int, date: Date?) {
         // Shown on the child fragment manager, so this fragment is the picker's parent. Picked
         // dates come back through onItemSelect.
         ComponentDateTimeDialog.show(getString(titulo), childFragmentManager, date)

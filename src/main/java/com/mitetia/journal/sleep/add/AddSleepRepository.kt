@@ -25,7 +25,7 @@ class AddSleepRepository(
       val mutation =
         AddSleepTimeMutation(
           date = date.format("yyyy-MM-dd"),
-          minutes = value
+          value = value
         )
       try {
         val response = apolloClient.mutation(mutation).execute()

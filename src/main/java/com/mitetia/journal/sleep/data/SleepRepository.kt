@@ -20,7 +20,7 @@ class SleepRepository(
   suspend fun getSleepTime(
     startDate: String,
     endDate: String,
-    source: SourceType
+    source: SourceType?
   ): Resource<SleepTimesQuery.SleepTimes> {
     return withContext(dispatcher) {
       try {

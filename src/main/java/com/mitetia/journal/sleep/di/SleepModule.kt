@@ -15,7 +15,7 @@ val sleepModule = module {
   // getOrNull passes null for trackerRepository when no binding is registered.
   single {
     SleepUseCase(
-      sleepRepository = get(),
+      repository = get(),
       trackerRepository = getOrNull(),
       trackingGoalsRepository = get()
     )
@@ -24,7 +24,7 @@ val sleepModule = module {
   // factory builds a new view model on each injection.
   factory {
     SleepViewModel(
-      sleepUseCase = get()
+      useCase = get()
     )
   }
 }

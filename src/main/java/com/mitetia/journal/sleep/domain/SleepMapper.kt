@@ -68,7 +68,7 @@ object SleepMapper : BaseJournalMapper() {
             ?.let { it % 60 }
         val hour = averageHours?.toInt()
         val minutes = remainingAverageMinutes?.toInt()
-        val goal = goals?.let { goal -> HourMinute.convertMinutes(goal) }
+        val goal = goals?.let { goal -> HourMinute.convertMinutes(goal.toDouble()) }
 
         return Sleep(
             trackerSource = trackerSource,

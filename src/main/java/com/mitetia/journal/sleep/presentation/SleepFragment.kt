@@ -31,7 +31,7 @@ class SleepFragment : BaseFragment<FragmentSleepBinding, SleepViewModel>(Fragmen
     ProgressTrackingUpdated,
     DeleteDialog.DeleteDialogListener {
     interface Listener {
-        val streakDays: Int
+        fun getStreakDays(): Int
         fun finishLoadContent()
         fun updatedSleep()
     }
@@ -100,7 +100,7 @@ class SleepFragment : BaseFragment<FragmentSleepBinding, SleepViewModel>(Fragmen
             requireContext(),
             AnalyticsTrackName.TRACKERS_SLEEP,
             "date" to dateTime,
-            "streak_days" to listener?.streakDays,
+            "streak_days" to listener?.getStreakDays(),
             "durationMinutes" to durationInMinutes
         )
     }
@@ -223,7 +223,7 @@ class SleepFragment : BaseFragment<FragmentSleepBinding, SleepViewModel>(Fragmen
         sleep.goal?.let {
             binding.goalSleepTextView.text = getString(
                 R.string.journal_goals_of_goal,
-                getHourAndMinutes(requireContext(), it)
+                requireContext().getHourAndMinutes(it)
             )
         }
         // A null progress draws 0 and uses the color for 0. With max 100, a progress of 75 fills
@@ -265,7 +265,7 @@ class SleepFragment : BaseFragment<FragmentSleepBinding, SleepViewModel>(Fragmen
             binding.containerListSleep.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.containerListSleep.adapter = adapter
-            adapter.setItem(it)
+            adapter.item = it
             // The whole list is rebound after each new set of items.
             adapter.notifyDataSetChanged()
         }

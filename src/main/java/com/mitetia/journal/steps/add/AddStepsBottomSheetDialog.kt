@@ -215,11 +215,11 @@ class AddStepsBottomSheetDialog :
         ComponentSelectDialog.show(
             ComponentSelect(
                 title = getString(R.string.journal_steps_how_many),
-                itemsSelectable = listOf(steps?.toString()).filterNotNull(),
-                itemsSelected = emptyList(),
-                multiSelect = false,
-                singleLineItems = true,
-                inputType = 2
+                values = listOf(steps?.toString()).filterNotNull(),
+                selectedValues = emptyList(),
+                allowMultipleSelection = false,
+                inputTextEnabled = true,
+                editTextInputType = 2
             ),
             childFragmentManager
         )
@@ -228,9 +228,9 @@ class AddStepsBottomSheetDialog :
     private fun showTime(hour: Int?, minutes: Int?) {
         ComponentTimeDialog.show(
             title = getString(R.string.journal_steps_time_description),
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             hour = hour,
-            minute = minutes
+            minutes = minutes
         )
     }
 }

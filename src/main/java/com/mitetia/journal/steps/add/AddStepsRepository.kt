@@ -30,7 +30,7 @@ class AddStepsRepository(
         // Only the first GraphQL error is read; its extensions are parsed as ApolloError, and
         // their detail becomes the message.
         if (mutationResp.errors?.firstOrNull() != null) {
-          return@withContext Resource.Error<Boolean>(
+          return@withContext Resource.Error(
             message = Gson().fromJson(
               mutationResp.errors!!.first().extensions?.toJsonString(), ApolloError::class.java
             ).response.body.detail
@@ -38,7 +38,7 @@ class AddStepsRepository(
         }
 
         // Null data throws here and is caught below as an Error.
-        Resource.Success(data = mutationResp.data!!.addStepsCount.success)
+        Resource.Success(value = mutationResp.data!!.addStepsCount.success)
       } catch (e: Exception) {
         // An exception without a message gives an empty message.
         Resource.Error(message = e.message ?: "")

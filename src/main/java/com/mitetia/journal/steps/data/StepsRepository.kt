@@ -21,7 +21,7 @@ class StepsRepository(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
-    suspend fun getStepsValues(startDate: String, endDate: String, source: SourceType): Resource<GetStepsCounterQuery.StepsCounter> =
+    suspend fun getStepsValues(startDate: String, endDate: String, source: SourceType?): Resource<GetStepsCounterQuery.StepsCounter> =
         withContext(dispatcher) {
             try {
                 val response = apolloClient.query(

@@ -36,7 +36,7 @@ internal object StepsMapper : BaseJournalMapper() {
     val waitingData = getWaitingData(heathTrackerEnabled, hasStepsRegistered)
     val enabledButtonAddData = getEnabledButtonAddData(
       trackedHealthEnabled = heathTrackerEnabled,
-      hasStepsRegistered = hasStepsRegistered
+      haveData = hasStepsRegistered
     )
     val enabledTextAddData = getEnabledTextAddData(heathTrackerEnabled, hasStepsRegistered)
     // Depends on the add-button flag, so it has to be computed after it.

@@ -7,7 +7,7 @@ import com.mitetia.journal.steps.data.StepsRepository
 import com.mitetia.journal.steps.domain.models.Steps
 import com.mitetia.journal.trackinggoals.data.TrackingGoalsRepository
 
-internal class StepsUseCase constructor(
+class StepsUseCase constructor(
   private val repository: StepsRepository,
   private val trackerRepository: TrackerRepository?,
   private val trackingGoalsRepository: TrackingGoalsRepository

@@ -234,11 +234,11 @@ class StepsFragment : BaseFragment<FragmentStepsBinding, StepsViewModel>(Fragmen
         )
 
         // A null distance becomes 0.0, and its container is already hidden.
-        val distance = (steps.distance ?: 0.0).getCorrectDistance()
+        val distance = getCorrectDistance(steps.distance ?: 0.0)
         // At most one decimal: 3.46 shows as "3.5" and 2.0 as "2".
         val decimalFormat = DecimalFormat("#.#")
         // The unit follows the imperial preference.
-        val distanceUnit = if (PreferenceDelegate.isImperial()) {
+        val distanceUnit = if (PreferenceDelegate.isImperial) {
             MeasurementType.MILES.abbreviation
         } else {
             MeasurementType.KILOMETER.abbreviation
@@ -256,7 +256,7 @@ class StepsFragment : BaseFragment<FragmentStepsBinding, StepsViewModel>(Fragmen
             binding.containerListSteps.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.containerListSteps.adapter = adapter
-            adapter.setItem(it)
+            adapter.item = it
             adapter.notifyDataSetChanged()
         }
     }
@@ -272,13 +272,13 @@ class StepsFragment : BaseFragment<FragmentStepsBinding, StepsViewModel>(Fragmen
             requireContext(),
             AnalyticsTrackName.TRACKERS_STEPS,
             "date" to dateTime,
-            "streak_days" to listener?.streakDays,
+            "streak_days" to listener?.getStreakDays(),
             "steps" to steps
         )
     }
 
     interface Listener {
-        val streakDays: Int
+        fun getStreakDays(): Int
         fun finishLoadContent()
         fun updatedSteps()
     }

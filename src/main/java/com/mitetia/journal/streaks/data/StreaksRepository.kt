@@ -21,7 +21,7 @@ class StreaksRepository(
     suspend fun getStreaks(
         startDate: String,
         endDate: String,
-        sourceType: SourceType
+        sourceType: SourceType?
     ): Resource<List<Streak>> = withContext(dispatcher) {
         val query = GetStreaksQuery(
             startDate,

@@ -14,8 +14,8 @@ class StreaksUseCase(
     private val trackerRepository: TrackerRepository?
 ) {
   suspend fun getStreaks(
-    startDate: String?,
-    endDate: String?
+    startDate: String,
+    endDate: String
   ): Resource<List<Streak>> {
 
     val tracker = trackerRepository?.getActiveTracker()

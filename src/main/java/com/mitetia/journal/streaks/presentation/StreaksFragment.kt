@@ -114,7 +114,7 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
         // The range runs from six days before date to the day after it. handleSuccess relies on
         // this layout, treating size - 2 as today and the last entry as the following day.
         val to = date.plusDays(1)
-        viewModel.fetch(from.getTodayFlatNoTime(), to.getTodayFlatNoTime())
+        viewModel.fetch(getTodayFlatNoTime(from), getTodayFlatNoTime(to))
         // refresh passes false here, so re-fetching never pops a celebration.
         this.showCelebrationDialog = showCelebrationDialog
     }
@@ -143,36 +143,36 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
 
     private fun showReviewDialog() {
         BasicDialog(requireContext()).showSimpleDialog(
-            title = getString(R.string.review_dialog_title),
-            description = getString(R.string.review_dialog_description),
-            positive = getString(R.string.review_dialog_go_to_review),
-            negative = getString(R.string.review_dialog_send_feedback),
-            onPositive = { showPositiveReviewDialog() },
-            onNegative = { showNegativeReviewDialog() },
-            cancelable = true
+            titleText = getString(R.string.review_dialog_title),
+            descriptionText = getString(R.string.review_dialog_description),
+            buttonText = getString(R.string.review_dialog_go_to_review),
+            secondButtonText = getString(R.string.review_dialog_send_feedback),
+            onClick = { showPositiveReviewDialog() },
+            onClickCancel = { showNegativeReviewDialog() },
+            isCancelable = true
         )
     }
 
     private fun showPositiveReviewDialog() {
         trackReviewAnalytics(REVIEW_YES)
         BasicDialog(requireContext()).showSimpleDialog(
-            title = getString(R.string.rate_dialog_title),
-            description = getString(R.string.rate_dialog_description),
-            positive = getString(R.string.rate_dialog_rate_us),
-            superTitle = getString(R.string.rate_dialog_super_title),
-            onPositive = { startInAppReview() },
-            cancelable = true
+            titleText = getString(R.string.rate_dialog_title),
+            descriptionText = getString(R.string.rate_dialog_description),
+            buttonText = getString(R.string.rate_dialog_rate_us),
+            superTitleText = getString(R.string.rate_dialog_super_title),
+            onClick = { startInAppReview() },
+            isCancelable = true
         )
     }
 
     private fun showNegativeReviewDialog() {
         trackReviewAnalytics(REVIEW_NO)
         BasicDialog(requireContext()).showSimpleDialog(
-            title = getString(R.string.feedback_dialog_title),
-            description = getString(R.string.feedback_dialog_description),
-            positive = getString(R.string.feedback_dialog_survey),
-            superTitle = getString(R.string.feedback_dialog_super_title),
-            onPositive = {
+            titleText = getString(R.string.feedback_dialog_title),
+            descriptionText = getString(R.string.feedback_dialog_description),
+            buttonText = getString(R.string.feedback_dialog_survey),
+            superTitleText = getString(R.string.feedback_dialog_super_title),
+            onClick = {
                 when (getString(R.string.navigation_review_feedback_type)) {
                     // If the configured feedback type matches neither value, the button does
                     // nothing.
@@ -181,7 +181,7 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
                         openWebview(getString(SettingsR.string.helpCenterUrl))
                 }
             },
-            cancelable = true
+            isCancelable = true
         )
     }
 
@@ -190,7 +190,7 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
             requireContext(),
             url,
             getString(SettingsR.string.settings_help_center),
-            showToolbar = true
+            showWebviewTitle = true
         )
         startActivity(intent)
     }
@@ -541,10 +541,10 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
         if (!showCelebrationDialog) return
 
         val celebratoryDialog = CelebratoryStreakDialog(
-            streakCount = streakCount,
-            title = date.format("d MMMM"),
+            streakDays = streakCount,
+            date = date.format("d MMMM"),
             userName = name,
-            dashboardStreaksShowing = getDashboardStreaksShowing()
+            activitiesList = getDashboardStreaksShowing()
         )
         celebratoryDialog.isCancelable = false
         celebratoryDialog.show(parentFragmentManager, "CelebratoryStreakDialog")
@@ -576,7 +576,7 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
     }
 
     private fun showCelebrationTaskDialog(icon: Int, messageID: Int) {
-        val dialog = CelebratoryCompletedTaskDialog(completeIcon = icon, messageID = messageID)
+        val dialog = CelebratoryCompletedTaskDialog(iconResource = icon, messageID = messageID)
         dialog.isCancelable = false
         dialog.show(parentFragmentManager, "CelebratoryMessageDialog")
     }

@@ -13,7 +13,7 @@ import com.mitetia.type.IntakeCategory
 
 import kotlinx.coroutines.launch
 
-internal class TodayFoodViewModel(
+class TodayFoodViewModel(
     private val repository: IntakesChecklistRepository
 ) : BaseViewModel() {
 
@@ -60,7 +60,7 @@ internal class TodayFoodViewModel(
         viewModelScope.launch {
             // Success and Error both post the same event, so observers refresh after every attempt
             // and never learn which outcome occurred.
-            when (val result = repository.unCheck(itemId = itemId, recipeId = null, category = IntakeCategory.FOOD, data = date)) {
+            when (val result = repository.unCheck(id = itemId, timeOfDay = null, category = IntakeCategory.FOOD, date = date)) {
                 is Resource.Success -> {
                     updateTodayFood.postValue(Unit)
                 }
@@ -75,7 +75,7 @@ internal class TodayFoodViewModel(
 
         viewModelScope.launch {
             // As with unchecking, the event fires on either outcome.
-            when (val result = repository.check(itemId = itemId, recipeId = null, category = IntakeCategory.FOOD, data = date)) {
+            when (val result = repository.check(id = itemId, timeOfDay = null, category = IntakeCategory.FOOD, date = date)) {
                 is Resource.Success -> {
                     updateTodayFood.postValue(Unit)
                 }

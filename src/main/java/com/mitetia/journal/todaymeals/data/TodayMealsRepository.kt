@@ -56,7 +56,7 @@ class TodayMealsRepository(
                 Resource.Success(MealPlannerTrackerMapper.transform(mealPlannerTracker))
             } catch (exception: Exception) {
                 // An exception without a message yields an error with an empty string.
-                Resource.Error<List<MealPlannerTracker>>(exception.message ?: "")
+                Resource.Error(exception.message ?: "")
             }
         }
 
@@ -86,7 +86,7 @@ class TodayMealsRepository(
                 // removed.
                 Resource.Success(MealTrackerMapper.transform(apolloResponse.data!!.mealTracker.filterNotNull()))
             } catch (exception: Exception) {
-                Resource.Error<List<MealTracker>>(exception.message ?: "")
+                Resource.Error(exception.message ?: "")
             }
         }
 
@@ -101,9 +101,9 @@ class TodayMealsRepository(
                 val apolloResponse = apolloClient.mutation(
                     CreateMealEntryMutation(
                         date = date,
-                        planId = id,
+                        mealId = id,
                         timezone = timezone,
-                        status = value
+                        value = value
                     )
                 ).execute()
 
@@ -124,7 +124,7 @@ class TodayMealsRepository(
                 // must check the value.
                 Resource.Success(apolloResponse.data!!.createMealEntry?.success ?: false)
             } catch (exception: Exception) {
-                Resource.Error<Boolean>(exception.message ?: "")
+                Resource.Error(exception.message ?: "")
             }
         }
 }

@@ -13,9 +13,9 @@ import org.koin.dsl.module
  */
 internal val todayMealsModule = module {
     // This module does not declare the client, so another loaded module must.
-    single { TodayMealsRepository(client = get()) }
+    single { TodayMealsRepository(apolloClient = get()) }
     single { TodayMealsUseCase(repository = get()) }
     single { ReviewUseCase() }
     viewModel { TodayMealsViewModel(useCase = get()) }
-    viewModel { ReviewViewModel(useCase = get()) }
+    viewModel { ReviewViewModel(reviewUseCase = get()) }
 }

@@ -99,41 +99,41 @@ class TodayMealsFragment :
 
     private fun showReviewDialog() {
         BasicDialog(requireContext()).showSimpleDialog(
-            title = getString(R.string.review_dialog_title),
-            message = getString(R.string.review_dialog_description),
-            yesButtonText = getString(R.string.review_dialog_go_to_review),
-            noButtonText = getString(R.string.review_dialog_send_feedback),
-            onYesClick = { showPositiveReviewDialog() },
-            onNoClick = { showNegativeReviewDialog() },
-            isShowThirdButton = true
+            titleText = getString(R.string.review_dialog_title),
+            descriptionText = getString(R.string.review_dialog_description),
+            buttonText = getString(R.string.review_dialog_go_to_review),
+            secondButtonText = getString(R.string.review_dialog_send_feedback),
+            onClick = { showPositiveReviewDialog() },
+            onClickCancel = { showNegativeReviewDialog() },
+            isCancelable = true
         )
     }
 
     private fun showPositiveReviewDialog() {
         trackReviewAnalytics(response = REVIEW_YES)
         BasicDialog(requireContext()).showSimpleDialog(
-            title = getString(R.string.rate_dialog_title),
-            message = getString(R.string.rate_dialog_description),
-            yesButtonText = getString(R.string.rate_dialog_rate_us),
-            thirdButtonText = getString(R.string.rate_dialog_super_title),
-            onYesClick = {
+            titleText = getString(R.string.rate_dialog_title),
+            descriptionText = getString(R.string.rate_dialog_description),
+            buttonText = getString(R.string.rate_dialog_rate_us),
+            superTitleText = getString(R.string.rate_dialog_super_title),
+            onClick = {
                 startInAppReview()
             },
-            isShowThirdButton = true
+            isCancelable = true
         )
     }
 
     private fun showNegativeReviewDialog() {
         trackReviewAnalytics(response = REVIEW_NO)
         BasicDialog(requireContext()).showSimpleDialog(
-            title = "",
-            message = getString(R.string.feedback_dialog_description),
-            yesButtonText = getString(R.string.feedback_dialog_survey),
-            thirdButtonText = getString(R.string.feedback_dialog_super_title),
-            onYesClick = {
+            titleText = "",
+            descriptionText = getString(R.string.feedback_dialog_description),
+            buttonText = getString(R.string.feedback_dialog_survey),
+            superTitleText = getString(R.string.feedback_dialog_super_title),
+            onClick = {
                 goToFeedbackFormWebView()
             },
-            isShowThirdButton = true
+            isCancelable = true
         )
     }
 
@@ -165,7 +165,7 @@ class TodayMealsFragment :
         when (response) {
             is MealPlannerViewModel.GenerateMealPlanViewState.Success -> {
                 // A successful generation clears the stored reload flag.
-                PreferenceDelegate.setReloadMealPlan(false)
+                PreferenceDelegate.reloadMealPlan = false
             }
             is MealPlannerViewModel.GenerateMealPlanViewState.Error -> {
                 // A null or empty server message falls back to the generic error text.

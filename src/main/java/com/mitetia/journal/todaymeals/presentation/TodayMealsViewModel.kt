@@ -12,7 +12,7 @@ import com.mitetia.precision.eating.core.utils.getDate
 import com.mitetia.type.MealTrackStatus
 import kotlinx.coroutines.launch
 
-internal class TodayMealsViewModel(
+class TodayMealsViewModel(
   private val useCase: TodayMealsUseCase,
 ) : BaseViewModel() {
   var canShowCelebrating: Boolean = false

@@ -55,7 +55,7 @@ class TrackingGoalsRepository(
                 // the first error's extensions supply the message.
                 if (response.errors.orEmpty().isNotEmpty()) {
                     return@withContext Resource.Error(
-                        errorMessage = Gson().fromJson<ApolloError>(
+                        message = Gson().fromJson<ApolloError>(
                             response.errors?.first()?.extensions?.toJsonString(),
                             ApolloError::class.java,
                         ).response.body.detail,
@@ -71,7 +71,7 @@ class TrackingGoalsRepository(
                 // Network, parsing and null-data failures all land here; the message is empty when
                 // the exception has none.
                 Resource.Error(
-                    errorMessage = e.message ?: ""
+                    message = e.message ?: ""
                 )
             }
         }

@@ -36,7 +36,7 @@ class WaterIntakeRepository(
   suspend fun getHydrationStats(
     startDate: String,
     endDate: String
-  ): Resource<HydrationStatsData?> = withContext(dispatcher) {
+  ): Resource<HydrationStatsData> = withContext(dispatcher) {
     // Any exception thrown here, including a missing data payload or an error extension that does
     // not parse, ends as Resource.Error rather than propagating.
     try {
@@ -57,7 +57,7 @@ class WaterIntakeRepository(
       result.data!!.hydration.let { return@withContext Resource.Success(HydrationStatsMapper.transform(it)) }
     } catch (ex: Exception) {
       return@withContext Resource.Error(
-        errorMessage = ex.message.orEmpty()
+        message = ex.message.orEmpty()
       )
     }
   }
@@ -72,7 +72,7 @@ class WaterIntakeRepository(
   suspend fun updateHydration(
     date: String,
     action: ActionType
-  ): Resource<Boolean?> = withContext(dispatcher) {
+  ): Resource<Boolean> = withContext(dispatcher) {
     try {
       val result = apolloClient.mutation(
         mutation = UpdateHydrationMutation(date, action)
@@ -87,7 +87,7 @@ class WaterIntakeRepository(
       }
     } catch (ex: Exception) {
       return@withContext Resource.Error(
-        errorMessage = ex.message.orEmpty()
+        message = ex.message.orEmpty()
       )
     }
   }

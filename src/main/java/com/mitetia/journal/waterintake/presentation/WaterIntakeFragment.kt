@@ -238,7 +238,7 @@ class WaterIntakeFragment :
 
     private fun updateWaterIntakeMessages() {
         if (waterIntakeProgress == 0) {
-            val measuremntType = if (PreferenceDelegate.isImperial()) "fl. oz" else "ml"
+            val measuremntType = if (PreferenceDelegate.isImperial) "fl. oz" else "ml"
             binding.waterIntakeMessage1.text = getString(R.string.journal_water_no_intakes)
             binding.waterIntakeMessage2.text = "0 $measuremntType"
         } else {
@@ -248,7 +248,7 @@ class WaterIntakeFragment :
                 } else {
                     getString(R.string.journal_water_quantity_cups, waterIntakeProgress, waterIntakeGoal)
                 }
-            if (PreferenceDelegate.isImperial()) {
+            if (PreferenceDelegate.isImperial) {
                 // Imperial values are truncated to whole fluid ounces.
                 val convertedQuantity = convertToType(
                     MeasurementType.CUP,

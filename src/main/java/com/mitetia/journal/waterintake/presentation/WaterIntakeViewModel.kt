@@ -28,8 +28,8 @@ class WaterIntakeViewModel(
         viewModelScope.launch {
             // Loading is posted before the request, so observers see it while the call runs.
             viewState.postValue(WaterIntakeViewState.Loading)
-            val fromDate = date.getTodayFlatNoTime(offsetStartDate)
-            val toDate = date.getTodayFlatNoTime(offsetEndDate)
+            val fromDate = getTodayFlatNoTime(date, offsetStartDate)
+            val toDate = getTodayFlatNoTime(date, offsetEndDate)
 
             // Resource states other than Error and Success post nothing, leaving the view state at
             // Loading.
@@ -76,7 +76,7 @@ class WaterIntakeViewModel(
             for (offset in offsetStartDate..offsetEndDate) {
                 if (position < value.size) {
                     value[position]?.let {
-                        val fixedDate = date.getTodayFlatNoTime(offset)
+                        val fixedDate = getTodayFlatNoTime(date, offset)
                         if (it.date == fixedDate) {
                             newList.add(it)
                             position++
@@ -90,7 +90,7 @@ class WaterIntakeViewModel(
                     }
                 } else {
                     // Once intakes run out, the remaining days get a goal of 8.
-                    val fixedDate = date.getTodayFlatNoTime(offset)
+                    val fixedDate = getTodayFlatNoTime(date, offset)
                     val hydration = Hydration(false, fixedDate, 0, 8)
                     newList.add(hydration)
                 }

@@ -9,7 +9,7 @@ import com.mitetia.precision.eating.core.model.progressTracking.WeightTracker
 /**
  * Use case for weight operations.
  */
-internal class WeightUseCase(
+class WeightUseCase(
     private val repository: WeightRepository,
     private val trackerRepository: TrackerRepository?,
 ) {
@@ -27,8 +27,8 @@ internal class WeightUseCase(
         return if (result is Resource.Success) {
             Resource.Success(
                 result.value.copy(
-                    source = activeTracker,
-                    sourceSelected = activeTracker != null
+                    trackerSource = activeTracker,
+                    trackedHealthEnabled = activeTracker != null
                 )
             )
         } else {

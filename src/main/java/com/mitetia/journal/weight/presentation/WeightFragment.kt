@@ -108,7 +108,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
     private fun setupSetOnClickListener() {
         binding.weightButton.setOnClickListener {
             WeightAddDialog.newInstance(
-                date.getTodayFlatNoTime(),
+                getTodayFlatNoTime(date),
                 date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 viewModel
             ).show(childFragmentManager, null)
@@ -195,7 +195,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
         if (isTodayWeightSet) {
             WeightConfirmDialog(viewModel).apply {
                 val weightTodayVal = entries.first().value ?: 0.0
-                val weightSet = weightInput.toDouble().setCorrectWeight()
+                val weightSet = setCorrectWeight(weightInput.toDouble())
                 val weightStart = weightTracker.start ?: 0.0
                 // Without a start weight the change is reported as zero instead of the whole
                 // weight. For example, start 80 and set 78 gives -2.0.
@@ -217,7 +217,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
 
         } else {
             val weightStart = weightTracker.start ?: 0.0
-            val number = weightInput.toDouble().setCorrectWeight()
+            val number = setCorrectWeight(weightInput.toDouble())
             val changeWeight = if (weightStart != 0.0) number - weightStart else 0.0
             viewModel.createWeightEntry(weightDate, number, changeWeight)
         }
@@ -260,7 +260,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
         }
 
         // This compares against the day of the fragment's date argument, not the current day.
-        val isTodayWeightSet = weightEntries.any { it.date == date.getTodayFlatNoTime() }
+        val isTodayWeightSet = weightEntries.any { it.date == getTodayFlatNoTime(date) }
         setupChart(isTodayWeightSet, weight)
         chartInit(weightEntries)
     }
@@ -329,7 +329,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
     }
 
     private fun chartInit(weightEntries: List<WeightEntry>) {
-        binding.chart.chartInit(weightEntries, PreferenceDelegate.isImperial())
+        binding.chart.chartInit(weightEntries, PreferenceDelegate.isImperial)
         getWeightGoalLine()
     }
 

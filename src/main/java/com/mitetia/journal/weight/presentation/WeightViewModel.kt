@@ -41,8 +41,8 @@ class WeightViewModel(
       // The range runs from date shifted by offset to date itself with offset 0, so a negative
       // offset reaches back.
       val result = useCase.getWeight(
-        startDate = date.getTodayFlatNoTime(offset),
-        endDate = date.getTodayFlatNoTime(0)
+        startDate = getTodayFlatNoTime(date, offset),
+        endDate = getTodayFlatNoTime(date, 0)
       )
       // Any non-success result, or a success with a null value, is reported as Error.
       val weight = (result as? Resource.Success)?.value

@@ -41,7 +41,7 @@ internal object RecipeSwapOnPlanMapper : Mapper<RecipeSwapOptionsQuery.OnPlan, R
             adherenceDetails = t.adherenceDetails?.let { transformAdherenceDetails(it) },
             isLogged = t.isLogged,
             mealTags = t.mealTags,
-            section = AnalyticsMealPlanSwapSection.REPEATED
+            analyticsSwapSection = AnalyticsMealPlanSwapSection.REPEATED
         )
     }
 

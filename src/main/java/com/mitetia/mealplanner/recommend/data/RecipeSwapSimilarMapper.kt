@@ -41,7 +41,7 @@ internal object RecipeSwapSimilarMapper : Mapper<RecipeSwapOptionsQuery.Similar,
             adherenceDetails = t.adherenceDetails?.let { transformAdherenceDetails(it) },
             isLogged = t.isLogged,
             mealTags = t.mealTags,
-            section = AnalyticsMealPlanSwapSection.SIMILAR
+            analyticsSwapSection = AnalyticsMealPlanSwapSection.SIMILAR
         )
     }
 

@@ -20,13 +20,13 @@ object SimilarCaloriesRecipeMapper :
         // or adherence stays null instead of becoming an empty object.
         return Recipe(
             id = t.id,
-            idCad = t.databaseId,
-            totalTimeSeconds = t.totalTimeInSeconds,
+            databaseId = t.databaseId,
+            totalTimeInSeconds = t.totalTimeInSeconds,
             name = t.name,
             totalTime = t.totalTime,
             rating = t.rating,
             numberOfServings = t.numberOfServings,
-            ingredientLines = t.ingredientLines,
+            ingredientLines = t.ingredientLines?.filterNotNull(),
             ingredients = transformIngredients(t.ingredients?.filterNotNull().orEmpty()),
             source = t.source?.let(::transformSource),
             mainImage = t.mainImage,
@@ -36,8 +36,8 @@ object SimilarCaloriesRecipeMapper :
             authorAvatar = t.authorAvatar,
             ingredientsCount = t.ingredientsCount,
             inUserShoppingList = t.inUserShoppingList,
-            mealTags = t.mealTags,
-            instructions = t.instructions,
+            mealTags = t.mealTags?.filterNotNull(),
+            instructions = t.instructions?.filterNotNull(),
             servingWeight = t.servingWeight,
             adherenceDetails = t.adherenceDetails?.let(::transformAdherenceDetails),
             isLogged = t.isLogged

@@ -20,7 +20,7 @@ class RecommendUseCase(
     // not used on that path.
     val similar = if(clientFlavor.isReverseHealth()) 5 else similarSize
     if(clientFlavor.isReverseHealth()){
-      return repository.getSimilarCaloriesRecipes(id,numberOfServings, similarOptionSize = similar)
+      return repository.getSimilarCaloriesRecipes(id,numberOfServings, limit = similar)
     }else {
       // Negative sizes are passed on as null
       return repository.getSwapOptionsRecipe(

@@ -257,7 +257,7 @@ class BloodPressureStatsFragment :
         xAxis.setDrawLabels(true)
         xAxis.enableGridDashedLine(10f, 10f, 0f)
         // Vertical grid lines are drawn only outside week mode.
-        xAxis.setDrawGridLines(!isWeekMode())
+        xAxis.setDrawGridLines(!isWeekMode)
 
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getAxisLabel(value: Float, axis: AxisBase?): String {
@@ -267,7 +267,7 @@ class BloodPressureStatsFragment :
                 return when {
                     index < 0 || index >= newLogs.size -> ""
                     index.isInt() -> {
-                        if (isWeekMode()) {
+                        if (isWeekMode) {
                             getWeekLabel(index)
                         } else {
                             getMonthLabel(index)
@@ -341,7 +341,7 @@ class BloodPressureStatsFragment :
     }
 
     private fun setDateReference() {
-        if (isWeekMode()) {
+        if (isWeekMode) {
             setDateReferenceWeekly()
         } else {
             setDateReferenceMonth()
@@ -351,8 +351,8 @@ class BloodPressureStatsFragment :
     // start of week to the end of the week
     private fun setDateReferenceWeekly() {
         // Days 1 and 7 follow the locale's own first day of the week.
-        startDate = currentDate.with(WeekFields.of(LanguageManager.getLocale()).dayOfWeek(), 1L)
-        endDate = currentDate.with(WeekFields.of(LanguageManager.getLocale()).dayOfWeek(), 7L)
+        startDate = currentDate.with(WeekFields.of(LanguageManager.locale).dayOfWeek(), 1L)
+        endDate = currentDate.with(WeekFields.of(LanguageManager.locale).dayOfWeek(), 7L)
     }
 
     // start of current month to the end of the current month
@@ -365,7 +365,7 @@ class BloodPressureStatsFragment :
 
     internal fun sendArrowClickEvent(method: AnalyticsTypeDateChangeMethod) {
         trackCalendarEvent(
-            addable = if (isWeekMode()) {
+            addable = if (isWeekMode) {
                 AnalyticsTrackName.PROGRESS_WEEK_CHANGE
             } else {
                 AnalyticsTrackName.PROGRESS_MONTH_CHANGE

@@ -14,6 +14,7 @@ import com.mitetia.progress.cardiovascular.data.mapper.CardiovascularHrvMapper
 import com.mitetia.progress.cardiovascular.domain.model.CardiovascularDate
 import com.mitetia.progress.cardiovascular.domain.model.CardiovascularHeartRate
 import com.mitetia.progress.cardiovascular.domain.model.CardiovascularHrv
+import com.mitetia.progressTracking.DeleteHRVLogMutation
 import com.mitetia.progressTracking.DeleteHeartRateLogMutation
 import com.mitetia.progressTracking.HeartRateLogsQuery
 import com.mitetia.progressTracking.HrvLogsQuery
@@ -50,7 +51,7 @@ class CardiovascularStatsRepository(
                 // the chained access throws, which the catch below turns into an error.
                 response.errors?.firstOrNull()?.let {
                     return@withContext Resource.Error(
-                        error = Gson().fromJson(
+                        message = Gson().fromJson(
                             it.extensions?.toJsonString(),
                             ApolloError::class.java
                         ).response.body.detail
@@ -66,7 +67,7 @@ class CardiovascularStatsRepository(
             } catch (ex: Exception) {
                 // Both network failures and parse failures end here. An exception without a
                 // message yields an empty error string.
-                Resource.Error(error = ex.message ?: "")
+                Resource.Error(message = ex.message ?: "")
             }
         }
 
@@ -87,7 +88,7 @@ class CardiovascularStatsRepository(
 
                 response.errors?.firstOrNull()?.let {
                     return@withContext Resource.Error(
-                        error = Gson().fromJson(
+                        message = Gson().fromJson(
                             it.extensions?.toJsonString(),
                             ApolloError::class.java
                         ).response.body.detail
@@ -100,7 +101,7 @@ class CardiovascularStatsRepository(
                 )
                 Resource.Success(cardiovascularHrv)
             } catch (ex: Exception) {
-                Resource.Error(error = ex.message ?: "")
+                Resource.Error(message = ex.message ?: "")
             }
         }
 
@@ -111,7 +112,7 @@ class CardiovascularStatsRepository(
                     apolloClient.mutation(DeleteHeartRateLogMutation(id)).execute()
                 response.errors?.firstOrNull()?.let {
                     return@withContext Resource.Error(
-                        error = Gson().fromJson(
+                        message = Gson().fromJson(
                             it.extensions?.toJsonString(),
                             ApolloError::class.java
                         ).response.body.detail
@@ -120,32 +121,32 @@ class CardiovascularStatsRepository(
 
                 // The server's success flag is passed through as-is, so a false result still
                 // arrives as Resource.Success.
-                Resource.Success(data = response.data!!.deleteHeartRateLog.success)
+                Resource.Success(value = response.data!!.deleteHeartRateLog.success)
             } catch (ex: Exception) {
-                Resource.Error(error = ex.message ?: "")
+                Resource.Error(message = ex.message ?: "")
             }
         }
 
     /**
-     * Uses the same mutation and the same error handling as deleteCardiovascular.
+     * Same error handling as deleteCardiovascular.
      */
     suspend fun deleteHrv(id: String): Resource<Boolean> =
         withContext(dispatcher) {
             try {
-                val response: ApolloResponse<DeleteHeartRateLogMutation.Data> =
-                    apolloClient.mutation(DeleteHeartRateLogMutation(id)).execute()
+                val response: ApolloResponse<DeleteHRVLogMutation.Data> =
+                    apolloClient.mutation(DeleteHRVLogMutation(id)).execute()
                 response.errors?.firstOrNull()?.let {
                     return@withContext Resource.Error(
-                        error = Gson().fromJson(
+                        message = Gson().fromJson(
                             it.extensions?.toJsonString(),
                             ApolloError::class.java
                         ).response.body.detail
                     )
                 }
 
-                Resource.Success(data = response.data!!.deleteHeartRateLog.success)
+                Resource.Success(value = response.data!!.deleteHRVLog.success)
             } catch (ex: Exception) {
-                Resource.Error(error = ex.message ?: "")
+                Resource.Error(message = ex.message ?: "")
             }
         }
 }

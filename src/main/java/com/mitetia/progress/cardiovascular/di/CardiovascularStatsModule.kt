@@ -28,7 +28,7 @@ val cardiovascularStatsModule = module {
     }
     viewModel {
         CardiovascularStatsViewModel(
-            cardiovascularStatsUseCase = get()
+            useCase = get()
         )
     }
 }

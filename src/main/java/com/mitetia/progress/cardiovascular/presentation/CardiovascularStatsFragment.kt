@@ -403,10 +403,10 @@ class CardiovascularStatsFragment :
       position = XAxis.XAxisPosition.BOTTOM
       setDrawLabels(true)
       enableGridDashedLine(PATH_EFFECT, PATH_EFFECT, 0f)
-      setDrawGridLines(isWeekMode().not())
+      setDrawGridLines(isWeekMode.not())
       // In week mode one label per entry is forced so every day is named. Month mode relies on
       // granularity 1 and lets the chart thin labels out.
-      if (isWeekMode()) {
+      if (isWeekMode) {
         setLabelCount(entriesSize)
       }
       granularity = GRANULARITY_X_ABSCISSA_VALUE
@@ -420,7 +420,7 @@ class CardiovascularStatsFragment :
             index < cardiovascularData.size &&
             index.isInt()
           ) {
-            if (isWeekMode()) {
+            if (isWeekMode) {
               getWeekLabel(index)
             } else {
               getMonthLabel(index)
@@ -456,8 +456,8 @@ class CardiovascularStatsFragment :
       position = XAxis.XAxisPosition.BOTTOM
       setDrawLabels(true)
       enableGridDashedLine(PATH_EFFECT, PATH_EFFECT, 0f)
-      setDrawGridLines(isWeekMode().not())
-      if (isWeekMode()) {
+      setDrawGridLines(isWeekMode.not())
+      if (isWeekMode) {
         setLabelCount(entriesSize)
       }
       granularity = GRANULARITY_X_ABSCISSA_VALUE
@@ -470,7 +470,7 @@ class CardiovascularStatsFragment :
             index < cardiovascularData.size &&
             index.isInt()
           ) {
-            if (isWeekMode()) {
+            if (isWeekMode) {
               getWeekLabel(index)
             } else {
               getMonthLabel(index)
@@ -492,7 +492,7 @@ class CardiovascularStatsFragment :
   }
 
   private fun setDateReference() {
-    if (isWeekMode()) {
+    if (isWeekMode) {
       setDateReferenceWeekly()
     } else {
       setDateReferenceMonth()
@@ -503,11 +503,11 @@ class CardiovascularStatsFragment :
     // The day-of-week numbers follow the locale's week definition, so 1 to 7 is Monday to Sunday
     // in some locales and Sunday to Saturday in others.
     startDate = getCurrentDate().with(
-      WeekFields.of(LanguageManager.getLocale()).dayOfWeek(),
+      WeekFields.of(LanguageManager.locale).dayOfWeek(),
       DEFAULT_MIN_DAY_OF_WEEK.toLong()
     )
     endDate = getCurrentDate().with(
-      WeekFields.of(LanguageManager.getLocale()).dayOfWeek(),
+      WeekFields.of(LanguageManager.locale).dayOfWeek(),
       DEFAULT_MAX_DAY_OF_WEEK.toLong()
     )
   }
@@ -522,19 +522,19 @@ class CardiovascularStatsFragment :
   }
 
   private fun sendArrowClickEvent(method: AnalyticsTypeDateChangeMethod) {
-    if (isWeekMode()) {
+    if (isWeekMode) {
       trackCalendarEvent(
         AnalyticsTrackName.PROGRESS_WEEK_CHANGE,
         method,
         AnalyticsScreenType.PROGRESS_CARDIOVASCULAR,
-        getCurrentMonth()
+        currentMonth
       )
     } else {
       trackCalendarEvent(
         AnalyticsTrackName.PROGRESS_MONTH_CHANGE,
         method,
         AnalyticsScreenType.PROGRESS_CARDIOVASCULAR,
-        getCurrentMonth()
+        currentMonth
       )
     }
   }

@@ -91,14 +91,14 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
      */
     override fun getData() {
         setDateReference()
-        getActivityStatsViewModel().fetch(
+        activityStatsViewModel.fetch(
             startDate.getDateFormatted(0, 0),
             endDate.getDateFormatted(23, 59),
         )
     }
 
     private fun setDateReference() {
-        if (isWeekMode()) setDateReferenceWeekly()
+        if (isWeekMode) setDateReferenceWeekly()
         else setDateReferenceMonth()
     }
 
@@ -125,14 +125,14 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
     }
 
     private fun observeViewModel() {
-        getActivityStatsViewModel().viewState.observe(viewLifecycleOwner) { state ->
+        activityStatsViewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ActivityStatsViewModel.ViewState.Success -> {
                     handleSuccess(state.activity)
                 }
 
                 is ActivityStatsViewModel.ViewState.RefreshLayout -> {
-                    getActivityStatsViewModel().fetch(
+                    activityStatsViewModel.fetch(
                         startDate.getDateFormatted(0, 0),
                         endDate.getDateFormatted(23, 59),
                     )
@@ -230,8 +230,8 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
             enableGridDashedLine(10f, 10f, 0f)
             // Grid lines appear only in month mode. Week mode instead forces one label slot per
             // entry, padding included.
-            setDrawGridLines(!isWeekMode())
-            if (isWeekMode()) setLabelCount(values.size)
+            setDrawGridLines(!isWeekMode)
+            if (isWeekMode) setLabelCount(values.size)
             // A granularity of 1 keeps labels on whole positions, which the formatter relies on.
             granularity = 1f
             valueFormatter =
@@ -242,7 +242,7 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
                         // an empty string.
                         val aloha = value.minus(1)
                         return if (aloha >= 0 && aloha < activity.size && aloha.isInt()) {
-                            if (isWeekMode()) {
+                            if (isWeekMode) {
                                 getWeekLabel(aloha)
                             } else {
                                 getMonthLabel(aloha)
@@ -307,10 +307,10 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
 
     private fun sendArrowClickEvent(method: AnalyticsTypeDateChangeMethod) {
         trackCalendarEvent(
-            if (isWeekMode()) AnalyticsTrackName.PROGRESS_WEEK_CHANGE else AnalyticsTrackName.PROGRESS_MONTH_CHANGE,
+            if (isWeekMode) AnalyticsTrackName.PROGRESS_WEEK_CHANGE else AnalyticsTrackName.PROGRESS_MONTH_CHANGE,
             method,
             AnalyticsScreenType.PROGRESS_EXERCISE,
-            getCurrentMonth(),
+            currentMonth,
         )
     }
 
@@ -320,8 +320,8 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
      */
     override fun onDelete(id: String?) {
         id?.let {
-            getActivityStatsViewModel().deleteActivity(it)
-            getActivityStatsViewModel().fetch(
+            activityStatsViewModel.deleteActivity(it)
+            activityStatsViewModel.fetch(
                 startDate.getDateFormatted(0, 0),
                 endDate.getDateFormatted(23, 59),
             )

@@ -149,8 +149,8 @@ class SleepStatsFragment :
         xAxisBar.position = XAxis.XAxisPosition.BOTTOM
         xAxisBar.setDrawLabels(true)
         xAxisBar.enableGridDashedLine(10f, 10f, 0f)
-        xAxisBar.setDrawGridLines(!isWeekMode())
-        if (isWeekMode()) {
+        xAxisBar.setDrawGridLines(!isWeekMode)
+        if (isWeekMode) {
             // In week mode, one label per slot so every day gets its initial; month mode lets the
             // chart thin labels out.
             xAxisBar.labelCount = barEntries.size
@@ -165,7 +165,7 @@ class SleepStatsFragment :
                 if (valXAxis < 0 || valXAxis >= sleepData.size || !isInt(valXAxis)) {
                     return ""
                 }
-                return if (isWeekMode()) {
+                return if (isWeekMode) {
                     getWeekLabel(valXAxis)
                 } else {
                     getMonthLabel(valXAxis)
@@ -216,7 +216,7 @@ class SleepStatsFragment :
     }
 
     private fun setDateReference() {
-        if (isWeekMode()) setDateReferenceWeekly() else setDateReferenceMonth()
+        if (isWeekMode) setDateReferenceWeekly() else setDateReferenceMonth()
     }
 
     private fun setDateReferenceWeekly() {
@@ -233,7 +233,7 @@ class SleepStatsFragment :
     }
 
     private fun sendArrowClickEvent(method: AnalyticsTypeDateChangeMethod) {
-        val event = if (isWeekMode()) PROGRESS_WEEK_CHANGE else PROGRESS_MONTH_CHANGE
+        val event = if (isWeekMode) PROGRESS_WEEK_CHANGE else PROGRESS_MONTH_CHANGE
         trackCalendarEvent(event, method, PROGRESS_SLEEP, currentMonth)
     }
 }

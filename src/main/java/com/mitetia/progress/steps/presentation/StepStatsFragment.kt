@@ -107,8 +107,8 @@ class StepStatsFragment :
      */
     override fun onDelete(id: String?) {
         id?.let {
-            getStepsStatsViewModel().deleteStep(it)
-            getStepsStatsViewModel().fetch(
+            stepsStatsViewModel.deleteStep(it)
+            stepsStatsViewModel.fetch(
                 getDateFormatted(startDate, 0, 0),
                 getDateFormatted(endDate, 23, 59)
             )
@@ -116,13 +116,13 @@ class StepStatsFragment :
     }
 
     private fun observeViewModel() {
-        getStepsStatsViewModel().viewState.observe(viewLifecycleOwner) {
+        stepsStatsViewModel.viewState.observe(viewLifecycleOwner) {
             if (it is StepsStatsViewModel.ViewState.Success) {
                 handleSuccess(it.steps)
             }
             // A refresh request fetches the range that is currently shown, not today's.
             if (it is StepsStatsViewModel.ViewState.RefreshLayout) {
-                getStepsStatsViewModel().fetch(
+                stepsStatsViewModel.fetch(
                     getDateFormatted(startDate, 0, 0),
                     getDateFormatted(endDate, 23, 59)
                 )
@@ -221,8 +221,8 @@ class StepStatsFragment :
             position = XAxis.XAxisPosition.BOTTOM
             setDrawLabels(true)
             enableGridDashedLine(10f, 10f, 0f)
-            setDrawGridLines(!isWeekMode())
-            if (isWeekMode()) {
+            setDrawGridLines(!isWeekMode)
+            if (isWeekMode) {
                 // In week mode every entry gets a label slot, so each day shows its letter.
                 labelCount = entrySteps.size
             }
@@ -234,7 +234,7 @@ class StepStatsFragment :
                     // past the last day get no label.
                     val x = value - 1
                     return if (x >= 0 && x < stepData.size && isInt(x)) {
-                        if (isWeekMode()) {
+                        if (isWeekMode) {
                             getWeekLabel(x)
                         } else {
                             getMonthLabel(x)
@@ -292,14 +292,14 @@ class StepStatsFragment :
     override fun getData() {
         setDateReference()
         // The range covers whole days, from 00:00 on the first date to 23:59 on the last.
-        getStepsStatsViewModel().fetch(
+        stepsStatsViewModel.fetch(
             getDateFormatted(startDate, 0, 0),
             getDateFormatted(endDate, 23, 59)
         )
     }
 
     private fun setDateReference() {
-        if (isWeekMode()) {
+        if (isWeekMode) {
             setDateReferenceWeekly()
         } else {
             setDateReferenceMonth()
@@ -310,11 +310,11 @@ class StepStatsFragment :
         // Day 1 and day 7 follow the locale's week, so the range starts on whichever weekday that
         // locale treats as the first.
         startDate = getCurrentDate().with(
-            WeekFields.of(LanguageManager.getLocale()).dayOfWeek(),
+            WeekFields.of(LanguageManager.locale).dayOfWeek(),
             1
         )
         endDate = getCurrentDate().with(
-            WeekFields.of(LanguageManager.getLocale()).dayOfWeek(),
+            WeekFields.of(LanguageManager.locale).dayOfWeek(),
             7
         )
     }
@@ -328,7 +328,7 @@ class StepStatsFragment :
 
     private fun sendArrowClickEvent(method: AnalyticsTypeDateChangeMethod) {
         trackCalendarEvent(
-            trackName = if (isWeekMode()) {
+            trackName = if (isWeekMode) {
                 AnalyticsTrackName.PROGRESS_WEEK_CHANGE
             } else {
                 AnalyticsTrackName.PROGRESS_MONTH_CHANGE

@@ -20,14 +20,11 @@ class WeightStatsActivity :
     }
 
     // Never assigned; this screen only hosts the fragment
-    private var viewModel: BaseViewModel? = null
+    override var viewModel: BaseViewModel? = null
 
     /**
      * Always null here.
      */
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
-    }
 
     override fun init(savedInstanceState: Bundle?) {
         // Empties the frame first so the added fragment is its only content.

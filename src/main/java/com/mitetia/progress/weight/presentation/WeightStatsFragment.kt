@@ -31,7 +31,7 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.temporal.TemporalAdjusters
 import org.threeten.bp.temporal.WeekFields
 
-internal class WeightStatsFragment :
+class WeightStatsFragment :
     BaseStatTimeFragment<FragmentWeightStatsBinding>(FragmentWeightStatsBinding::inflate) {
     /**
      * Matches the week-mode span. setDateReference overwrites it before every request.
@@ -95,13 +95,13 @@ internal class WeightStatsFragment :
         // Rounds toward positive infinity at two decimals: 1.231 becomes "1.24" and -0.505 becomes
         // "-0.5".
         df.roundingMode = RoundingMode.CEILING
-        val weightUnit = if (PreferenceDelegate.isImperial()) {
+        val weightUnit = if (PreferenceDelegate.isImperial) {
             MeasurementType.POUND.abbreviation
         } else {
             MeasurementType.KILOGRAM.abbreviation
         }
 
-        val weightData = if (isWeekMode()) weightTracker.weightWeekHashmap.values else weightTracker.weightMonthHashmap.values
+        val weightData = if (isWeekMode) weightTracker.weightWeekHashmap.values else weightTracker.weightMonthHashmap.values
         if (weightData.size >= 2) {
             val weightList = weightData.last()
             // lastIndexOf returns size - 1 here, so this is the period just before the latest one.
@@ -139,8 +139,8 @@ internal class WeightStatsFragment :
                     val weightDate = weightList.first().date?.toLocalDate()
                     // && binds tighter than ||. A group matches when its first entry falls in
                     // endDate's week (week mode) or month (month mode).
-                    if (isWeekMode() && weightDate?.get(weekOfWeekBasedYear) == endDate.get(weekOfWeekBasedYear) ||
-                        !isWeekMode() && weightDate?.month == endDate.month
+                    if (isWeekMode && weightDate?.get(weekOfWeekBasedYear) == endDate.get(weekOfWeekBasedYear) ||
+                        !isWeekMode && weightDate?.month == endDate.month
                     ) {
                         // Each match replaces the chart and list, so if several groups match, the
                         // last one shown wins.
@@ -165,7 +165,7 @@ internal class WeightStatsFragment :
 
     private fun setChartData(entries: List<WeightEntry>) {
         binding.weightChart.axisLeft.setDrawAxisLine(false)
-        binding.weightChart.chartInit(entries, PreferenceDelegate.isImperial())
+        binding.weightChart.chartInit(entries, PreferenceDelegate.isImperial)
         binding.weightChart.makeVisible()
     }
 
@@ -201,7 +201,7 @@ internal class WeightStatsFragment :
     }
 
     private fun setDateReference() {
-        if (isWeekMode()) {
+        if (isWeekMode) {
             // Moves to the seventh day of the locale's week, its last day. Offset -13 then spans
             // 14 days, which is two locale weeks.
             endDate = currentDate.with(
@@ -222,7 +222,7 @@ internal class WeightStatsFragment :
 
     fun sendArrowClickEvent(method: AnalyticsTypeDateChangeMethod) {
         trackCalendarEvent(
-            if (isWeekMode()) AnalyticsTrackName.PROGRESS_WEEK_CHANGE else AnalyticsTrackName.PROGRESS_MONTH_CHANGE,
+            if (isWeekMode) AnalyticsTrackName.PROGRESS_WEEK_CHANGE else AnalyticsTrackName.PROGRESS_MONTH_CHANGE,
             method,
             AnalyticsScreenType.PROGRESS_WEIGHT,
             currentMonth

@@ -16,7 +16,7 @@ object RecipeMealTimeFavoriteMapper : ListMapper<FavoriteRecipesQuery.Node, Reci
             RecipeToMealTime(
                 id = node.id,
                 name = node.name.orEmpty(),
-                mainImage = node.mainImage.orEmpty(),
+                image = node.mainImage.orEmpty(),
                 adherenceDetail = node.adherenceDetails?.let {
                     // Score is kept even when color is null; the whole detail is null only when
                     // adherenceDetails is.
@@ -24,7 +24,7 @@ object RecipeMealTimeFavoriteMapper : ListMapper<FavoriteRecipesQuery.Node, Reci
                 },
                 isFavorite = node.isUserFavorite ?: false,
                 isPremium = node.isPremium ?: false,
-                recipeId = node.databaseId?:"",
+                databaseId = node.databaseId?:"",
                 calories =MealLogNutrient(MealLogNutrientEnum.CALORIES, node.nutritionalInfo?.calories),
                 servingWeight = node.servingWeight ?: 0.0,
                 mealTags = node.mealTags?.filterNotNull() ?: emptyList()

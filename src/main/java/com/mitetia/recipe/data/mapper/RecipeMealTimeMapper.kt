@@ -16,7 +16,7 @@ object RecipeMealTimeMapper : ListMapper<RecipesByMealtimeQuery.Node, RecipeToMe
             RecipeToMealTime(
                 id = node.id,
                 name = node.name.orEmpty(),
-                mainImage = node.mainImage.orEmpty(),
+                image = node.mainImage.orEmpty(),
                 adherenceDetail = node.adherenceDetails?.let {
                     // A null color leaves the score in place; adherenceDetail itself is null only
                     // without adherenceDetails.
@@ -25,7 +25,7 @@ object RecipeMealTimeMapper : ListMapper<RecipesByMealtimeQuery.Node, RecipeToMe
                 },
                 isFavorite = node.isUserFavorite ?: false,
                 isPremium = node.isPremium ?: false,
-                recipeId = node.databaseId?:"",
+                databaseId = node.databaseId?:"",
                 calories =MealLogNutrient(MealLogNutrientEnum.CALORIES, node.nutritionalInfo?.calories),
                 servingWeight = node.servingWeight ?: 0.0,
                 mealTags = node.mealTags?.filterNotNull() ?: emptyList()

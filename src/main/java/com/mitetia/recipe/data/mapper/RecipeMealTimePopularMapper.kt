@@ -16,7 +16,7 @@ object RecipeMealTimePopularMapper : ListMapper<PopularRecipesQuery.Node, Recipe
             RecipeToMealTime(
                 id = node.id,
                 name = node.name.orEmpty(),
-                mainImage = node.mainImage.orEmpty(),
+                image = node.mainImage.orEmpty(),
                 adherenceDetail = node.adherenceDetails?.let {
                     // Color may be null while score survives; adherenceDetail is null only when
                     // adherenceDetails is.
@@ -24,7 +24,7 @@ object RecipeMealTimePopularMapper : ListMapper<PopularRecipesQuery.Node, Recipe
                 },
                 isFavorite = node.isUserFavorite ?: false,
                 isPremium = node.isPremium ?: false,
-                recipeId = node.databaseId?:"",
+                databaseId = node.databaseId?:"",
                 calories =MealLogNutrient(MealLogNutrientEnum.CALORIES, node.nutritionalInfo?.calories),
                 servingWeight = node.servingWeight ?: 0.0,
                 mealTags = node.mealTags?.filterNotNull() ?: emptyList()

@@ -16,7 +16,7 @@ object RecipeMealTimeTagMapper : ListMapper<RecipesByTagQuery.Node, RecipeToMeal
             RecipeToMealTime(
                 id = node.id,
                 name = node.name.orEmpty(),
-                mainImage = node.mainImage.orEmpty(),
+                image = node.mainImage.orEmpty(),
                 adherenceDetail = node.adherenceDetails?.let {
                     // Only a missing adherenceDetails gives a null detail; a missing color keeps
                     // the score.
@@ -24,7 +24,7 @@ object RecipeMealTimeTagMapper : ListMapper<RecipesByTagQuery.Node, RecipeToMeal
                 },
                 isFavorite = node.isUserFavorite ?: false,
                 isPremium = node.isPremium ?: false,
-                recipeId =node.databaseId?:"",
+                databaseId =node.databaseId?:"",
                 calories = MealLogNutrient(MealLogNutrientEnum.CALORIES, node.nutritionalInfo?.calories),
                 servingWeight = node.servingWeight ?: 0.0,
                 mealTags = node.mealTags?.filterNotNull() ?: emptyList(),

@@ -16,7 +16,7 @@ object RecipeSearchCompleteMapper : ListMapper<RecipeSearchCompleteQuery.Node, R
             RecipeToMealTime(
                 id = node.id,
                 name = node.name.orEmpty(),
-                mainImage = node.mainImage.orEmpty(),
+                image = node.mainImage.orEmpty(),
                 adherenceDetail = node.adherenceDetails?.let {
                     // The score stays when color is null; adherenceDetail is null only if
                     // adherenceDetails is.
@@ -24,7 +24,7 @@ object RecipeSearchCompleteMapper : ListMapper<RecipeSearchCompleteQuery.Node, R
                 },
                 isFavorite = node.isUserFavorite ?: false,
                 isPremium = node.isPremium ?: false,
-                recipeId = node.databaseId ?: "",
+                databaseId = node.databaseId ?: "",
                 calories =MealLogNutrient(MealLogNutrientEnum.CALORIES, node.nutritionalInfo?.calories),
                 servingWeight = node.servingWeight?: 0.0,
                 mealTags = node.mealTags?.filterNotNull() ?: emptyList()

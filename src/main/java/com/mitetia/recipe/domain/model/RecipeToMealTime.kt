@@ -26,11 +26,11 @@ data class RecipeToMealTime(
             id = id,
             databaseId = databaseId,
             name = name,
-            recipeImage = image,
-            favorite = isFavorite,
+            mainImage = image,
+            isUserFavorite = isFavorite,
             servingWeight = servingWeight,
             adherenceDetails = adherenceDetail?.toLegacy(),
-            tags = mealTags
+            mealTags = mealTags
         )
     }
 }

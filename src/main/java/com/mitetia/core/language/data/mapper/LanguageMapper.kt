@@ -18,7 +18,7 @@ internal object LanguageMapper : Mapper<String, List<LanguageData>> {
     allLangs.forEach { language ->
       langs.add(
         LanguageData(
-          languageType = language,
+          type = language,
           isSelected = LanguageType.mapper(languageSelected) == language
         )
       )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * If not passed in, indexedAt and updatedAt default to the moment the item is built.
@@ -76,12 +77,12 @@ data class MealLogItem(
     MealLogMealPlannerMeal.CREATOR.createFromParcel(parcel),
     parcel.createStringArrayList()!!,
     parcel.readString()!!,
-    MealLogNutritionalInfo.CREATOR.createFromParcel(parcel),
+    parcelableCreator<MealLogNutritionalInfo>().createFromParcel(parcel),
     parcel.readString()!!,
     parcel.readDouble(),
     parcel.readString()!!,
     parcel.readInt(),
-    List(parcel.readInt()) { MealLogServing.CREATOR.createFromParcel(parcel) },
+    List(parcel.readInt()) { parcelableCreator<MealLogServing>().createFromParcel(parcel) },
     parcel.readDouble(),
     parcel.readString()!!,
     List(parcel.readInt()) { MealLogTag.valueOf(parcel.readString()!!) },

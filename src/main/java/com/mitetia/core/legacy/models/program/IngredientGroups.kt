@@ -8,7 +8,7 @@ import java.io.Serializable
  * @param decrease List of ingredients
  * @param avoid List of ingredients
  */
-internal data class IngredientGroups(
+data class IngredientGroups(
     var avoid: List<IngredientInfo>? = null,
     var decrease: List<IngredientInfo>? = null,
     var increase: List<IngredientInfo>? = null

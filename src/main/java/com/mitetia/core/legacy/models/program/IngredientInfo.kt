@@ -10,7 +10,7 @@ import java.io.Serializable
  * @param expanded Boolean to say if it is expanded or not
  * @param matchCustomAttribute Boolean to say if it matches a custom attribute
  */
-internal data class IngredientInfo(
+data class IngredientInfo(
     var description: String? = null,
     var name: String? = null,
     var simpleExamples: List<String>,

@@ -18,7 +18,7 @@ import java.io.Serializable
  * @param isPremium Boolean indicating if the program is available as premium
  * @param name Name of the program
  */
-internal data class Program(
+data class Program(
     var id: String? = null,
     var author: String? = null,
     var authorAvatar: String? = null,

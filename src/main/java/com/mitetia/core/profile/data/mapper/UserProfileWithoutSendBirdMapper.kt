@@ -17,9 +17,9 @@ internal object UserProfileWithoutSendBirdMapper : Mapper<UserProfileWithoutSend
   override fun transform(t: UserProfileWithoutSendBirdQuery.MyProfile): ProfileData {
     return ProfileData(
       biologicalSex = t.biologicalSex?.name ?: "",
-      isGoalsOn = t.goalsOn,
+      goalsOn = t.goalsOn,
       country = t.country ?: "",
-      caloricIntakeGoal = t.dailyCaloricIntakeGoal,
+      dailyCaloricIntakeGoal = t.dailyCaloricIntakeGoal,
       program = t.program?.mapperProgram(),
       isImperial = t.isImperial,
       programName = t.programName ?: "",
@@ -28,14 +28,14 @@ internal object UserProfileWithoutSendBirdMapper : Mapper<UserProfileWithoutSend
       startingWeight = t.startingWeight,
       subscription = t.subscription?.mapperSubscription(),
       isPremium = t.isPremium,
-      accessToken = "",
-      debugMealPlanVariables = t.debugMealPlanVariables.mapperMealPlanVariables(),
+      sendbirdAccessToken = "",
+      mealPlanVariables = t.debugMealPlanVariables.mapperMealPlanVariables(),
       customAttributes = (t.customAttributes ?: ""),
       sendbirdId = t.sendbirdId,
       language = t.language,
       favoriteCuisines = t.favoriteCuisines ?: emptyList(),
       email = t.email,
-      birthDate = t.birthdate.toString(),
+      birthdate = t.birthdate.toString(),
       height = t.height
     )
   }

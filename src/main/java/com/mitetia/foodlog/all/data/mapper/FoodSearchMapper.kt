@@ -37,26 +37,20 @@ object FoodSearchMapper : ListMapper<RequestFoodSearchQuery.Node, MealLogItem> {
             .map { mapperGenericFoodPortion(it) }
             .toMutableList()
 
-        // menuItemId reuses foodDataId. Meal-time, quantity and position get fixed values because
-        // the search node has no fields for them.
+        // The meal time gets a fixed value because the search node has no field for it.
         return MealLogItem(
             id = node.id,
-            brandName = brand ?: "",
+            brand = brand ?: "",
             barcode = node.barcode ?: "",
-            category = node.dataType ?: "",
-            description = node.description ?: "",
-            foodDataId = node.foodDataId ?: "",
-            menuItemId = node.foodDataId ?: "",
+            longDescription = node.description ?: "",
+            foodId = node.foodDataId ?: "",
             name = node.name,
             nutritionalInfo = mapperNutrients(node.nutrients),
             mealPlannerMeal = MealLogMealPlannerMeal(),
-            serving = MealLogMealTime.UNKNOWN,
-            mealId = null,
-            quantityUnits = 0.0,
+            mealTime = MealLogMealTime.UNKNOWN,
             servings = portions,
-            position = 0,
             tags = mapperTags(node.tags),
-            category_type = source,
+            foodCategory = source,
         )
     }
 
@@ -67,9 +61,8 @@ object FoodSearchMapper : ListMapper<RequestFoodSearchQuery.Node, MealLogItem> {
     private fun mapperGenericFoodPortion(portion: RequestFoodSearchQuery.Portion): MealLogServing {
         return MealLogServing(
             amount = portion.amount ?: 0.0,
-            modifierDescription = portion.modifierDescription ?: "",
-            portionWeight = portion.portionWeight ?: 0.0,
-            unitDescription = portion.unitDescription ?: "",
+            description = portion.modifierDescription ?: "",
+            equivalent = portion.portionWeight ?: 0.0,
         )
     }
 
@@ -78,7 +71,7 @@ object FoodSearchMapper : ListMapper<RequestFoodSearchQuery.Node, MealLogItem> {
         // keeps equal MealLogNutrient entries only once.
         val nodes = nutrients.map {
             MealLogNutrient(
-                type = MealLogNutrientEnum.mapper(it.type),
+                nutrient = MealLogNutrientEnum.mapper(it.type),
                 amount = it.amount?.toDouble()?.div(100),
                 name = it.name,
                 unit = it.unit,

@@ -104,16 +104,16 @@ class CreateFoodRepository(
             ).let(NutrientInputMapper::transform)
             .mapperInput(createFood.portionInput)
 
-        // Branded foods send the portion as flat fields, with its name as barcodeUnit, while
+        // Branded foods send the portion as flat fields, with its name as householdServingFulltext, while
         // common foods send it as a one-item portion list.
         val mutation = RequestCreateMyBrandedMutation(
             barcode = createFood.barcode,
             brand = createFood.brand,
-            barcodeUnit = Optional.present(createFood.portionInput.name),
+            householdServingFulltext = Optional.present(createFood.portionInput.name()),
             name = createFood.name,
             nutrients = calculatedNutrients,
-            gramWeight = createFood.portionInput.gramWeight,
-            portionUnit = createFood.portionInput.unit
+            servingSize = createFood.portionInput.gramWeight,
+            servingSizeUnit = createFood.portionInput.unit
         )
 
         try {
@@ -142,7 +142,7 @@ class CreateFoodRepository(
             .mapperInput(food.portionInput)
 
         val mutation = RequestUpdateMyCommonFoodMutation(
-            foodId = food.id,
+            id = food.id,
             name = food.name,
             nutrients = calculatedNutrients,
             portions = listOf(PortionInputMapper.transform(food.portionInput))
@@ -174,14 +174,14 @@ class CreateFoodRepository(
             .mapperInput(food.portionInput)
 
         val mutation = RequestUpdateMyBrandedFoodMutation(
-            foodId = food.id,
+            id = food.id,
             barcode = food.barcode,
             brand = food.brand,
-            barcodeUnit = Optional.present(food.portionInput.name),
+            householdServingFulltext = Optional.present(food.portionInput.name()),
             name = food.name,
             nutrients = calculatedNutrients,
-            gramWeight = food.portionInput.gramWeight,
-            portionUnit = food.portionInput.unit
+            servingSize = food.portionInput.gramWeight,
+            servingSizeUnit = food.portionInput.unit
         )
 
         try {

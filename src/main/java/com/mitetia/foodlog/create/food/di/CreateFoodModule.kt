@@ -12,7 +12,7 @@ val createFoodModule = module {
   // One shared repository instance serves every get() in this module.
   single {
     CreateFoodRepository(
-      gqlClient = get()
+      apolloClient = get()
     )
   }
 
@@ -24,7 +24,7 @@ val createFoodModule = module {
   // it.
   viewModel {
     CreateFoodPreviewViewModel(
-      createFoodRepository = get(),
+      repository = get(),
       foodLogRepository = get()
     )
   }

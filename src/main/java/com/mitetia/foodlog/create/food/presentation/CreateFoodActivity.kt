@@ -175,9 +175,9 @@ class CreateFoodActivity : BaseActivity<ActivityCreateFoodBinding, CreateFoodVie
     // Each nutrient amount is multiplied by the serving's equivalent, or by 1.0 when there is no
     // serving. For example, 0.5 × 200 = 100.
     input = input.copy(
-      imageId = mealLogItem?.id ?: "",
+      id = mealLogItem?.id ?: "",
       nutrientsRequired = addNutrientsRequired(),
-      nutritionInfo = mealLogItem?.nutritionalInfo?.nutrients?.map { nutrient ->
+      additionalDetailsNutrients = mealLogItem?.nutritionalInfo?.nutrients?.map { nutrient ->
         NutrientInput(
           amount = nutrient.amount?.times(serving?.equivalent ?: 1.0),
           nutrient = nutrient.nutrient
@@ -273,7 +273,7 @@ class CreateFoodActivity : BaseActivity<ActivityCreateFoodBinding, CreateFoodVie
         input = input.copy(
           name = name,
           brand = brand,
-          portion = PortionInput(amount, servingEquivalent, serving, servingEquivalentUnit),
+          portionInput = PortionInput(amount, servingEquivalent, serving, servingEquivalentUnit),
           barcode = barcode
         )
         createFoodIntentLauncher.launch(

@@ -99,10 +99,9 @@ class CreateFoodAdditionalDetailsActivity :
 
     // Every entry comes from LIST_ORDER, so indexOf never returns -1 and the list follows
     // LIST_ORDER exactly.
-    adapter.setNutrients(
+    adapter.nutrients =
       toSet.sortedBy { nutrient -> LIST_ORDER.indexOf(nutrient.nutrient) }
         .toMutableList()
-    )
     adapter.notifyDataSetChanged()
   }
 
@@ -138,7 +137,7 @@ class CreateFoodAdditionalDetailsActivity :
   private fun goToNextScreen() {
     // This local shadows the property; only the nutrients are replaced with the adapter's current
     // values.
-    val input = input.copy(additionalDetailsNutrients = adapter.getNutrients())
+    val input = input.copy(additionalDetailsNutrients = adapter.nutrients)
 
     createFoodIntentLauncher.launch(
       CreateFoodPreviewActivity.intent(this, input)

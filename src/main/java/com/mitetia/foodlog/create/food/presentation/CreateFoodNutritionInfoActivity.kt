@@ -59,26 +59,26 @@ class CreateFoodNutritionInfoActivity : BaseActivity<ActivityCreateFoodNutrition
     private fun setupView() {
         with(binding) {
             containerFats.setupButtonEditText(
-                label = getString(R.string.food_log_create_food_nutrition_info_input_fats),
-                placeholder = getString(R.string.food_log_create_food_nutrition_info_input_fats_hint),
+                title = getString(R.string.food_log_create_food_nutrition_info_input_fats),
+                hint = getString(R.string.food_log_create_food_nutrition_info_input_fats_hint),
                 inputType = InputType.TYPE_CLASS_NUMBER or
                     InputType.TYPE_NUMBER_FLAG_DECIMAL
             )
             containerCarbs.setupButtonEditText(
-                label = getString(R.string.food_log_create_food_nutrition_info_input_carbs),
-                placeholder = getString(R.string.food_log_create_food_nutrition_info_input_carbs_hint),
+                title = getString(R.string.food_log_create_food_nutrition_info_input_carbs),
+                hint = getString(R.string.food_log_create_food_nutrition_info_input_carbs_hint),
                 inputType = InputType.TYPE_CLASS_NUMBER or
                     InputType.TYPE_NUMBER_FLAG_DECIMAL
             )
             containerProteins.setupButtonEditText(
-                label = getString(R.string.food_log_create_food_nutrition_info_input_proteins),
-                placeholder = getString(R.string.food_log_create_food_nutrition_info_input_proteins_hint),
+                title = getString(R.string.food_log_create_food_nutrition_info_input_proteins),
+                hint = getString(R.string.food_log_create_food_nutrition_info_input_proteins_hint),
                 inputType = InputType.TYPE_CLASS_NUMBER or
                     InputType.TYPE_NUMBER_FLAG_DECIMAL
             )
             containerCalories.setupButtonEditText(
-                label = getString(R.string.food_log_create_food_nutrition_info_input_calories),
-                placeholder = getString(R.string.food_log_create_food_nutrition_info_input_calories_hint),
+                title = getString(R.string.food_log_create_food_nutrition_info_input_calories),
+                hint = getString(R.string.food_log_create_food_nutrition_info_input_calories_hint),
                 inputType = InputType.TYPE_CLASS_NUMBER or
                     InputType.TYPE_NUMBER_FLAG_DECIMAL
             )
@@ -172,9 +172,9 @@ class CreateFoodNutritionInfoActivity : BaseActivity<ActivityCreateFoodNutrition
 
     private fun showMissingInputField() {
         BasicDialog(this@CreateFoodNutritionInfoActivity).showSimpleDialog(
-            title = getString(R.string.food_log_create_meal_wrong_field_title),
-            message = getString(R.string.food_log_create_meal_wrong_field_description),
-            posBtnText = getString(R.string.food_log_create_meal_wrong_field_button)
+            titleText = getString(R.string.food_log_create_meal_wrong_field_title),
+            descriptionText = getString(R.string.food_log_create_meal_wrong_field_description),
+            buttonText = getString(R.string.food_log_create_meal_wrong_field_button)
         )
     }
 }

@@ -51,13 +51,13 @@ class CreateFoodPreviewActivity : BaseActivity<ActivityCreateFoodPreviewBinding,
         NutritionFactsHelper.setup(
             nutritionalInfo = MealLogNutritionalInfo(nutrients.map { MealLogNutrient(it.nutrient, it.amount) }.toMutableSet()),
             serving = MealLogServing(
-                weight = 1.0,
-                servingSize = this.input.portionInput.modifier,
-                servingSizeModifier = 1.0,
-                servingType = this.input.portionInput.unit
+                equivalent = 1.0,
+                description = this.input.portionInput.modifier,
+                amount = 1.0,
+                unit = this.input.portionInput.unit
             ),
-            multiplier = 1.0,
-            nutritionFacts = this.binding.nutritionFacts
+            quantity = 1.0,
+            binding = this.binding.nutritionFacts
         )
 
         AnalyticsScreen.screen(this, AnalyticsScreenType.FOOD_LOG_PREVIEW)
@@ -159,7 +159,7 @@ class CreateFoodPreviewActivity : BaseActivity<ActivityCreateFoodPreviewBinding,
             getString(com.mitetia.foodlog.R.string.global_discard),
             null,
             getString(R.string.global_save),
-            null,
+            {},
             { onClick() },
             R.color.Danger,
             R.color.white,

@@ -36,10 +36,10 @@ class CreateMealUseCase(private val repository: CreateMealRepository) {
                     // equivalent. For example, 200 g with a 100 g equivalent selects that index
                     // and sets the quantity to 2.0.
                     if (servingsAmount % servingInMealLog.equivalent == 0.0) {
-                        it.setServing(index)
+                        it.serving = index
                     }
                     val servingsQuantity = (servingsAmount / servingInMealLog.equivalent)
-                    it.setQuantity(servingsQuantity)
+                    it.quantity = servingsQuantity
                 } catch (e: Exception) {
                     // Not valid serving
                 }

@@ -47,7 +47,7 @@ class AddIngredientActivity : BaseActivity<ActivityAddIngredientBinding, BaseVie
         AnalyticsScreen.screen(this, AnalyticsScreenType.FOOD_LOG_INGREDIENT_SEARCH_ITEM)
     }
 
-    override fun onItemsSelected(itemsSelected: List<String>, identifier: String?) {
+    override fun onItemsSelected(itemsSelected: List<String>, identifier: String) {
         when (identifier) {
             getString(R.string.food_log_add_ingredient_serving_size) -> {
                 // The chosen label is mapped back to an index by its text. If two servings share a
@@ -142,13 +142,13 @@ class AddIngredientActivity : BaseActivity<ActivityAddIngredientBinding, BaseVie
 
     private fun showDeleteDialog() {
         BasicDialog(this).showSimpleDialog(
-            title = getString(R.string.food_log_create_meal_delete_ingredient_title),
-            description = getString(R.string.food_log_create_meal_delete_ingredient_description),
-            positiveText = getString(R.string.global_delete),
-            negativeText = getString(R.string.global_cancel),
-            positiveColor = R.color.Danger,
-            negativeColor = R.color.white,
-            positiveClick = {
+            titleText = getString(R.string.food_log_create_meal_delete_ingredient_title),
+            descriptionText = getString(R.string.food_log_create_meal_delete_ingredient_description),
+            buttonText = getString(R.string.global_delete),
+            secondButtonText = getString(R.string.global_cancel),
+            buttonBackgroundTint = R.color.Danger,
+            buttonTextColor = R.color.white,
+            onClick = {
                 setResult(
                     Activity.RESULT_OK, Intent()
                         .apply {
@@ -173,9 +173,9 @@ class AddIngredientActivity : BaseActivity<ActivityAddIngredientBinding, BaseVie
         ComponentSelectDialog.show(
             ComponentSelectDialog.ComponentSelect(
                 title = getString(R.string.food_log_add_ingredient_serving_size),
-                itemsSelectable = servingFormatted,
-                currentItemsSelected = listOfNotNull(value),
-                multipleSelection = false,
+                values = servingFormatted,
+                selectedValues = listOfNotNull(value),
+                allowMultipleSelection = false,
                 identifier = getString(R.string.food_log_add_ingredient_serving_size)
             ),
             supportFragmentManager
@@ -261,9 +261,9 @@ class AddIngredientActivity : BaseActivity<ActivityAddIngredientBinding, BaseVie
 
     private fun showMissingInputField() {
         BasicDialog(this).showSimpleDialog(
-            title = getString(R.string.food_log_create_meal_wrong_field_title),
-            description = getString(R.string.food_log_create_meal_wrong_field_description),
-            positiveText = getString(R.string.food_log_create_meal_wrong_field_button)
+            titleText = getString(R.string.food_log_create_meal_wrong_field_title),
+            descriptionText = getString(R.string.food_log_create_meal_wrong_field_description),
+            buttonText = getString(R.string.food_log_create_meal_wrong_field_button)
         )
     }
 

@@ -94,10 +94,10 @@ class CreateMealActivity :
 
     private fun showDialogError() {
         BasicDialog(this).showSimpleDialog(
-            title = getString(R.string.alerts_generic_title),
-            description = getString(R.string.alerts_generic_description),
-            confirmButton = getString(R.string.global_ok),
-            confirmAction = { finish() }
+            titleText = getString(R.string.alerts_generic_title),
+            descriptionText = getString(R.string.alerts_generic_description),
+            buttonText = getString(R.string.global_ok),
+            onClick = { finish() }
         )
     }
 
@@ -232,21 +232,21 @@ class CreateMealActivity :
             mealTime = mealTime,
             serving = MealLogServing(
                 amount = binding.servingEditText.text.toString().toDoubleOrNull() ?: 1.0,
-                weightGrams = getWeightGrams(),
+                equivalent = getWeightGrams(),
             ),
             ingredients = adapter.ingredients.map {
                 val weightGrams =
                     it.currentServing?.getCorrectEquivalent(it.quantity) ?: 0.0
 
-                // Only one of weightGrams and portion is set. Gram-based servings send grams, and
-                // any other unit sends the computed equivalent as portion.
+                // Only one of grams and milliliters is set. Gram-based servings send grams, and
+                // any other unit sends the computed equivalent as milliliters.
                 val isGrams = it.currentServing?.unit == "g"
 
                 IngredientInput(
-                    foodText = it.name,
-                    foodId = it.id,
-                    weightGrams = weightGrams.takeIf { isGrams },
-                    portion = weightGrams.takeIf { !isGrams }
+                    name = it.name,
+                    id = it.id,
+                    grams = weightGrams.takeIf { isGrams },
+                    milliliters = weightGrams.takeIf { !isGrams }
                 )
             },
             nutritionalInfo = MealLogNutritionalInfo(newData.toMutableSet()),
@@ -256,9 +256,9 @@ class CreateMealActivity :
 
     private fun showMissingInputField() {
         BasicDialog(this).showSimpleDialog(
-            title = getString(R.string.food_log_create_meal_wrong_field_title),
-            description = getString(R.string.food_log_create_meal_wrong_field_description),
-            confirmButton = getString(R.string.food_log_create_meal_wrong_field_button),
+            titleText = getString(R.string.food_log_create_meal_wrong_field_title),
+            descriptionText = getString(R.string.food_log_create_meal_wrong_field_description),
+            buttonText = getString(R.string.food_log_create_meal_wrong_field_button),
         )
     }
 
@@ -381,16 +381,16 @@ class CreateMealActivity :
 
     private fun dialogDeleteIngredient(position: Int) {
         BasicDialog(this).showSimpleDialog(
-            title = getString(R.string.food_log_create_meal_delete_ingredient_title),
-            description = getString(R.string.food_log_create_meal_delete_ingredient_description),
-            confirmButton = getString(R.string.global_delete),
-            cancelButton = getString(R.string.global_cancel),
-            confirmAction = {
+            titleText = getString(R.string.food_log_create_meal_delete_ingredient_title),
+            descriptionText = getString(R.string.food_log_create_meal_delete_ingredient_description),
+            buttonText = getString(R.string.global_delete),
+            secondButtonText = getString(R.string.global_cancel),
+            onClick = {
                 adapter.removeItem(position)
                 setupTotalWeight()
             },
-            colorBackground = R.color.Danger,
-            colorText = R.color.white
+            buttonBackgroundTint = R.color.Danger,
+            buttonTextColor = R.color.white
         )
     }
 

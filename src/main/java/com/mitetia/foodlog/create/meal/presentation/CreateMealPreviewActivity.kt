@@ -90,9 +90,9 @@ class CreateMealPreviewActivity : BaseActivity<ActivityCreateMealPreviewBinding,
     private fun showDialogError() {
         val dialog = BasicDialog(this)
         dialog.showSimpleDialog(
-            title = getString(R.string.alerts_generic_title),
-            content = getString(R.string.alerts_generic_description),
-            okButton = getString(R.string.global_ok)
+            titleText = getString(R.string.alerts_generic_title),
+            descriptionText = getString(R.string.alerts_generic_description),
+            buttonText = getString(R.string.global_ok)
         )
     }
 
@@ -134,13 +134,13 @@ class CreateMealPreviewActivity : BaseActivity<ActivityCreateMealPreviewBinding,
     private fun editDialog(action: () -> Unit) {
         val dialog = BasicDialog(this)
         dialog.showSimpleDialog(
-            title = getString(R.string.food_log_create_meal_preview_save_edit),
-            content = getString(R.string.food_log_create_meal_save_changes_description),
-            okButton = getString(R.string.global_discard),
-            cancelButton = getString(R.string.global_save),
-            cancelButtonBackground = R.color.Danger,
-            cancelButtonTextColor = R.color.white,
-            okCallback = { action() }
+            titleText = getString(R.string.food_log_create_meal_preview_save_edit),
+            descriptionText = getString(R.string.food_log_create_meal_save_changes_description),
+            buttonText = getString(R.string.global_discard),
+            secondButtonText = getString(R.string.global_save),
+            buttonBackgroundTint = R.color.Danger,
+            buttonTextColor = R.color.white,
+            onClick = { action() }
         )
     }
 
@@ -161,9 +161,9 @@ class CreateMealPreviewActivity : BaseActivity<ActivityCreateMealPreviewBinding,
         )
 
         val nutritionalInfo = createMeal.nutritionalInfo
-        // Unit values and the factor are all 1.0, so the stored nutrition values are not rescaled
+        // The equivalent and the factor are both 1.0, so the stored nutrition values are not rescaled
         // by serving weight or volume.
-        val originalServing = createMeal.serving.copy(unitWeightValue = 1.0, unitVolumeValue = 1.0)
+        val originalServing = createMeal.serving.copy(equivalent = 1.0)
         val amountFactor = 1.0
         NutritionFactsHelper.setup(nutritionalInfo, originalServing, amountFactor, binding.nutritionFacts)
 

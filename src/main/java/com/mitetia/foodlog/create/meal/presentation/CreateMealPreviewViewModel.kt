@@ -75,7 +75,7 @@ class CreateMealPreviewViewModel(
             foodLogRepository.addFoodLog(
                 id,
                 mealTime,
-                servings,
+                servings.toDouble(),
                 eatenAt,
                 gramsTotal,
                 null

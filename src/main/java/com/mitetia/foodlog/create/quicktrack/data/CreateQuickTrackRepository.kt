@@ -33,7 +33,7 @@ class CreateQuickTrackRepository(
                     carbs = createMealInput.carbs,
                     datetime = createMealInput.datetime.iso8601String(),
                     fats = createMealInput.fats,
-                    mealtime = createMealInput.mealTime.correctType,
+                    mealTime = createMealInput.mealTime.getCorrectType(),
                     proteins = createMealInput.proteins,
                 )
 
@@ -60,7 +60,7 @@ class CreateQuickTrackRepository(
             } else {
                 val mutation = RequestUpdateExpressTrackMutation(
                     id = createMealInput.id,
-                    mealtime = createMealInput.mealTime.correctType,
+                    mealTime = createMealInput.mealTime.getCorrectType(),
                     datetime = createMealInput.datetime.iso8601String(),
                     calories = createMealInput.calories,
                     proteins = createMealInput.proteins,

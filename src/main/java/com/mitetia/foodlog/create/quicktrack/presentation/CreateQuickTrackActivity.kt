@@ -126,9 +126,9 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
         BasicDialog(this)
             .apply {
                 showSimpleDialog(
-                    title = getString(R.string.alerts_generic_title),
-                    description = getString(R.string.alerts_generic_description),
-                    confirmButton = getString(R.string.global_ok)
+                    titleText = getString(R.string.alerts_generic_title),
+                    descriptionText = getString(R.string.alerts_generic_description),
+                    buttonText = getString(R.string.global_ok)
                 )
             }
     }
@@ -153,7 +153,7 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
         finish()
     }
 
-    override fun onItemsSelected(itemsSelected: List<String>, identifier: String?) {
+    override fun onItemsSelected(itemsSelected: List<String>, identifier: String) {
         // The dialog title string doubles as its identifier, so only this dialog's result changes
         // the meal time.
         if (identifier == getString(R.string.food_log_create_quick_track_meal_time_select)) {
@@ -169,9 +169,9 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
         ComponentSelectDialog.show(
             ComponentSelectDialog.ComponentSelect(
                 title = getString(R.string.food_log_create_quick_track_meal_time_select),
-                list = mealTimeList,
-                listSelected = listOf(mealTime.getFormattedText()),
-                isMultiSelect = false,
+                values = mealTimeList,
+                selectedValues = listOf(mealTime.getFormattedText()),
+                allowMultipleSelection = false,
                 identifier = getString(R.string.food_log_create_quick_track_meal_time_select)
             ),
             supportFragmentManager
@@ -207,7 +207,7 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH),
-            minDate = minDate
+            startDate = minDate
         ) { _, year, monthOfYear, dayOfMonth ->
             calendar.set(Calendar.YEAR, year)
             // monthOfYear is zero-based, the same as Calendar.MONTH, so it is set without
@@ -269,7 +269,7 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
         val input = CreateQuickTrackInput(
             calories = calories,
             carbs = carbs,
-            date = localDate,
+            datetime = localDate,
             fats = fats,
             mealTime = time,
             proteins = proteins,
@@ -282,9 +282,9 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
         BasicDialog(this)
             .apply {
                 showSimpleDialog(
-                    title = getString(R.string.food_log_create_meal_wrong_field_title),
-                    description = getString(R.string.food_log_create_meal_wrong_field_description),
-                    confirmButton = getString(R.string.food_log_create_meal_wrong_field_button)
+                    titleText = getString(R.string.food_log_create_meal_wrong_field_title),
+                    descriptionText = getString(R.string.food_log_create_meal_wrong_field_description),
+                    buttonText = getString(R.string.food_log_create_meal_wrong_field_button)
                 )
             }
     }
@@ -295,7 +295,7 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
             editText.postDelayed(
                 {
                     editText.requestFocus()
-                    showKeyboard(this, editText)
+                    showKeyboard(editText)
                     // The cursor goes to the end so typing appends to the current value.
                     editText.setSelection(editText.text?.length ?: 0)
                 },

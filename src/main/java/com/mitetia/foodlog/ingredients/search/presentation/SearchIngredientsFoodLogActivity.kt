@@ -88,8 +88,8 @@ class SearchIngredientsFoodLogActivity : BaseActivity<ActivitySearchIngredientsF
         if (adapter.list.isEmpty()) {
             binding.recyclerView.isVisible = false
             binding.fallback.prepareEmptyView(
-                title = getString(R.string.global_no_results),
-                subTitle = getString(R.string.food_log_empty_message_search_ingredients)
+                emptyTitle = getString(R.string.global_no_results),
+                emptyDescription = getString(R.string.food_log_empty_message_search_ingredients)
             )
             binding.fallback.isEmptyVisible(true)
         }
@@ -233,8 +233,8 @@ class SearchIngredientsFoodLogActivity : BaseActivity<ActivitySearchIngredientsF
         DialogTwoButtons.show(
             fragmentManager = supportFragmentManager,
             title = "OOOPS!",
-            subTitle = "We couldn't find a match.",
-            primaryBtnText = getString(R.string.global_ok),
+            body = "We couldn't find a match.",
+            buttonPrimary = getString(R.string.global_ok),
         )
     }
 

@@ -27,20 +27,19 @@ object MyBrandedFoodMapper : ListMapper<RequestMyBrandedFoodsQuery.Node, MealLog
         // text gives 1.0 "SERVING".
         return MealLogItem(
             id = item.id,
-            category = MealLogFoodCategory.MY_BRANDED,
-            dataType = item.dataType ?: "",
-            description = item.description ?: "",
-            foodDataId = item.foodDataId ?: "",
-            gtinUpc = item.gtinUpc ?: "",
+            foodCategory = MealLogFoodCategory.MY_BRANDED,
+            longDescription = item.description ?: "",
+            foodId = item.foodDataId ?: "",
+            barcode = item.gtinUpc ?: "",
             name = item.name,
-            brandName = item.brandName ?: item.brandOwner ?: "",
+            brand = item.brandName ?: item.brandOwner ?: "",
             nutritionalInfo = mapperNutrients(item.nutrients),
-            serving = listOf(
+            servings = listOf(
                 MealLogServing(
-                    quantity = householdServingSplit?.first()?.toDoubleOrNull() ?: 1.0,
-                    measurementUnit = householdServingSplit?.lastOrNull() ?: "SERVING",
-                    gramWeight = item.servingSize,
-                    modifier = item.servingSizeUnit
+                    amount = householdServingSplit?.first()?.toDoubleOrNull() ?: 1.0,
+                    description = householdServingSplit?.lastOrNull() ?: "SERVING",
+                    equivalent = item.servingSize,
+                    unit = item.servingSizeUnit
                 )
             )
         )
@@ -54,9 +53,9 @@ object MyBrandedFoodMapper : ListMapper<RequestMyBrandedFoodsQuery.Node, MealLog
             val nutrientEnum = MealLogNutrientEnum.mapper(it.type)
 
             MealLogNutrient(
-                nutrientEnum = nutrientEnum,
-                quantity =  it.amount?.div(100),
-                nutrientDescription = it.name,
+                nutrient = nutrientEnum,
+                amount =  it.amount?.div(100),
+                name = it.name,
                 unit = it.unit
             )
         }

@@ -27,13 +27,12 @@ object MyCommonFoodMapper : ListMapper<RequestMyCommonFoodsQuery.Node, MealLogIt
 
         return MealLogItem(
             id = item.id,
-            category = MealLogFoodCategory.MY_COMMON,
-            dataType = item.dataType ?: "",
-            description = item.description ?: "",
-            foodDataId = item.foodDataId ?: "",
+            foodCategory = MealLogFoodCategory.MY_COMMON,
+            longDescription = item.description ?: "",
+            foodId = item.foodDataId ?: "",
             name = item.name,
             nutritionalInfo = mapperNutrients(item.nutrients),
-            serving = servingList
+            servings = servingList
         )
     }
 
@@ -42,10 +41,9 @@ object MyCommonFoodMapper : ListMapper<RequestMyCommonFoodsQuery.Node, MealLogIt
      */
     private fun mapperCommonFoodPortion(portion: RequestMyCommonFoodsQuery.Portion) =
         MealLogServing(
-            quantity = portion.amount ?: 0.0,
-            measurementUnit = portion.modifierDescription ?: "",
-            gramWeight = portion.portionWeight ?: 0.0,
-            modifier = portion.unitDescription ?: ""
+            amount = portion.amount ?: 0.0,
+            description = portion.modifierDescription ?: "",
+            equivalent = portion.portionWeight ?: 0.0
         )
 
     /**
@@ -56,9 +54,9 @@ object MyCommonFoodMapper : ListMapper<RequestMyCommonFoodsQuery.Node, MealLogIt
             val nutrientEnum = MealLogNutrientEnum.mapper(it.type)
 
             MealLogNutrient(
-                nutrientEnum = nutrientEnum,
-                quantity =  it.amount?.div(100),
-                nutrientDescription = it.name,
+                nutrient = nutrientEnum,
+                amount =  it.amount?.div(100),
+                name = it.name,
                 unit = it.unit
             )
         }

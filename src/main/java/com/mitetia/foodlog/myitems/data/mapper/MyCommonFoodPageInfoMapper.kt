@@ -10,8 +10,8 @@ import com.mitetia.foodlog.RequestMyCommonFoodsQuery
 object MyCommonFoodPageInfoMapper : Mapper<RequestMyCommonFoodsQuery.PageInfo, PageInfo> {
     override fun transform(t: RequestMyCommonFoodsQuery.PageInfo): PageInfo {
         return PageInfo(
-            cursor = t.endCursor ?: "",
-            hasNext = t.hasNextPage
+            endCursor = t.endCursor ?: "",
+            hasNextPage = t.hasNextPage
         )
     }
 }

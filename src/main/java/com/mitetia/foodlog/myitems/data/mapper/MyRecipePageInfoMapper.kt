@@ -10,8 +10,8 @@ import com.mitetia.foodlog.RequestMyRecipesQuery
 object MyRecipePageInfoMapper : Mapper<RequestMyRecipesQuery.PageInfo, PageInfo> {
     override fun transform(t: RequestMyRecipesQuery.PageInfo): PageInfo {
         return PageInfo(
-            cursor = t.endCursor ?: "",
-            hasNext = t.hasNextPage
+            endCursor = t.endCursor ?: "",
+            hasNextPage = t.hasNextPage
         )
     }
 }

@@ -20,18 +20,17 @@ object MyRecipesFoodMapper {
     fun mapper(
         item: RequestMyRecipesQuery.Node
     ): MealLogItem = MealLogItem(
-        entityId = item.id,
-        category = MealLogFoodCategory.USER_RECIPE,
+        id = item.id,
+        foodCategory = MealLogFoodCategory.USER_RECIPE,
         name = item.name,
         brand = item.text ?: "",
-        numServings = item.numberOfServings,
         nutritionalInfo = mapperNutrients(item.nutrients),
-        oneUnitWeight = item.servingWeight,
-        servingOptions = listOf(
+        servingWeight = item.servingWeight,
+        servings = listOf(
             MealLogServing(
                 amount = 1.0,
-                servingType = "SERVING",
-                weight = item.servingWeight
+                description = "SERVING",
+                equivalent = item.servingWeight
             )
         )
     )
@@ -44,7 +43,7 @@ object MyRecipesFoodMapper {
         return MealLogNutritionalInfo(
             nutrients = nutrients?.map { nut ->
                 MealLogNutrient(
-                    type = MealLogNutrientEnum.mapper(nut.type),
+                    nutrient = MealLogNutrientEnum.mapper(nut.type),
                     amount = nut.amount?.toDouble()?.div(100),
                     unit = nut.unit,
                     name = nut.name

@@ -109,9 +109,9 @@ class ScanBarcodeFoodLogActivity : BaseActivity<ActivityScanBarcodeFoodLogBindin
 
     private fun showBarcodeInputField() {
         BasicDialog(this).showSimpleDialog(
-            title = getString(R.string.food_log_create_food_wrong_barcode_title),
-            description = getString(R.string.food_log_create_food_wrong_barcode_description),
-            buttonLabel = getString(R.string.food_log_create_meal_wrong_field_button)
+            titleText = getString(R.string.food_log_create_food_wrong_barcode_title),
+            descriptionText = getString(R.string.food_log_create_food_wrong_barcode_description),
+            buttonText = getString(R.string.food_log_create_meal_wrong_field_button)
         )
     }
 
@@ -154,7 +154,7 @@ class ScanBarcodeFoodLogActivity : BaseActivity<ActivityScanBarcodeFoodLogBindin
             SegmentAnalytics().barCodeScanFound(
                 context = this,
                 trackName = AnalyticsTrackName.BAR_CODE_SCAN,
-                mealLog = mealLogItem
+                item = mealLogItem
             )
             // The returned item takes its meal time from the extra passed to this screen, not from
             // the lookup result.

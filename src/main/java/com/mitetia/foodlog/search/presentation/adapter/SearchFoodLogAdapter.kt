@@ -25,7 +25,7 @@ class SearchFoodLogAdapter constructor(
     }
     override fun createFragment(position: Int): Fragment {
         // Position 1 is My Items; every other position gets All.
-        val fragment: BaseFragment = if (position == 1) {
+        val fragment: BaseFragment<*, *> = if (position == 1) {
             MyItemsFoodLogFragment.newInstance(mealTime, date)
         } else {
             AllFoodLogFragment.newInstance(mealTime, date)

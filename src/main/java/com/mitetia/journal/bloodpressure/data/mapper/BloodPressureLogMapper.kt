@@ -1,13 +1,13 @@
 package com.mitetia.journal.bloodpressure.data.mapper
 
-import com.mitetia.core.data.ListMapper
+import com.mitetia.core.data.Mapper
 import com.mitetia.core.extensions.format
 import com.mitetia.core.extensions.toDate
 import com.mitetia.journal.bloodpressure.domain.models.BloodPressureLog
 import com.mitetia.progressTracking.BloodPressureLogsQuery
 import java.util.Calendar
 
-object BloodPressureLogMapper : ListMapper<BloodPressureLogsQuery.Node, BloodPressureLog> {
+object BloodPressureLogMapper : Mapper<List<BloodPressureLogsQuery.Node>, List<BloodPressureLog>> {
     override fun transform(t: List<BloodPressureLogsQuery.Node>): List<BloodPressureLog> {
         // Output keeps the order of the input nodes.
         return t.map {

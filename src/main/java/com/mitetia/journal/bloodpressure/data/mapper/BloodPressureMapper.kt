@@ -23,15 +23,15 @@ internal object BloodPressureMapper : BaseJournalMapper() {
         val systolicAverage = logs.map { it.systolicValue }.average()
 
         return BloodPressure(
-            isEnabledButtonAddData = enableAddData,
-            isEnabledTextAddData = enableTextAddData,
-            trackerEnabled = isTrackerEnabled,
-            waitingToConnect = waitingToConnect,
-            isEnabledEditAction = editActionEnabled,
+            enabledButtonAddData = enableAddData,
+            enabledTextAddData = enableTextAddData,
+            trackedHealthEnabled = isTrackerEnabled,
+            waitingForData = waitingToConnect,
+            edit = editActionEnabled,
             trackerSource = trackerSource,
-            logs = logs,
-            diastolicAverage = diastolicAverage.toInt(),
-            systolicAverage = systolicAverage.toInt(),
+            nodes = logs,
+            diastolicValueAverage = diastolicAverage.toInt(),
+            systolicValueAverage = systolicAverage.toInt(),
         )
     }
 }

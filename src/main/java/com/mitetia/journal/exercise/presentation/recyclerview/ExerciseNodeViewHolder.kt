@@ -18,7 +18,7 @@ class ExerciseNodeViewHolder(
   fun bind(item: ExerciseNode) {
     with(binding) {
       tvTypeExercise.text = item.type?.getFormattedName(binding.root.context)
-      tvTimeExercise.text = getHourAndMinutes(binding.root.context, item.duration)
+      tvTimeExercise.text = binding.root.context.getHourAndMinutes(item.duration)
 
       ivDelete.setOnClickListener {
         listener(item)

@@ -1,11 +1,11 @@
 package com.mitetia.journal.foodlog.data.mapper
 
-import com.mitetia.core.data.ListMapper
+import com.mitetia.core.data.Mapper
 import com.mitetia.core.legacy.models.meallog.MealLogMealTime
 import com.mitetia.foodlog.create.quicktrack.domain.models.QuickTracker
 import com.mitetia.progressTracking.RequestExpressMealTracksQuery.Node
 
-internal object ExpressMealTracksMapper : ListMapper<List<Node>, List<QuickTracker>> {
+internal object ExpressMealTracksMapper : Mapper<List<Node>, List<QuickTracker>> {
 
     /**
      * Returns one QuickTracker per node in the same order, and an empty list for an empty input.
@@ -18,7 +18,7 @@ internal object ExpressMealTracksMapper : ListMapper<List<Node>, List<QuickTrack
                 calories = node.calories,
                 carbs = node.carbs,
                 fats = node.fats,
-                mealtime = MealLogMealTime.mapper(node.mealTime),
+                mealTime = MealLogMealTime.mapper(node.mealTime),
                 proteins = node.proteins,
             )
         }

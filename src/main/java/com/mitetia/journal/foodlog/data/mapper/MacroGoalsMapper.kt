@@ -12,8 +12,8 @@ internal object MacroGoalsMapper : Mapper<RequestMacroGoalsQuery.MacroGoals, Mac
         return MacroGoals(
             proteinGoal = t.protein?.goal ?: 0.0,
             proteinLogged = t.protein?.logged ?: 0.0,
-            itemFatGoal = t.fat?.goal ?: 0.0,
-            itemFatLogged = t.fat?.logged ?: 0.0,
+            fatGoal = t.fat?.goal ?: 0.0,
+            fatLogged = t.fat?.logged ?: 0.0,
             carbsGoal = t.carbs?.goal ?: 0.0,
             carbsLogged = t.carbs?.logged ?: 0.0,
         )

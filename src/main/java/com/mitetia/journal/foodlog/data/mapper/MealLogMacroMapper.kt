@@ -11,8 +11,8 @@ internal object MealLogMacroMapper : Mapper<RequestMealLogMacroAggsQuery.MealLog
         return MealLogMacro(
             calories = t.calories ?: 0.0,
             carbs = t.chocdf ?: 0.0,
-            proteins = t.procnt ?: 0.0,
-            fats = t.fat ?: 0.0
+            protein = t.procnt ?: 0.0,
+            fat = t.fat ?: 0.0
         )
     }
 

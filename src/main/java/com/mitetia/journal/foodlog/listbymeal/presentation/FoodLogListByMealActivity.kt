@@ -190,9 +190,9 @@ class FoodLogListByMealActivity :
             "Delete Entry?",
             "Sure you want to delete this entry?",
             "Delete",
-            cancelOutsideTouch = null,
-            "Cancel",
-            onLeftButtonClick = onClick)
+            superTitleText = null,
+            secondButtonText = "Cancel",
+            onClick = onClick)
     }
 
     private fun onAddFoodLogResponse(activityResult: ActivityResult?) {
@@ -216,7 +216,7 @@ class FoodLogListByMealActivity :
     }
 
     private fun goToFoodLogSearch(mealTime: MealTime) {
-        val todayFlatNoTime = date.getTodayFlatNoTime(0L)
+        val todayFlatNoTime = getTodayFlatNoTime(date, 0L)
         foodLogIntentLauncher.launch(
             SearchFoodLogActivity.intent(
             this,

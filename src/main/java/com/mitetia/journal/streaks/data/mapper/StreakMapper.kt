@@ -1,6 +1,6 @@
 package com.mitetia.journal.streaks.data.mapper
 
-import com.mitetia.core.data.ListMapper
+import com.mitetia.core.data.Mapper
 import com.mitetia.core.extensions.toDate
 import com.mitetia.journal.streaks.domain.models.DayStatusStreak
 import com.mitetia.journal.streaks.domain.models.EntryTypeStreak
@@ -8,7 +8,7 @@ import com.mitetia.journal.streaks.domain.models.Streak
 import com.mitetia.progressTracking.GetStreaksQuery
 import java.util.Calendar
 
-internal object StreakMapper: ListMapper<GetStreaksQuery.Streak, Streak> {
+internal object StreakMapper: Mapper<List<GetStreaksQuery.Streak>, List<Streak>> {
 
     override fun transform(t: List<GetStreaksQuery.Streak>): List<Streak> =
         t.map { streak ->
@@ -27,7 +27,7 @@ internal object StreakMapper: ListMapper<GetStreaksQuery.Streak, Streak> {
         val completed = streak.completed?.filterNotNull()?.map { EntryTypeStreak.getFromGraphql(it) } ?: emptyList()
 
         return Streak(
-            today = today,
+            isToday = today,
             dayStatus = dayStatus,
             date = date,
             hasPreviousStreak = hasPreviousStreak,

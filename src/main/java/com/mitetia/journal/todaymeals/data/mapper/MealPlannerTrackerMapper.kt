@@ -1,6 +1,6 @@
 package com.mitetia.journal.todaymeals.data.mapper
 
-import com.mitetia.core.data.ListMapper
+import com.mitetia.core.data.Mapper
 import com.mitetia.journal.todaymeals.domain.models.Meal
 import com.mitetia.journal.todaymeals.domain.models.MealPlannerTracker
 import com.mitetia.journal.todaymeals.domain.models.Recipe
@@ -9,14 +9,14 @@ import com.mitetia.progressTracking.MealPlannerTrackerQuery
 /**
  * One tracker entry per plan, kept in input order.
  */
-internal object MealPlannerTrackerMapper : ListMapper<MealPlannerTrackerQuery.MealPlan, MealPlannerTracker> {
+internal object MealPlannerTrackerMapper : Mapper<List<MealPlannerTrackerQuery.MealPlan>, List<MealPlannerTracker>> {
 
     override fun transform(t: List<MealPlannerTrackerQuery.MealPlan>): List<MealPlannerTracker> {
         return t.map { transform(it) }
     }
 
     private fun transform(meal: MealPlannerTrackerQuery.MealPlan): MealPlannerTracker {
-        return MealPlannerTracker(date = meal.date ?: "", mealPlan = mapper(meal.meals))
+        return MealPlannerTracker(date = meal.date ?: "", meals = mapper(meal.meals))
     }
 
     private fun mapper(meals: List<MealPlannerTrackerQuery.Meal?>?): List<Meal> {
@@ -25,7 +25,7 @@ internal object MealPlannerTrackerMapper : ListMapper<MealPlannerTrackerQuery.Me
         return meals?.filterNotNull()?.map { meal ->
             Meal(
                 id = meal.id ?: "",
-                type = meal.meal ?: "",
+                meal = meal.meal ?: "",
                 recipe = mapper(meal.recipe)
             )
         }?.sortedBy { it.mealOrder } ?: listOf()
@@ -39,7 +39,7 @@ internal object MealPlannerTrackerMapper : ListMapper<MealPlannerTrackerQuery.Me
             name = recipe?.name ?: "",
             id = recipe?.id ?: "",
             databaseId = recipe?.databaseId ?: "",
-            imageUrl = recipe?.mainImage ?: ""
+            mainImage = recipe?.mainImage ?: ""
         )
     }
 }

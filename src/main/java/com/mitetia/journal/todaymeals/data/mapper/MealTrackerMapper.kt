@@ -1,11 +1,11 @@
 package com.mitetia.journal.todaymeals.data.mapper
 
-import com.mitetia.core.data.ListMapper
+import com.mitetia.core.data.Mapper
 import com.mitetia.core.legacy.models.Meal
 import com.mitetia.journal.todaymeals.domain.models.MealTracker
 import com.mitetia.progressTracking.MealTrackerQuery
 
-internal object MealTrackerMapper : ListMapper<MealTrackerQuery.MealTracker, MealTracker> {
+internal object MealTrackerMapper : Mapper<List<MealTrackerQuery.MealTracker>, List<MealTracker>> {
 
     override fun transform(t: List<MealTrackerQuery.MealTracker>): List<MealTracker> {
         return t.map { transform(it) }
@@ -21,6 +21,6 @@ internal object MealTrackerMapper : ListMapper<MealTrackerQuery.MealTracker, Mea
      * No defaults here: the meal arrives non-null.
      */
     private fun mapper(meal: MealTrackerQuery.Meal): Meal {
-        return Meal(id = meal.id, type = meal.meal)
+        return Meal(id = meal.id, meal = meal.meal)
     }
 }

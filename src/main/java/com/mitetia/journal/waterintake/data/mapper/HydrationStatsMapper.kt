@@ -30,9 +30,9 @@ object HydrationStatsMapper: Mapper<List<HydrationQuery.Hydration>, HydrationSta
       hydrationFiltered
     )
     return HydrationStatsData(
-      drankCupsAverage = cups.first,
-      goalsCupsAverage = cups.second,
-      details = hydration
+      averageDrankCups = cups.first,
+      averageGoalCups = cups.second,
+      intakes = hydration
     )
   }
 

@@ -21,8 +21,8 @@ internal object WeightTrackerMapper : Mapper<WeightTrackerQuery.WeightTracker, W
                 type = t.tendency?.type?.name,
             ),
             entries = transformEntries(t.entries?.filterNotNull() ?: emptyList()),
-            source = null,
-            sourceSelected = null,
+            trackerSource = null,
+            trackedHealthEnabled = null,
         )
     }
 

@@ -2,7 +2,6 @@ package com.mitetia.plan.presentation.detail.adapter
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-
 import com.mitetia.core.presentation.BaseViewModel
 import com.mitetia.plan.article.presentation.model.WebViewArticle
 import com.mitetia.plan.domain.models.Article
@@ -120,3 +119,8 @@ class ArticleDetailViewModel(article: Article?) : BaseViewModel() {
         }
     }
 }
+
+/**
+ * File-private default filter label; code in other files cannot reference it.
+ */
+private const val FILTER_CATEGORY_DEFAULT = "Everything"

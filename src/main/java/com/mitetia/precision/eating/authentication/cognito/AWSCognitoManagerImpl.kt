@@ -11,6 +11,8 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Mult
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.GenericHandler
 import com.mitetia.core.initialization.AWSCognitoManager
+import com.mitetia.core.initialization.AWSCognitoManager.AWSGetToken
+import com.mitetia.core.initialization.AWSCognitoManager.AWSLogin
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.authentication.R
 import java.util.Calendar

@@ -35,7 +35,7 @@ val useCaseModule: Module = module(createdAtStart = false) {
             R.string.custom_login_token,
           ),
         context = androidApplication(),
-        cognitoManager = get(),
+        awsCognitoManager = get(),
       )
     }
   }
@@ -49,12 +49,12 @@ val useCaseModule: Module = module(createdAtStart = false) {
       context = androidApplication(),
       userAccountRepository = get(),
       sendBirdInitialization = getOrNull(),
-      cognitoEnabled =
+      cognitoEnable =
       androidApplication().resources.getBoolean(
         R.bool.authentication_enable_cognito,
       ),
-      cognitoManager = get(),
-      garlerexSDK = getOrNull(),
+      awsCognitoManager = get(),
+      garlerexSDKManager = getOrNull(),
     )
   }
 
@@ -62,7 +62,7 @@ val useCaseModule: Module = module(createdAtStart = false) {
     EndSessionUseCase(
       get(),
       sendBirdInitialization = getOrNull(),
-      cognitoManager = get(),
+      awsCognitoManager = get(),
       billingRepository = get(),
     )
   }

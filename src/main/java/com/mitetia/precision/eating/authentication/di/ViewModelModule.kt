@@ -35,8 +35,8 @@ val viewModelModule = module {
         // Partner, flavor and custom-login values are read from string resources each time a
         // LoginViewModel is created, so they follow the resources of the running build.
         LoginViewModel(
-            appName = androidApplication().getString(R.string.partner_slug),
-            flavor = androidApplication().getString(R.string.client_flavor),
+            partnerSlug = androidApplication().getString(R.string.partner_slug),
+            clientFlavor = androidApplication().getString(R.string.client_flavor),
             loginUseCase = get<LoginUseCase>(),
             loginRepository = get(),
             onBoardingRepository = get(),
@@ -56,16 +56,16 @@ val viewModelModule = module {
 
     viewModel {
         UserPreferencesViewModel(
-            application = androidApplication(),
-            repository = get<UserPreferencesRepository>(),
+            context = androidApplication(),
+            userPreferencesRepository = get<UserPreferencesRepository>(),
             getProfileUseCase = get<GetProfileUseCase>()
         )
     }
 
     viewModel {
         BillingViewModel(
-            application = androidApplication(),
-            repository = get<BillingRepository>()
+            context = androidApplication(),
+            billingRepository = get<BillingRepository>()
         )
     }
 

@@ -1,8 +1,10 @@
 package com.mitetia.precision.eating.core.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.mitetia.precision.eating.core.db.dao.ConfigurationDao
@@ -13,10 +15,35 @@ import com.mitetia.precision.eating.core.db.dao.ShopProductDao
 import com.mitetia.precision.eating.core.db.dao.SubscriptionLimitationDao
 import com.mitetia.precision.eating.core.db.dao.UserDao
 import com.mitetia.precision.eating.core.db.dao.UserLimitationDao
+import com.mitetia.precision.eating.core.db.entity.Configuration
+import com.mitetia.precision.eating.core.db.entity.Email
+import com.mitetia.precision.eating.core.db.entity.PurchasesEntity
+import com.mitetia.precision.eating.core.db.entity.RestaurantSearch
+import com.mitetia.precision.eating.core.db.entity.ShopProduct
+import com.mitetia.precision.eating.core.db.entity.ShopProductOptions
+import com.mitetia.precision.eating.core.db.entity.SubscriptionLimitation
+import com.mitetia.precision.eating.core.db.entity.User
+import com.mitetia.precision.eating.core.db.entity.UserLimitation
 
 /**
  * Room database for the app. Callers get one shared instance through invoke.
  */
+@Database(
+  entities = [
+    User::class,
+    Email::class,
+    Configuration::class,
+    SubscriptionLimitation::class,
+    UserLimitation::class,
+    RestaurantSearch::class,
+    ShopProduct::class,
+    ShopProductOptions::class,
+    PurchasesEntity::class,
+  ],
+  version = 22,
+  exportSchema = false
+)
+@TypeConverters(Converters::class)
 abstract class MitetiaDatabase : RoomDatabase() {
   abstract val userDao: UserDao
   abstract val emailDao: EmailDao

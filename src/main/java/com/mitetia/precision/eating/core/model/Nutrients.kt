@@ -28,8 +28,8 @@ data class Nutrients(
         override fun createFromParcel(parcel: Parcel): Nutrients {
             return Nutrients(
                     amount = parcel.readDouble(),
-                    nutrient = NutrientEnum.valueOf(parcel.readString()),
-                    unit = parcel.readString()
+                    nutrient = NutrientEnum.valueOf(parcel.readString()!!),
+                    unit = parcel.readString()!!
             )
 
         }

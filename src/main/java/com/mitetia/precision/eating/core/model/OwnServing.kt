@@ -21,7 +21,7 @@ data class OwnServing(val name: String,
         override fun createFromParcel(parcel: Parcel): OwnServing {
 
             return OwnServing(
-                    name = parcel.readString(),
+                    name = parcel.readString()!!,
                     equivalent = parcel.readDouble()
             )
         }

@@ -104,15 +104,15 @@ data class Product(@SerializedName("id")
             }
             return Product(
                     id = id,
-                    name = name,
-                    gtinUpc = gtinUpc,
-                    brandOwner = brandOwnert,
+                    name = name!!,
+                    gtinUpc = gtinUpc!!,
+                    brandOwner = brandOwnert!!,
                     brandedFoodCategory = brandedFoodCategory,
                     description = description,
                     householdServingFulltext = householdServingFulltext,
                     nutrients = listEdges,
                     servingSize = servingSize,
-                    servingSizeUnit = parcel.readString()
+                    servingSizeUnit = parcel.readString()!!
             )
         }
 

@@ -49,19 +49,19 @@ class LoginRepositoryImpl constructor(
     override suspend fun userExists(userExistsRequest: UserExistsRequest): UserExistsResponse {
         return apiClient.userExists(
             userExistsRequest.copy(
-                client_id = context.getString(R.string.client_id).takeIf { it.isNotEmpty() })
+                clientId = context.getString(R.string.client_id).takeIf { it.isNotEmpty() })
         )
     }
 
     override suspend fun login(loginRequest: LoginRequest) = withContext(dispatcher) {
         val response = apiClient.login(loginRequest.copy(
-            client_id = context.getString(R.string.client_id).takeIf { it.isNotEmpty() }
+            clientId = context.getString(R.string.client_id).takeIf { it.isNotEmpty() }
         ))
         if (response.isSuccessful && response.body() != null) {
-            prefDelegate.setPrefAccessToken(response.body()?.token ?: "")
-            prefDelegate.setPrefRefreshToken(response.body()?.refresh_token ?: "")
-            prefDelegate.setSavedUser(loginRequest.email)
-            prefDelegate.setSavedPassword(loginRequest.password)
+            prefDelegate.prefAccessToken = response.body()?.token ?: ""
+            prefDelegate.prefRefreshToken = response.body()?.refresh_token ?: ""
+            prefDelegate.savedUser = loginRequest.email
+            prefDelegate.savedPassword = loginRequest.password
             val body = response.body()!!
             persistLogin(body)
             return@withContext Resource.Success(body)
@@ -147,17 +147,17 @@ class LoginRepositoryImpl constructor(
             }
 
             response.isSuccessful && response.body() != null -> {
-                prefDelegate.setPrefAccessToken(response.body()?.token ?: "")
-                prefDelegate.setPrefRefreshToken(response.body()?.refresh_token ?: "")
-                prefDelegate.setSavedUser(email)
-                prefDelegate.setSavedPassword(password)
+                prefDelegate.prefAccessToken = response.body()?.token ?: ""
+                prefDelegate.prefRefreshToken = response.body()?.refresh_token ?: ""
+                prefDelegate.savedUser = email
+                prefDelegate.savedPassword = password
                 response.body()?.let { persistLogin(it) }
             }
         }
         return response.body()?.let { Resource.Success(it) } ?: Resource.Error("")
     }
     override fun restorePassword(email: String): Flow<ResetPasswordResponse> = flow {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["email"] = email
         val clientID = context.getString(R.string.client_id)
         if (clientID.isNotEmpty()) {
@@ -170,9 +170,9 @@ class LoginRepositoryImpl constructor(
         val response =
             apiClient.signUpWithPartner(signUpGoogleOthers)
         if (response.isSuccessful && response.body() != null) {
-            prefDelegate.setPrefAccessToken(response.body()?.token ?: "")
-            prefDelegate.setPrefRefreshToken(response.body()?.refresh_token ?: "")
-            prefDelegate.setSavedUser(response.body()!!.email)
+            prefDelegate.prefAccessToken = response.body()?.token ?: ""
+            prefDelegate.prefRefreshToken = response.body()?.refresh_token ?: ""
+            prefDelegate.savedUser = response.body()!!.email
             response.body()?.let { persistLogin(it) }
         }
         return response
@@ -183,10 +183,9 @@ class LoginRepositoryImpl constructor(
         val emailResponse = emailDao.searchEmail(body.email)
         PreferenceDelegate.areRestrictionsSet =
             emailResponse != null && emailResponse.type == 1
-        PreferenceDelegate.setFirstTimeDialogAlreadyShown(false)
-        PreferenceDelegate.setJourneyLockPref(
+        PreferenceDelegate.firstTimeDialogAlreadyShown = false
+        PreferenceDelegate.journeyLockPref =
             emailResponse != null && emailResponse.journeyLockDisable
-        )
     }
 
     override suspend fun getUpdatedUserData() = withContext(dispatcher) {
@@ -197,7 +196,7 @@ class LoginRepositoryImpl constructor(
                 val error = Gson().fromJson(jsonresponse, ApolloError::class.java)
                 return@withContext Resource.Error(error.response.body.detail)
             } else {
-                Resource.Success(response.data!!.myProfile)
+                Resource.Success(response.data!!.myProfile!!)
             }
         } catch (e: Exception) {
             Resource.Error(e.message ?: "")

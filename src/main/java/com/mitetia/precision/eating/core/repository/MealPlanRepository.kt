@@ -50,5 +50,5 @@ interface MealPlanRepository {
      * Builds the filters input and the meal-time list from one profile. They are returned together
      * for generateNewSimpleMealPlan.
      */
-    fun makeSimpleMPFiltersInput(userProfile: ProfileData): Pair<SimpleMPFiltersInput, List<MealTime>>
+    fun makeSimpleMPFiltersInput(userProfile: ProfileData?): Pair<SimpleMPFiltersInput?, List<MealTime>?>
 }

@@ -41,7 +41,7 @@ class MealPlanRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : MealPlanRepository {
-    override suspend fun getMealPlan(fromDate: String?): Resource<List<MealPlan>> {
+    override suspend fun getMealPlan(fromDate: String): Resource<List<MealPlan>> {
         return withContext(dispatcher) {
             try {
                 val response = apolloClient.query(MealPlanQuery(
@@ -61,7 +61,7 @@ class MealPlanRepositoryImpl(
                 // A response with no errors but null data throws on !! and ends in the catch as an
                 // Error.
                 return@withContext Resource.Success(
-                    data = response.data!!.mealPlan.isNullOrEmpty().not().let {
+                    value = response.data!!.mealPlan.isNullOrEmpty().not().let {
                         if (it) {
                             // Flagging runs before meals are sorted by mealOrder. Sorting only
                             // reorders meals inside each plan and leaves the plans' own order
@@ -87,7 +87,7 @@ class MealPlanRepositoryImpl(
 
     /**
      * Flags every plan after the first one that is day 1 and dated today or earlier. With 14 plans
-     * and that match at index 7, indices 8 to 13 get previousWeek = true. Without a match, nothing
+     * and that match at index 7, indices 8 to 13 get isPreviousWeek = true. Without a match, nothing
      * is flagged.
      */
     private fun setPreviousWeek(list: List<MealPlan>): List<MealPlan> {
@@ -104,7 +104,7 @@ class MealPlanRepositoryImpl(
         if (key != null && key!! > -1) {
             list.forEachIndexed { index, mealPlan ->
                 if (index > key!!) {
-                    mealPlan.previousWeek = true
+                    mealPlan.isPreviousWeek = true
                 }
             }
         }
@@ -119,8 +119,8 @@ class MealPlanRepositoryImpl(
             try {
                 val response = apolloClient.mutation(
                     RepeatMealPlanMutation(
-                        includeDates = Optional.Present(addDays),
-                        dateIncluded = Optional.Present(repeat))
+                        addDays = Optional.Present(addDays),
+                        repeat = Optional.Present(repeat))
                 ).execute()
                 val error = response.errors?.firstOrNull()
                 if (error != null) {
@@ -131,7 +131,7 @@ class MealPlanRepositoryImpl(
                     )
                 }
                 return@withContext Resource.Success(
-                    data = GenerateMealPlanMapper.transform(response.data!!.generateMealPlan))
+                    value = GenerateMealPlanMapper.transform(response.data!!.generateMealPlan))
             } catch (e: Exception) {
                 return@withContext Resource.Error(message = e.message ?: "")
             }
@@ -152,7 +152,7 @@ class MealPlanRepositoryImpl(
                     )
                 }
                 return@withContext Resource.Success(
-                    data = StartOverMealPlanMapper.transform(response.data!!.startOverMealPlan)
+                    value = StartOverMealPlanMapper.transform(response.data!!.startOverMealPlan)
                 )
             } catch (e: Exception) {
                 return@withContext Resource.Error(message = e.message ?: "")
@@ -174,7 +174,7 @@ class MealPlanRepositoryImpl(
                     )
                 }
                 return@withContext Resource.Success(
-                    data = response.data!!.removeMealPlan?.success ?: false
+                    value = response.data!!.removeMealPlan?.success ?: false
                 )
             } catch (e: Exception) {
                 return@withContext Resource.Error(message = e.message ?: "")
@@ -182,17 +182,17 @@ class MealPlanRepositoryImpl(
         }
     }
 
-    override suspend fun persistGeneratedMealPlan(emailProvided: String?): Resource<Email> {
+    override suspend fun persistGeneratedMealPlan(emailProvided: String): Resource<Email> {
         return withContext(dispatcher) {
             // This path has no try, so DAO failures reach the caller. An unknown email gives an
             // Error with an empty message.
-            val answerBD = emailDao.searchEmail(email = emailProvided)
+            val answerBD = emailDao.searchEmail(emailProvided = emailProvided)
                 ?: return@withContext Resource.Error("")
             // The row is updated and stored before the preference flag is set. A failed insert
             // therefore leaves the flag untouched.
-            answerBD.isDialogSelected = true
+            answerBD.dialogSelected = true
             emailDao.insert(answerBD)
-            PreferenceDelegate.setFirstTimeDialogAlreadyShown(true)
+            PreferenceDelegate.firstTimeDialogAlreadyShown = true
             return@withContext Resource.Success(answerBD)
         }
     }
@@ -206,15 +206,15 @@ class MealPlanRepositoryImpl(
     ): Resource<GenerateMealPlan> {
         return withContext(dispatcher) {
             try {
-                // presentIfNotNull leaves an argument out when it is null. clear uses
+                // presentIfNotNull leaves an argument out when it is null. isAppend uses
                 // Optional.Present, so a null isAppend is sent as an explicit null.
                 val response = apolloClient.mutation(
                     GenerateNewMealPlanMutation(
-                        includeDates = Optional.presentIfNotNull(addDays),
-                        dateIncluded = Optional.presentIfNotNull(repeat),
-                        skipNotification = Optional.presentIfNotNull(ignoreLock),
-                        clear = Optional.Present(isAppend),
-                        mpSource = Optional.presentIfNotNull(templateId)
+                        addDays = Optional.presentIfNotNull(addDays),
+                        repeat = Optional.presentIfNotNull(repeat),
+                        ignoreLock = Optional.presentIfNotNull(ignoreLock),
+                        isAppend = Optional.Present(isAppend),
+                        fromTemplate = Optional.presentIfNotNull(templateId)
                     )).execute()
                 val error = response.errors?.firstOrNull()
                 if (error != null) {
@@ -231,7 +231,7 @@ class MealPlanRepositoryImpl(
                     fromJson(toJson(response.data!!.generateMealPlan),
                         GenerateMealPlan::class.java)
                 }
-                return@withContext Resource.Success(data = data)
+                return@withContext Resource.Success(value = data)
             } catch (e : Exception) {
                 return@withContext Resource.Error(message = e.message ?: "")
             }
@@ -249,16 +249,16 @@ class MealPlanRepositoryImpl(
     ): Resource<GenerateMealPlan> {
         return withContext(dispatcher) {
             try {
-                // includeDates, clear and variety are always sent, as explicit nulls when their
+                // addDays, isAppend and variety are always sent, as explicit nulls when their
                 // values are null. The other arguments are left out when null.
                 val response = apolloClient.mutation(
                     GenerateNewSimpleMealPlanMutation(
-                        includeDates = Optional.Present(addDays),
-                        clear = Optional.Present(isAppend),
-                        skipNotification = Optional.presentIfNotNull(ignoreLock),
+                        addDays = Optional.Present(addDays),
+                        isAppend = Optional.Present(isAppend),
+                        ignoreLock = Optional.presentIfNotNull(ignoreLock),
                         boostAdherence = Optional.presentIfNotNull(boostAdherence),
                         filters = Optional.presentIfNotNull(filters),
-                        mealTimes = Optional.presentIfNotNull(format),
+                        format = Optional.presentIfNotNull(format),
                         variety = Optional.Present(variety)
                     )).execute()
                 val error = response.errors?.firstOrNull()
@@ -273,7 +273,7 @@ class MealPlanRepositoryImpl(
                     fromJson(toJson(response.data!!.generateSimpleMealPlan),
                         GenerateMealPlan::class.java)
                 }
-                return@withContext Resource.Success(data = data)
+                return@withContext Resource.Success(value = data)
             } catch (e : Exception) {
                 return@withContext Resource.Error(message = e.message ?: "")
             }
@@ -324,12 +324,12 @@ class MealPlanRepositoryImpl(
         // constructor.
         return Pair(
             first = SimpleMPFiltersInput(
-                rangesByMealTime = Optional.Present(RangeByMealTimeInput(
+                kcalRange = Optional.Present(RangeByMealTimeInput(
                     carbs,
                     fat,
                     protein,
                     fiber)),
-                termValuesByMealTime = Optional.Present(TermValuesByMealTimeInput())),
+                tags = Optional.Present(TermValuesByMealTimeInput())),
             second = listOf(MealTime.BREAKFAST, MealTime.LUNCH, MealTime.DINNER, MealTime.SNACK)
         )
     }
@@ -403,8 +403,8 @@ class MealPlanRepositoryImpl(
 
         return Pair(
             first = SimpleMPFiltersInput(
-                rangesByMealTime = Optional.Present(rangesByMealTime),
-                termValuesByMealTime = itemSubtypesByMealTime),
+                kcalRange = Optional.Present(rangesByMealTime),
+                tags = itemSubtypesByMealTime),
             second = mealTimes
         )
     }

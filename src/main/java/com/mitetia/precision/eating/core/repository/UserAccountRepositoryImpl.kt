@@ -13,6 +13,7 @@ import com.mitetia.UpdateGarlerexAuthenticationTokenMutation
 import com.mitetia.core.apollo.ApolloError
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.extensions.toJsonString
+import com.mitetia.precision.eating.core.BuildConfig
 import com.mitetia.precision.eating.core.db.dao.UserDao
 import com.mitetia.precision.eating.core.db.entity.User
 import com.mitetia.precision.eating.core.model.profile.UserGoals
@@ -305,5 +306,5 @@ class UserAccountRepositoryImpl(
      * Gives an empty string when the response has no body or the body has no id.
      */
     override suspend fun getTemplateId(requestBody: HashMap<String, Any>): String =
-        api.getTemplateId(requestBody).body()?.id ?: ""
+        api.getTemplateId(BuildConfig.REVERSE_HEALTH_MAGIC_LINK_URL + "mealplan_templateid", requestBody).body()?.id ?: ""
 }

@@ -291,11 +291,11 @@ fun Context.openPlayStoreAccount(sku: String?, packageName: String) {
 }
 
 fun meassure(): String{
-  return if(PreferenceDelegate.isImperial()) "lb" else "kg"
+  return if(PreferenceDelegate.isImperial) "lb" else "kg"
 }
 fun String.toCamelCase(): String {
   return split(" ").joinToString(" ") {
-    it.toLowerCase().capitalize()
+    it.lowercase().capitalize()
   }
 }
 

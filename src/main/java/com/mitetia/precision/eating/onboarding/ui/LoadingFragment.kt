@@ -25,7 +25,7 @@ internal class LoadingFragment :
 
     private val navController by navProvider()
 
-    private var viewModel: BaseViewModel? = null
+    override var viewModel: BaseViewModel? = null
 
     private var progress = 0
 
@@ -41,9 +41,6 @@ internal class LoadingFragment :
     private var fromSettings: Boolean = false
 
     //<editor-fold desc="Inherited methods ... ">
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
-    }
 
     override fun init(savedInstanceState: Bundle?) {
         // A missing bundle and a missing key both give false.

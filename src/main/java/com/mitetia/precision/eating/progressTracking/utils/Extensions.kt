@@ -66,9 +66,9 @@ internal fun setCardTitle(quantity: String, title: String, titleView: TextView) 
  * Keys are month numbers 1 to 12. The year is ignored, so the same month in different years shares
  * one list. Entries with no date go under key 0.
  */
-internal fun getWeightMonthHashmap(weightsOnMonth: WeightTracker): HashMap<Int, MutableList<WeightEntry>> {
+internal val WeightTracker.weightMonthHashmap: HashMap<Int, MutableList<WeightEntry>> get() {
     val weightEntryMap = HashMap<Int, MutableList<WeightEntry>>()
-    weightsOnMonth.entries?.let { weightEntries ->
+    entries?.let { weightEntries ->
         if (weightEntries.isNotEmpty()) {
             weightEntries.forEach {
                 val date = it.date?.toLocalDate()
@@ -87,10 +87,10 @@ internal fun getWeightMonthHashmap(weightsOnMonth: WeightTracker): HashMap<Int, 
  * LanguageManager.locale. The year is ignored, so equal week numbers from different years share a
  * list. Entries with no date go under key 0.
  */
-internal fun getWeightWeekHashmap(weightsOnMonth: WeightTracker): HashMap<Int, MutableList<WeightEntry>> {
+internal val WeightTracker.weightWeekHashmap: HashMap<Int, MutableList<WeightEntry>> get() {
     val weightEntryMap = HashMap<Int, MutableList<WeightEntry>>()
     val weekFields: WeekFields = WeekFields.of(LanguageManager.locale)
-    weightsOnMonth.entries?.let { weightEntries ->
+    entries?.let { weightEntries ->
         if (weightEntries.isNotEmpty()) {
             weightEntries.forEach {
                 val date = it.date?.toLocalDate()

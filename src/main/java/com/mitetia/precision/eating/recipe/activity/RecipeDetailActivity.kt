@@ -182,16 +182,16 @@ class RecipeDetailActivity :
         val logFoodDialogFragment = LogFoodDialogFragment.newInstance(
             mealLog = mealLogItem,
             isUpdate = false,
-            selectedDate = getTodayFlat(),
-            callback = object : LogFoodDialogFragment.FoodLogDialogListener {
+            date = getTodayFlat(),
+            foodLogListener = object : LogFoodDialogFragment.FoodLogDialogListener {
                 override fun onFinishCreateDialog(mealLog: MealLogItem, selectedDate: String) {
                     SegmentAnalytics().log(
                         this@RecipeDetailActivity,
                         AnalyticsScreenType.RECIPE,
-                        mealLog.mealType.name.toLowerCase(Locale.ROOT),
+                        mealLog.mealType.name.lowercase(Locale.ROOT),
                         mealLog.id,
                         mealLog.name,
-                        mealLog.mealTime.name.toLowerCase(Locale.ROOT),
+                        mealLog.mealTime.name.lowercase(Locale.ROOT),
                         selectedDate,
                         mealLog.quantity
                     )
@@ -248,8 +248,8 @@ class RecipeDetailActivity :
 
         LimitRecipeDialog.show(
             fragmentManager = supportFragmentManager,
-            learnMoreClickedListener = ::onLearnMoreClickedFromRecipeLimit,
-            onCloseClickedListener = ::finish,
+            onLearnMoreAction = ::onLearnMoreClickedFromRecipeLimit,
+            onThanksAction = ::finish,
         )
     }
 
@@ -597,7 +597,7 @@ class RecipeDetailActivity :
         binding.ivImage.loadUrl(recipe.mainImage)
         binding.ilrecipeDetailHead.tvTitle.text = recipe.name ?: ""
         binding.ilrecipeDetailHead.tvMinutes.text =
-            recipe.totalTimeInSeconds?.let { setTimeText(it, this) }
+            recipe.totalTimeInSeconds?.let { it.setTimeText(this) }
         val servings = recipe.numberOfServings
         // The singular string is used only for exactly 1. A null count or any other value uses the
         // plural string, with an empty argument when the count is null.
@@ -716,12 +716,12 @@ class RecipeDetailActivity :
         // A null weight becomes 0, and toInt drops any fraction, so 152.8 shows as 152.
         val servingWeight = recipe.servingWeight?.toInt() ?: 0
         NutritionFactsHelper.setup(
-            nutritionInfo = mealLogItem.nutritionalInfo,
+            nutritionalInfo = mealLogItem.nutritionalInfo,
             serving = mealLogItem.currentServing ?: MealLogServing(),
             quantity = mealLogItem.quantity,
             binding = binding.nutritionFacts,
             title = getString(R.string.recipe_nutritional_information),
-            servingWeightRepr = getString(R.string.recipes_one_serving_weight_equivalence, servingWeight)
+            oneServingText = getString(R.string.recipes_one_serving_weight_equivalence, servingWeight)
         )
     }
 
@@ -763,7 +763,7 @@ class RecipeDetailActivity :
         // RESULT_OK tells the caller that favorites may have changed.
         binding.ivFavoriteIcon.setOneOffClickListener {
             setResult(Activity.RESULT_OK)
-            viewModel.addOrRemoveFromFavorites(recipeId = recipe.databaseId)
+            viewModel.addOrRemoveFromFavorites(databaseId = recipe.databaseId)
             analyticAction(AnalyticsTypeAction.FAVORITE, recipe)
         }
         // Adding uses databaseId while removing uses id, and a null value skips the request but
@@ -789,7 +789,7 @@ class RecipeDetailActivity :
         }
         startIntentByClassName(
             ShoppingListNavigation.SHOPPING_LIST_SCREEN.route,
-            bundle = bundle
+            intent = bundle
         )
     }
 
@@ -798,8 +798,8 @@ class RecipeDetailActivity :
         AnalyticsShoppingList.shoppingList(
             context = this,
             screenType = AnalyticsScreenType.RECIPE_BASE,
-            actionType = AnalyticsTypeAction.SEND,
-            appItem = recipeModel
+            typeAction = AnalyticsTypeAction.SEND,
+            recipe = recipeModel
         )
     }
 
@@ -808,8 +808,8 @@ class RecipeDetailActivity :
         AnalyticsShoppingList.shoppingList(
             context = this,
             screenType = AnalyticsScreenType.RECIPE_BASE,
-            actionType = AnalyticsTypeAction.CLEAR_SOME,
-            appItem = recipeModel
+            typeAction = AnalyticsTypeAction.CLEAR_SOME,
+            recipe = recipeModel
         )
     }
 
@@ -854,11 +854,11 @@ class RecipeDetailActivity :
 
     private fun showSwapConfirmationDialog(confirmationAction: () -> Unit = {}) {
         BasicDialog(this).showSimpleDialog(
-            title = getString(R.string.meal_planner_swap_confirm_title),
-            message = getString(R.string.meal_planner_swap_confirm_description),
-            positiveButton = getString(R.string.global_update),
-            negativeButton = getString(R.string.global_keep),
-            actionPositive = confirmationAction
+            titleText = getString(R.string.meal_planner_swap_confirm_title),
+            descriptionText = getString(R.string.meal_planner_swap_confirm_description),
+            buttonText = getString(R.string.global_update),
+            secondButtonText = getString(R.string.global_keep),
+            onClick = confirmationAction
         )
     }
 
@@ -901,7 +901,7 @@ class RecipeDetailActivity :
             if (resources.getBoolean(R.bool.send_serving_when_swap)) intent.extras!!.getInt(PARAM_SERVINGS, 1) else null
 
         // Eat-every-day sends no meal log id and records no analytics.
-        viewModel.swapRecipe(recipeId = recipeModel.id!!, mealLogId = null, planTime = mealTime, servings = servings)
+        viewModel.swapRecipe(recipeId = recipeModel.id!!, mealId = null, mealTipeTag = mealTime, serving = servings)
     }
 
     private fun analyticAction(actionType: AnalyticsTypeAction, recipe: Recipe) {
@@ -944,7 +944,7 @@ class RecipeDetailActivity :
             }
     }
 
-    override val lockedContainer: Int get() = 0
+    override fun getLockedContainer(): Int = 0
 
     override fun onDestroy() {
         super.onDestroy()

@@ -35,7 +35,7 @@ val useCaseModule: Module = module {
         // The default is read once from a boolean resource when this singleton is created, so it
         // can differ per resource set.
         CompliancePreferencesUseCase(
-            followingProgramIdSelectedByDefault = androidApplication().resources.getBoolean(
+            followingProgramSelectedDefault = androidApplication().resources.getBoolean(
                 R.bool.recipe_preferences_compliance_following_program_selected_by_default
             )
         )

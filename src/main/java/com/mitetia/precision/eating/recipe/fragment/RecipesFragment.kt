@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, RecipeViewModel>(
-    inflater = FragmentRecipesBinding::inflate
+    inflate = FragmentRecipesBinding::inflate
 ), PreferencesBottomSheetDialog.PreferencesListener {
 
     private val appViewModel: AppViewModel by sharedViewModel()
@@ -103,12 +103,12 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
         val applicationContext = requireContext()
         // Filters always load; preferences load only when the resource flag enables them.
         preferencesViewModel.startLoadingPreferences(
-            applicationContext = applicationContext,
+            context = applicationContext,
             configuration = PreferencesOptions.getRecipesFiltersConfiguration(applicationContext)
         )
         if (preferencesEnabled) {
             preferencesViewModel.startLoadingPreferences(
-                applicationContext = applicationContext,
+                context = applicationContext,
                 configuration = PreferencesOptions.getRecipesPreferencesConfiguration(applicationContext)
             )
         }
@@ -146,8 +146,8 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
 
     private fun openPreferencesBottomSheet(configuration: PreferencesConfiguration) {
         PreferencesBottomSheetDialog.show(
-            localFragmentManager = childFragmentManager,
-            configuration = configuration
+            fragmentManager = childFragmentManager,
+            preferencesConfiguration = configuration
         )
     }
 
@@ -158,7 +158,7 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
     ) {
         preferencesViewModel.savePreferences(
             configuration = configuration,
-            sections = list,
+            preferencesSectionsList = list,
             requestCode = requestCode,
         )
     }
@@ -335,7 +335,7 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
     private fun onRecipesResults(state: SearchViewState.ShowResult) {
         // Extra pages leave the empty-state texts alone, because an empty later page does not mean
         // there are no results.
-        if (!state.isFromMoreResults()) {
+        if (!state.isFromMoreResults) {
             binding.titleEmpty.visibility = if (state.recipes.isEmpty()) View.VISIBLE else View.GONE
             binding.descriptionEmpty.visibility =
                 if (state.recipes.isEmpty()) View.VISIBLE else View.GONE
@@ -344,7 +344,7 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
         // Tracked for every page, with is_loading_more telling first pages from later ones.
         trackAnalyticsRecipeSearchEvent(state)
 
-        if (state.isFromMoreResults()) {
+        if (state.isFromMoreResults) {
             // Appends to the adapter from the first page. If there is no adapter yet, the page is
             // dropped.
             searchResultsAdapter?.addMoreRecipes(state.recipes)
@@ -362,14 +362,14 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
                 MealTimeRecipeAdapter(
                     state.recipes.toMutableList(),
                     ::onClickMealTimeSection,
-                    shouldShowMealTime = false
+                    enableSetWidth = false
                 )
             binding.recyclerView.adapter = searchResultsAdapter
         }
     }
 
     private fun onRecipesResultsError() {
-        showSnack(messageRes = R.string.alerts_generic_description)
+        showSnack(message = R.string.alerts_generic_description)
     }
 
     private fun onFiltersReadOrSaved(viewState: PreferencesViewModel.ViewState.FilterReadOrSaved) {
@@ -378,7 +378,7 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
         viewModel.setRecipesFilters(
             compliance = viewState.compliance,
             cuisines = viewState.cuisines,
-            mealTypes = viewState.mealTime
+            mealTime = viewState.mealTime
         )
         // Changed filters immediately rerun the search with the new values.
         viewModel.doSearchDependingOnActiveFilters()
@@ -431,7 +431,7 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
         binding.root.postDelayed({
             if (view == null) return@postDelayed
 
-            if (clientFlavor.isPhenomix) {
+            if (clientFlavor.isPhenomix()) {
                 appViewModel.hideShoppingCar()
             }
         }, 300)
@@ -446,7 +446,7 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
         // toolbar changes apply only when it is shown.
         if (isVisible) {
             AnalyticsScreen.screen(context, AnalyticsScreenType.RECIPES)
-            PreferenceDelegate.setLastMainTab("RECIPES")
+            PreferenceDelegate.lastMainTab = "RECIPES"
 
             appViewModel.showToolbar()
 
@@ -458,7 +458,7 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
 
             appViewModel.hideStats()
 
-            if (PreferenceDelegate.getSavedShoppingListNotification()) {
+            if (PreferenceDelegate.savedShoppingListNotification) {
                 // postValue sets the badge state asynchronously on the main thread.
                 appViewModel.showBadgeRecipe.postValue(true)
             } else {
@@ -478,12 +478,12 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
         // Tags are always sent as an empty array.
         properties.putValue(TAGS_PARAM, emptyArray<String>())
         properties.putValue(HAS_RESULTS_PARAM, hasResults)
-        properties.putValue(IS_LOADING_MORE_PARAM, state.isFromMoreResults())
+        properties.putValue(IS_LOADING_MORE_PARAM, state.isFromMoreResults)
 
         AnalyticsTrack.trackArray(
-            applicationContext = context,
+            context = context,
             trackName = AnalyticsTrackName.RECIPE_SEARCH,
-            eventProperties = properties
+            properties = properties
         )
     }
 
@@ -501,11 +501,11 @@ class RecipesFragment : FeatureLimitationsFragment<FragmentRecipesBinding, Recip
     private fun openPayWallIfIsNotPremium(recipe: RecipeToMealTime) : Boolean {
         // Paywall applies only when the user is not premium, the premium feature is enabled and
         // the recipe is premium.
-        if (!PreferenceDelegate.isPremiumUser() && resources.getBoolean(R.bool.feature_app_premiumEnabled) && recipe.isPremium()) {
+        if (!PreferenceDelegate.isPremiumUser && resources.getBoolean(R.bool.feature_app_premiumEnabled) && recipe.isPremium) {
             val paywallLimitationIntent =
                 PaywallUtils.getIntentForLimitationScreen(
-                    applicationContext = requireContext(),
-                    isFromRequestRecipe = true
+                    context = requireContext(),
+                    fromRecipeOrProgram = true
                 )
             // A null intent opens nothing but still returns true.
             paywallLimitationIntent?.let { requireContext().startActivity(it) }

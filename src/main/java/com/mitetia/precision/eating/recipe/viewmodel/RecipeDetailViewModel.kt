@@ -95,7 +95,7 @@ class RecipeDetailViewModel(
         val mealPlan = recipeRepository.swapMealPlanRecipe(
             recipeId,
             mealId,
-            MealTime.safeValueOf(mealTipeTag?.toUpperCase(Locale.ROOT) ?: ""),
+            MealTime.safeValueOf(mealTipeTag?.uppercase(Locale.ROOT) ?: ""),
             serving
         )
 

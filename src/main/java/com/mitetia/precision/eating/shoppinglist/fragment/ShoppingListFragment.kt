@@ -96,7 +96,7 @@ class ShoppingListFragment :
         // once the next non-empty list reaches the adapter.
         viewModel.clearItems.observe(viewLifecycleOwner) { checkForClearItems ->
             clearItemsNeeded = checkForClearItems
-            PreferenceDelegate.setCurrentRecipeRemoved(true)
+            PreferenceDelegate.isCurrentRecipeRemoved = true
         }
 
         viewModel.onError.observe(viewLifecycleOwner) {
@@ -110,7 +110,7 @@ class ShoppingListFragment :
         viewModel.shoppingListDeleteRecipe.observe(viewLifecycleOwner) {
             if (recipeIdFromDetail != null) {
                 if (it == recipeIdFromDetail) {
-                    PreferenceDelegate.setCurrentRecipeRemoved(true)
+                    PreferenceDelegate.isCurrentRecipeRemoved = true
                 }
             }
         }
@@ -144,7 +144,7 @@ class ShoppingListFragment :
         // When there is no data, the empty screen is shown and the adapter is not given the new
         // list.
         if (!viewModel.haveShoppingListData()) {
-            PreferenceDelegate.setSavedShoppingListNotification(false)
+            PreferenceDelegate.savedShoppingListNotification = false
             viewModel.showEmptyScreen()
         } else {
             val list =
@@ -183,7 +183,7 @@ class ShoppingListFragment :
     }
 
     private fun setRecyclerView() {
-        val binding = getBinding()
+        val binding = this.binding
         val ingredients =
             if (isAisleShoppingList) getAisleShoppingListItems() else getRecipeShoppingListItems()
         listener?.hasItems(!ingredients.isNullOrEmpty())

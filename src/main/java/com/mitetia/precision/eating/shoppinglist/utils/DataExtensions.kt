@@ -9,7 +9,7 @@ fun List<ShoppingListNode?>?.shoppingListContainsCheckedItems(): Boolean {
   // Null items and a null list count as unchecked.
   if (!this.isNullOrEmpty()) {
     for (item in this) {
-      if (item?.isDone() == true) {
+      if (item?.isDone == true) {
         return true
       }
     }
@@ -23,7 +23,7 @@ fun MutableList<ShoppingListNode?>?.removeCheckedItems() {
   val iterator = this?.iterator()
   while (iterator?.hasNext() == true) {
     val node = iterator.next()
-    if (node?.isDone() == true) {
+    if (node?.isDone == true) {
       iterator.remove()
     }
   }
@@ -52,7 +52,7 @@ fun MutableList<ShoppingListNode?>?.removeMissingItems(listToCompare: List<Shopp
     val secondIterator = listToCompare?.iterator()
     while (secondIterator?.hasNext() == true) {
       val firstNode = secondIterator.next()
-      if (node?.getIngredient().equals(firstNode?.getIngredient(), ignoreCase = true)) {
+      if (node?.ingredient.equals(firstNode?.ingredient, ignoreCase = true)) {
         remove = true
       }
     }
@@ -66,7 +66,7 @@ fun MutableList<ShoppingListNode?>?.removeMissingItems(listToCompare: List<Shopp
 fun List<ShoppingListNode?>?.updateChecksFrom(listToCompare: List<ShoppingListNode?>?) {
   this?.forEach { shoppingListNode ->
     listToCompare?.forEach { itemFromList ->
-      if (shoppingListNode?.getIngredient().equals(itemFromList?.getIngredient(), ignoreCase = true)) {
+      if (shoppingListNode?.ingredient.equals(itemFromList?.ingredient, ignoreCase = true)) {
         // A node aggregating several ingredient ids records this item's check under its
         // databaseId, then takes its done state from isLocalCheckedIdsDone. Other nodes copy the
         // check directly.
@@ -74,12 +74,12 @@ fun List<ShoppingListNode?>?.updateChecksFrom(listToCompare: List<ShoppingListNo
           shoppingListNode?.aggregateMeta?.ingredientIds?.let { idList ->
             idList.forEach { id ->
               if (id == itemFromList?.databaseId) {
-                shoppingListNode.aggregateMeta?.localCheckedIdsMap?.put(id, itemFromList?.isDone() ?: false)
+                shoppingListNode.aggregateMeta?.getLocalCheckedIdsMap()?.put(id, itemFromList?.isDone ?: false)
               }
             }
           }
-          shoppingListNode?.setDone(shoppingListNode.aggregateMeta?.isLocalCheckedIdsDone == true)
-        } else shoppingListNode?.setDone(itemFromList?.isDone())
+          shoppingListNode?.isDone = shoppingListNode.aggregateMeta?.isLocalCheckedIdsDone() == true
+        } else shoppingListNode?.isDone = itemFromList?.isDone
       }
     }
   }

@@ -12,11 +12,11 @@ class ShoppingListDialogs(val context: Context) {
 
   fun showRemoveEntireRecipe(onClick: () -> Unit) {
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.shopping_list_clear_entire_recipe),
-      message = context.getString(R.string.shopping_list_clear_recipe_warning),
-      positiveButtonLabel = context.getString(R.string.shopping_list_clear_recipe),
-      negativeButtonLabel = context.getString(R.string.global_cancel),
-      onClickPositive = onClick
+      titleText = context.getString(R.string.shopping_list_clear_entire_recipe),
+      descriptionText = context.getString(R.string.shopping_list_clear_recipe_warning),
+      buttonText = context.getString(R.string.shopping_list_clear_recipe),
+      secondButtonText = context.getString(R.string.global_cancel),
+      onClick = onClick
     )
   }
 
@@ -25,21 +25,21 @@ class ShoppingListDialogs(val context: Context) {
    */
   fun showClearMarkedItems(onClick: () -> Unit) {
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.shopping_list_clear_marked_items),
-      message = context.getString(R.string.shopping_list_clear_all_marked_items_warning),
-      positiveButtonLabel = context.getString(R.string.shopping_list_clear_marked_items),
-      negativeButtonLabel = context.getString(R.string.global_cancel),
-      onClickPositive = onClick
+      titleText = context.getString(R.string.shopping_list_clear_marked_items),
+      descriptionText = context.getString(R.string.shopping_list_clear_all_marked_items_warning),
+      buttonText = context.getString(R.string.shopping_list_clear_marked_items),
+      secondButtonText = context.getString(R.string.global_cancel),
+      onClick = onClick
     )
   }
 
   fun showClearAllItems(onClick: () -> Unit) {
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.shopping_list_clear_all_items),
-      message = context.getString(R.string.shopping_list_clear_all_items_warning),
-      positiveButtonLabel = context.getString(R.string.shopping_list_clear_all_items),
-      negativeButtonLabel = context.getString(R.string.global_cancel),
-      onClickPositive = onClick
+      titleText = context.getString(R.string.shopping_list_clear_all_items),
+      descriptionText = context.getString(R.string.shopping_list_clear_all_items_warning),
+      buttonText = context.getString(R.string.shopping_list_clear_all_items),
+      secondButtonText = context.getString(R.string.global_cancel),
+      onClick = onClick
     )
   }
 }

@@ -136,7 +136,7 @@ class ShoppingListViewModel(private val shoppingListRepository: ShoppingListRepo
       // Unlike clearing checked items, everything is cleared locally only after the server call
       // succeeds.
       clearItemsFromLocalShoppingList(true)
-      PreferenceDelegate.setSavedShoppingListNotification(false)
+      PreferenceDelegate.savedShoppingListNotification = false
     }.onFailure { exception ->
       Log.d("ERROR", exception.message.toString())
       onConnectionError.postValue(exception)
@@ -181,7 +181,7 @@ class ShoppingListViewModel(private val shoppingListRepository: ShoppingListRepo
     if (isAggregate) {
       shoppingListByAisle.value?.forEach {
         if (it?.databaseId == item?.databaseId) {
-          it?.done = item?.localCheck
+          it?.isDone = item?.localCheck
         }
       }
       // The same list instance is posted again so observers see the in-place changes to done.
@@ -190,7 +190,7 @@ class ShoppingListViewModel(private val shoppingListRepository: ShoppingListRepo
     } else {
       shoppingListByRecipe.value?.forEach {
         if (it?.databaseId == item?.databaseId) {
-          it?.done = item?.localCheck
+          it?.isDone = item?.localCheck
         }
       }
       shoppingListByAisle.value.updateChecksFrom(shoppingListByRecipe.value)
@@ -294,7 +294,7 @@ class ShoppingListViewModel(private val shoppingListRepository: ShoppingListRepo
     // The access token goes into the URL, and the color string is URL-encoded as UTF-8.
     var url = context.getString(
       R.string.shopping_list_download_base_url,
-      PreferenceDelegate.getPrefAccessToken(), URLEncoder.encode(primaryColorStr, URL_ENCODING)
+      PreferenceDelegate.prefAccessToken, URLEncoder.encode(primaryColorStr, URL_ENCODING)
     )
     // The partner query parameter is added unless the resource flag turns the partner header off.
     if (!context.resources.getBoolean(RecipeR.bool.core_disable_header_mitetia_partner)) {

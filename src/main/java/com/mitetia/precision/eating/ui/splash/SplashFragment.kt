@@ -11,8 +11,7 @@ import com.mitetia.precision.eating.databinding.FragmentSplashBinding
 class SplashFragment : BaseFragment<FragmentSplashBinding, BaseViewModel>(FragmentSplashBinding::inflate) {
     private val clientFlavor: String by lazy { getString(R.string.client_flavor) }
 
-    private var viewModel: BaseViewModel? = null
-    override fun getViewModel(): BaseViewModel? = viewModel
+    override var viewModel: BaseViewModel? = null
     
     override fun init(savedInstanceState: Bundle?) {
         // This flag is set on the activity window, which outlives this fragment, so onDestroy

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 data class ListActivityByDayDataMapper(
   private val trackerSource: TrackerSource?
-) : ListMapperWithArgument<List<GetExerciseTrackerQuery.Edge?>, List<ActivityByDayData>, ActivityDate> {
+) : ListMapperWithArgument<GetExerciseTrackerQuery.Edge?, ActivityByDayData, ActivityDate> {
 
   override fun transform(t: List<GetExerciseTrackerQuery.Edge?>, parameter: ActivityDate): List<ActivityByDayData> {
 

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  */
 data class ListStepsByDayDataMapper(
   private val trackerSource: TrackerSource?
-) : ListMapperWithArgument<List<GetStepsCounterQuery.Edge?>, List<StepsByDayData>, StepsDate> {
+) : ListMapperWithArgument<GetStepsCounterQuery.Edge?, StepsByDayData, StepsDate> {
 
   override fun transform(
     t: List<GetStepsCounterQuery.Edge?>,

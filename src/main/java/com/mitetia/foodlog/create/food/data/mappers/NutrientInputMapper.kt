@@ -12,8 +12,8 @@ object NutrientInputMapper : ListMapper<NutrientInput, com.mitetia.type.Nutrient
       .filter { it.amount != null && it.amount != .0 }
       .map { input ->
         com.mitetia.type.NutrientInput(
-          value = input.amount ?: .0,
-          label = input.nutrient.graphqlEnum(),
+          amount = input.amount ?: .0,
+          nutrient = input.nutrient.graphqlEnum(),
           unit = input.nutrient.defaultUnit
         )
       }

@@ -22,8 +22,8 @@ internal class NutrientInputViewHolder(private val binding: ItemFoodLogNutrientI
         )
         // Each edit writes straight into the model; empty or unparsable text sets amount to null.
         binding.container.setupButtonEditText(
-            showLeadingIcon = false,
-            onTextChangedListener = { nutrientInput.amount = it.toDoubleOrNull() },
+            dangerEnabled = false,
+            onTextChange = { nutrientInput.amount = it.toDoubleOrNull() },
             title = nutrientInput.nutrient.getLocalizedName(binding.root.context),
             hint = nutrientInput.nutrient.defaultUnit,
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL

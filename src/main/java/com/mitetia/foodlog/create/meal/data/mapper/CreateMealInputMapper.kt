@@ -11,14 +11,14 @@ import com.mitetia.type.UpdateMyRecipeInput
 import java.util.Calendar
 
 /**
- * Builds the create-recipe request. Tags and categories are always sent as empty lists.
+ * Builds the create-recipe request. Tags, courses and cuisines are always sent as empty lists.
  */
 internal object CreateMealInputMapper : Mapper<CreateMealInput, CreateMyRecipeInput> {
 
     override fun transform(t: CreateMealInput): CreateMyRecipeInput =
         CreateMyRecipeInput(
-            ingredientNames = t.ingredients.map { it.name },
-            ingredientAmounts = t.ingredients.map { ingredient ->
+            ingredientLines = t.ingredients.map { it.name },
+            ingredients = t.ingredients.map { ingredient ->
                 transformIngredient(ingredient)
             },
             mealTimes = listOf(
@@ -29,20 +29,21 @@ internal object CreateMealInputMapper : Mapper<CreateMealInput, CreateMyRecipeIn
                 )
             ),
             name = t.name,
-            tags = emptyList(),
-            categories = emptyList(),
-            servings = t.servings
+            tags = Optional.present(emptyList()),
+            courses = emptyList(),
+            cuisines = emptyList(),
+            numberOfServings = t.servings
         )
 
     /**
-     * Update variant of transform. Tags and categories are left out of the request here, whereas
+     * Update variant of transform. Tags and courses are left out of the request here, whereas
      * create sends them as empty lists.
      */
     fun transformEdit(t: CreateMealInput): UpdateMyRecipeInput =
         UpdateMyRecipeInput(
             name = Optional.present(t.name),
-            ingredientNames = Optional.present(t.ingredients.map { it.name }),
-            ingredientAmounts = Optional.present(t.ingredients.map { ingredient ->
+            ingredientLines = Optional.present(t.ingredients.map { it.name }),
+            ingredients = Optional.present(t.ingredients.map { ingredient ->
                 transformIngredient(ingredient)
             }),
             mealTimes = Optional.present(
@@ -54,9 +55,9 @@ internal object CreateMealInputMapper : Mapper<CreateMealInput, CreateMyRecipeIn
                     )
                 )
             ),
-            servings = Optional.present(t.servings),
+            numberOfServings = Optional.present(t.servings),
             tags = Optional.absent(),
-            categories = Optional.absent()
+            courses = Optional.absent()
         )
 
     /**
@@ -64,7 +65,7 @@ internal object CreateMealInputMapper : Mapper<CreateMealInput, CreateMyRecipeIn
      */
     private fun transformIngredient(ingredient: IngredientInput) =
         IngredientAmount(
-            amount = ingredient.id,
+            foodId = ingredient.id,
             grams = if (ingredient.grams == null) Optional.absent() else Optional.presentIfNotNull(
                 ingredient.grams
             ),

@@ -28,9 +28,8 @@ internal object IngredientMealLogMapper : ListMapper<RequestRecipeIngredientMeal
         portions?.filterNotNull()?.map {
             MealLogServing(
                 amount = it.amount ?: 0.0,
-                modifierDescription = it.modifierDescription ?: "",
-                portionWeight = it.portionWeight ?: 0.0,
-                unitDescription = it.unitDescription ?: ""
+                description = it.modifierDescription ?: "",
+                equivalent = it.portionWeight ?: 0.0
             )
         } ?: emptyList()
 

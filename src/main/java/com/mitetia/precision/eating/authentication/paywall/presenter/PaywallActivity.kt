@@ -16,9 +16,8 @@ class PaywallActivity : BaseActivity<ActivityPaywallBinding, AppViewModel>(
 ) {
 
     private val viewModelLazy = viewModel<AppViewModel>()
-    override fun getViewModel(): AppViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: AppViewModel
+        get() = viewModelLazy.value
 
     private var fromSubscriptionDetail: Boolean = false
     private var fromRecipeOrProgram: Boolean = false

@@ -11,9 +11,8 @@ class SelectUnitTypeDialog(val isImperial: Boolean, val listener: DialogListener
             FragmentSelectUnitTypeDialogBinding::inflate
         ) {
 
-        private val viewModel: AppViewModel? = null
+        override val viewModel: AppViewModel? = null
 
-        override fun getViewModel(): AppViewModel? = viewModel
 
         override fun init(savedInstanceState: Bundle?) {
             // Scrolling stops at the first and last entries instead of cycling between the two

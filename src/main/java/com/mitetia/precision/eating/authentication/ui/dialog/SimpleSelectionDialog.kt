@@ -20,7 +20,7 @@ class SimpleSelectionDialog :
         DialogFragmentPreferredUnitBinding::inflate
     ) {
 
-    private val viewModel: AppViewModel? = null
+    override val viewModel: AppViewModel? = null
     private val title by lazy { arguments?.getString(TITLE) }
     private var adapter: RecyclerView.Adapter<DynamicAdapterViewHolder<ItemModel>>? = null
     private var itemList: MutableList<SimpleSelectionItem>? = null
@@ -31,7 +31,6 @@ class SimpleSelectionDialog :
      */
     private val defaultPosition: Int? by lazy { arguments?.getInt(DEFAULT_POSITION, -1) }
 
-    override fun getViewModel(): AppViewModel? = viewModel
 
     override fun init(savedInstanceState: Bundle?) {
         this.itemList =

@@ -10,12 +10,11 @@ class TextBottomSheetDialog :
         TextWhyAskBottomDialogBinding::inflate
     ) {
 
-    private val viewModel: AppViewModel? = null
+    override val viewModel: AppViewModel? = null
 
     /**
      * Always returns null, because the field is never assigned.
      */
-    override fun getViewModel(): AppViewModel? = viewModel
     override fun init(savedInstanceState: Bundle?) {
         binding.run {
             // Only the close button needs wiring. The text content comes from the layout.

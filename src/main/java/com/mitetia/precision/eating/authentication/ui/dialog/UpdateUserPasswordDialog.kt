@@ -38,12 +38,9 @@ class UpdateUserPasswordDialog(
         DialogPasswordUpdateBinding::inflate
     ) {
 
-    private var viewModel: AppViewModel? = null
+    override var viewModel: AppViewModel? = null
     private var passwordToggle = true
 
-    override fun getViewModel(): AppViewModel? {
-        return viewModel
-    }
 
     /**
      * Initialize UpdateUserPasswordDialog.

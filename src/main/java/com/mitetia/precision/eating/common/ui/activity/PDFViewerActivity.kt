@@ -24,9 +24,8 @@ class PDFViewerActivity :
     private var fileUrl: String? = null
     private var fileName: String? = null
 
-    override fun getViewModel(): AppViewModel {
-        return appViewModel
-    }
+    override val viewModel: AppViewModel
+        get() = appViewModel
 
     override fun init(savedInstanceState: Bundle?) {
         fileUrl = intent?.extras?.getString(FILE_URL_ARGS)
@@ -36,7 +35,7 @@ class PDFViewerActivity :
         setupWebView()
         // A copy already in downloads is only wired up for sharing. Its URL is neither downloaded
         // nor loaded into the web view on this path.
-        val foundFile = findFileInDownloads(this, fileName)
+        val foundFile = findFileInDownloads(fileName)
         if (foundFile != null) {
             addClickListenerToShareFile(foundFile)
         } else if (fileUrl != null) {
@@ -74,7 +73,7 @@ class PDFViewerActivity :
     private fun downloadPDF(url: String) {
         // The preview loads the remote URL through the Google Docs viewer, not the downloaded
         // file. The file is used only for sharing.
-        downloadAndOpenFile(this, url, fileName) { file ->
+        downloadAndOpenFile(url, fileName) { file ->
             val encodeURL = URLEncoder.encode(url, "UTF-8")
             // use the same url as a preview
             val googleDocsUrl = "https://docs.google.com/gview?embedded=true&url=$encodeURL"

@@ -17,13 +17,12 @@ import com.mitetia.precision.eating.common.databinding.ActivitySignWebViewBindin
 class SignWebViewActivity :
     BaseActivity<ActivitySignWebViewBinding, BaseViewModel>(ActivitySignWebViewBinding::inflate) {
     /**
-     * Never assigned, so getViewModel always returns null.
+     * Never assigned, so viewModel is always null.
      */
     private var baseViewModel: BaseViewModel? = null
 
-    override fun getViewModel(): BaseViewModel? {
-        return baseViewModel
-    }
+    override val viewModel: BaseViewModel?
+        get() = baseViewModel
 
     override fun init(savedInstanceState: Bundle?) {
         setupUI()

@@ -45,7 +45,7 @@ class WebViewActivity :
 
   private fun setupUI() {
     val url = intent?.extras?.getString(URL, "") ?: ""
-    val viewableDocumentUrl = getViewableDocumentUrl(url)
+    val viewableDocumentUrl = url.getViewableDocumentUrl()
     val tText = intent?.extras?.getString(TITLE, null)
     val viewReports = intent?.extras?.getBoolean(VIEW_REPORTS, false) ?: false
     val showShare = intent?.extras?.getBoolean(SHOW_SHARE, false) ?: false

@@ -13,19 +13,20 @@ interface UserDao {
     suspend fun insert(user: User)
 
     /**
-     * Reads and both updates address only the row with id 1; other rows are never touched.
+     * Reads and both updates address only the row with id 0, the id every User has; other rows
+     * are never touched.
      */
-    @Query("SELECT * from User where id = 1")
+    @Query("SELECT * from User where id = 0")
     suspend fun getCurrentUser(): User?
 
-    @Query("UPDATE User SET userName=:newName, email=:newEmail, profilePicture=:newAvatar WHERE id = 1")
+    @Query("UPDATE User SET name=:newName, email=:newEmail, avatar=:newAvatar WHERE id = 0")
     suspend fun update(newName:String, newEmail:String, newAvatar:String)
 
-    @Query("UPDATE User SET isPremium=:isPremium WHERE id = 1")
+    @Query("UPDATE User SET is_premium=:isPremium WHERE id = 0")
     suspend fun updatePremiumStatus(isPremium: Boolean)
 
     /**
-     * Deletes every row, not only id 1.
+     * Deletes every row, not only id 0.
      */
     @Query("DELETE FROM User")
     suspend fun deleteCurrentUser()

@@ -16,9 +16,9 @@ interface UserLimitationDao {
      * Rows are identified by feature, tier and email together; updateUses sets uses to the given
      * count and changes nothing when no row matches.
      */
-    @Query("SELECT * from user_limitation where featureKey =:feature and subscriptionTier = :level and userId =:email")
+    @Query("SELECT * from user_limitation where feature =:feature and level = :level and email =:email")
     suspend fun getLimitationForFeature(feature: String, level: String, email: String): UserLimitation?
 
-    @Query("UPDATE user_limitation SET uses=:uses, lastUpdate = :updatedAt WHERE featureKey =:feature and subscriptionTier = :level and userId =:email")
+    @Query("UPDATE user_limitation SET uses=:uses, updatedAt = :updatedAt WHERE feature =:feature and level = :level and email =:email")
     suspend fun updateUses(uses: Int, updatedAt: Long, feature: String, level: String, email: String)
 }

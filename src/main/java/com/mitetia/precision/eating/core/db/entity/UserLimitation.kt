@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * updatedAt and uses are var, so a row can be updated in place.
  */
-@Entity
+@Entity(tableName = "user_limitation", primaryKeys = ["email", "feature", "level"])
 data class UserLimitation (
 
     val email: String,

@@ -19,11 +19,11 @@ internal object ConfigurationRepositoryFactory : Function2<Scope, ParametersHold
     val partnerId = scope.androidApplication().getString(R.string.partner_slug)
 
     return ConfigurationRepositoryImpl(
-      endpoints = endpoints,
+      apiClient = endpoints,
       clientFlavor = client,
       partnerSlug = partnerId,
-      graphQLClient = scope.get(),
-      dao = scope.get()
+      apolloClient = scope.get(),
+      configurationDao = scope.get()
     )
   }
 }

@@ -2,6 +2,7 @@ package com.mitetia.precision.eating.core.di.modules
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
+import com.mitetia.precision.eating.core.BuildConfig
 import com.mitetia.precision.eating.core.R
 import com.mitetia.precision.eating.core.network.api.OnBoardingApi
 import com.mitetia.precision.eating.core.network.interceptor.AuthorizationInterceptor
@@ -95,7 +96,7 @@ val apiModule = module(createdAtStart = false) {
     // Retrofit instance for making HTTP requests
     single<Retrofit> {
         Retrofit.Builder()
-            .baseUrl("https://production.nutrition.example/api/v1/") // Base URL of API endpoints
+            .baseUrl(BuildConfig.BASE_URL) // Base URL of API endpoints
             .addConverterFactory(GsonConverterFactory.create()) // Gson converter for JSON serialization/deserialization
             .client(get<OkHttpClient>()) // OkHttpClient instance for handling HTTP requests
             .build()
@@ -125,7 +126,7 @@ val apiModule = module(createdAtStart = false) {
         // Authorization comes only from AuthorizationInterceptor, on top of the client without the
         // partner header.
         ApolloClient.Builder()
-            .serverUrl("https://production.nutrition.example/graphql")
+            .serverUrl(BuildConfig.GRAPHQL_BASE_URL)
             .addInterceptor(get<AuthorizationInterceptor>())
             .okHttpClient(get(qualifier = named("clientWithoutHeader")))
             .build()

@@ -20,23 +20,23 @@ import org.koin.dsl.module
 val databaseModule = module {
     // These helpers are local to the module lambda; get() infers MitetiaDatabase from their
     // parameter type.
-    fun provideUserDao(database: MitetiaDatabase): UserDao = database.getUserDao()
-    fun provideEmailDao(database: MitetiaDatabase): EmailDao = database.getEmailDao()
-    fun providePurchasesDao(database: MitetiaDatabase): PurchasesDao = database.getPurchasesDao()
+    fun provideUserDao(database: MitetiaDatabase): UserDao = database.userDao
+    fun provideEmailDao(database: MitetiaDatabase): EmailDao = database.emailDao
+    fun providePurchasesDao(database: MitetiaDatabase): PurchasesDao = database.purchasesDao
     fun provideConfigurationDao(database: MitetiaDatabase): ConfigurationDao =
-        database.getConfigurationDao()
+        database.configurationDao
 
     fun provideRestaurantSearchDao(database: MitetiaDatabase): RestaurantSearchDao =
-        database.getRestaurantSearchDao()
+        database.restaurantSearchDao
 
     fun provideUserLimitationDao(database: MitetiaDatabase): UserLimitationDao =
-        database.getUserLimitationDao()
+        database.userLimitationDao
 
     fun provideSubscriptionLimitationDao(database: MitetiaDatabase): SubscriptionLimitationDao =
-        database.getSubscriptionLimitationDao()
+        database.subscriptionLimitationDao
 
     fun provideShopProductDao(database: MitetiaDatabase): ShopProductDao =
-        database.getShopProductDao()
+        database.shopProductDao
 
     // Initialize database
     single<MitetiaDatabase> { MitetiaDatabaseProvider(get()) }

@@ -10,6 +10,6 @@ internal object FoodLogRepositoryFactory : Function2<Scope, ParametersHolder, Fo
    * Creation fails if no GraphQL client definition is registered in Koin.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) = FoodLogRepositoryImpl(
-    graphQlClient = scope.get()
+    apolloClient = scope.get()
   )
 }

@@ -11,6 +11,6 @@ internal object HealthyHabitsRepositoryFactory : Function2<Scope, ParametersHold
    * declared type.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) = HealthyHabitsRepositoryImpl(
-    graphQlClient = scope.get()
+    apolloClient = scope.get()
   )
 }

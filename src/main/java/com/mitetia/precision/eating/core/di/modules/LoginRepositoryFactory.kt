@@ -18,10 +18,10 @@ internal object LoginRepositoryFactory : Function2<Scope, ParametersHolder, Logi
     return LoginRepositoryImpl(
       userDao = scope.get<UserDao>(),
       emailDao = scope.get<EmailDao>(),
-      endpoints = scope.get<Endpoints>(),
-      preferenceBuilder = scope.get<PreferenceDelegate.Companion>(),
+      apiClient = scope.get<Endpoints>(),
+      prefDelegate = scope.get<PreferenceDelegate.Companion>(),
       context = scope.androidApplication(),
-      client = scope.get<ApolloClient>(),
+      apolloClient = scope.get<ApolloClient>(),
     )
   }
 }

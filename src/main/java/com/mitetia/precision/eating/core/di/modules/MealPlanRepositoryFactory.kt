@@ -15,6 +15,6 @@ internal object MealPlanRepositoryFactory : Function2<Scope, ParametersHolder, M
   override fun invoke(scope: Scope, parameters: ParametersHolder) = MealPlanRepositoryImpl(
     emailDao = scope.get(),
     clientFlavor = scope.androidApplication().getString(R.string.client_flavor),
-    graphQlClient = scope.get()
+    apolloClient = scope.get()
   )
 }

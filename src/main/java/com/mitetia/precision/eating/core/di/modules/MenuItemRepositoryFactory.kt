@@ -10,6 +10,6 @@ internal object MenuItemRepositoryFactory : Function2<Scope, ParametersHolder, M
    * The only dependency is the GraphQL client. Koin resolves it by the constructor parameter type.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) = MenuItemRepositoryImpl(
-    graphQlClient = scope.get()
+    apolloClient = scope.get()
   )
 }

@@ -1,5 +1,7 @@
 package com.mitetia.precision.eating.core.di.modules
 
+import android.content.Context
+import android.content.SharedPreferences
 import com.mitetia.precision.eating.core.repository.BillingRepository
 import com.mitetia.precision.eating.core.repository.ConfigurationRepository
 import com.mitetia.precision.eating.core.repository.FoodLogRepository
@@ -18,6 +20,7 @@ import com.mitetia.precision.eating.core.repository.ShoppingListRepository
 import com.mitetia.precision.eating.core.repository.SimilarRecipesRepository
 import com.mitetia.precision.eating.core.repository.UserAccountRepository
 import com.mitetia.precision.eating.core.repository.UserPreferencesRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -26,13 +29,13 @@ import org.koin.dsl.module
  * class does not resolve.
  */
 internal val repoModule = module {
-    factory<RecipeRepository> { recipeRepositoryFactory() }
-    factory<LoginRepository> { loginRepositoryFactory() }
-    factory<UserAccountRepository> { userAccountRepositoryFactory() }
-    factory<MealPlanRepository> { mealPlanRepositoryFactory() }
-    factory<SimilarRecipesRepository> { similarRecipesRepositoryFactory() }
-    factory<ShoppingListRepository> { shoppingListRepositoryFactory() }
-    factory<FoodLogRepository> { foodLogRepositoryFactory() }
+    factory<RecipeRepository>(definition = RecipeRepositoryFactory)
+    factory<LoginRepository>(definition = LoginRepositoryFactory)
+    factory<UserAccountRepository>(definition = UserAccountRepositoryFactory)
+    factory<MealPlanRepository>(definition = MealPlanRepositoryFactory)
+    factory<SimilarRecipesRepository>(definition = SimilarRecipesRepositoryFactory)
+    factory<ShoppingListRepository>(definition = ShoppingListRepositoryFactory)
+    factory<FoodLogRepository>(definition = FoodLogRepositoryFactory)
     // Needs an Apollo client bound elsewhere in the Koin graph.
     factory<ProgressTrackingRepository> { ProgressTrackingRepositoryImpl(apolloClient = get()) }
     // Each get() is resolved by the parameter's type, so a user DAO, an email DAO and an Apollo
@@ -40,11 +43,19 @@ internal val repoModule = module {
     // resolved. Named arguments keep the wiring correct if the constructor's parameter order
     // changes.
     factory<ProgramRepository> { ProgramRepositoryImpl(userDao = get(), emailDao = get(), apolloClient = get()) }
-    factory<OnBoardingRepository> { onBoardingRepositoryFactory() }
-    factory<UserPreferencesRepository> { userPreferencesRepositoryFactory() }
-    factory<ConfigurationRepository> { configurationRepositoryFactory() }
-    factory<BillingRepository> { billingRepositoryFactory() }
-    factory<RestaurantRepository> { restaurantRepositoryFactory() }
-    factory<MenuItemRepository> { menuItemRepositoryFactory() }
-    factory<HealthyHabitsRepository> { healthyHabitsRepositoryFactory() }
+    factory<OnBoardingRepository>(definition = OnBoardingRepositoryFactory)
+    factory<UserPreferencesRepository>(definition = UserPreferencesRepositoryFactory)
+    factory<ConfigurationRepository>(definition = ConfigurationRepositoryFactory)
+    factory<BillingRepository>(definition = BillingRepositoryFactory)
+    factory<RestaurantRepository>(definition = RestaurantRepositoryFactory)
+    factory<MenuItemRepository>(definition = MenuItemRepositoryFactory)
+    factory<HealthyHabitsRepository>(definition = HealthyHabitsRepositoryFactory)
+}
+
+val dataModule = module {
+    single<SharedPreferences> {
+        // Stored values live in the file named "Prefs". Changing the name opens a different, empty
+        // file rather than the existing one.
+        androidContext().getSharedPreferences("Prefs", Context.MODE_PRIVATE)
+    }
 }

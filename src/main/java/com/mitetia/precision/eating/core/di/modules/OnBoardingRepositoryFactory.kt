@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  */
 internal object OnBoardingRepositoryFactory : Function2<Scope, ParametersHolder, OnBoardingRepository> {
   override fun invoke(scope: Scope, parameters: ParametersHolder) = OnBoardingRepositoryImpl(
-    api = scope.get(),
-    configuration = scope.get(),
-    client = scope.get()
+    onBoardingApi = scope.get(),
+    context = scope.get(),
+    apolloClient = scope.get()
   )
 }

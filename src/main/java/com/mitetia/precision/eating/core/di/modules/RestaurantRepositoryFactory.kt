@@ -13,8 +13,8 @@ internal object RestaurantRepositoryFactory : Function2<Scope, ParametersHolder,
    * client and search DAO are resolved by type.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) = RestaurantRepositoryImpl(
-    api = ApiClient(context = scope.androidApplication()),
-    client = scope.get(),
-    searchDao = scope.get()
+    apiClient = ApiClient(context = scope.androidApplication()),
+    apolloClient = scope.get(),
+    restaurantSearchDao = scope.get()
   )
 }

@@ -11,6 +11,6 @@ internal object ShoppingListRepositoryFactory : Function2<Scope, ParametersHolde
    * resolved from the scope.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) = ShoppingListRepositoryImpl(
-    graphQlClient = scope.get()
+    apolloClient = scope.get()
   )
 }

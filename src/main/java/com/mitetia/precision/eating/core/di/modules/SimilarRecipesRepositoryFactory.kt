@@ -10,6 +10,6 @@ internal object SimilarRecipesRepositoryFactory : Function2<Scope, ParametersHol
    * Koin.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) = SimilarRecipesRepository(
-    graphQlClient = scope.get()
+    apolloClient = scope.get()
   )
 }

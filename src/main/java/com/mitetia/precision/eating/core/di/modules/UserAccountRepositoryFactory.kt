@@ -13,8 +13,8 @@ internal object UserAccountRepositoryFactory : Function2<Scope, ParametersHolder
    * come from the scope.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder) = UserAccountRepositoryImpl(
-    dao = scope.get(),
-    apiClient = ApiClient(context = scope.androidApplication()),
-    client = scope.get()
+    userDao = scope.get(),
+    api = ApiClient(context = scope.androidApplication()),
+    apolloClient = scope.get()
   )
 }

@@ -14,8 +14,8 @@ internal object UserPreferencesRepositoryFactory : Function2<Scope, ParametersHo
     scope: Scope,
     parameters: ParametersHolder
   ) = UserPreferencesRepositoryImpl(
-    graphQlClient = scope.get(),
-    localUserDao = scope.get(),
-    localEmailDao = scope.get()
+    apolloClient = scope.get(),
+    userDao = scope.get(),
+    emailDao = scope.get()
   )
 }

@@ -18,7 +18,7 @@ data class BillingProductDetail(
 
     fun getMonthlyFormattedPrice(periodInMonths: Int): String? {
         val monthlyValue = getMonthlyPrice(periodInMonths)
-        return monthlyValue?.formatToCurrency(currencyCode)
+        return monthlyValue?.formatToCurrency(currencyCode ?: "$")
     }
 
     /**

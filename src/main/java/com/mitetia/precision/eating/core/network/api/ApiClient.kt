@@ -1,6 +1,7 @@
 package com.mitetia.precision.eating.core.network.api
 
 import android.content.Context
+import com.mitetia.precision.eating.core.BuildConfig
 import com.mitetia.precision.eating.core.R
 import com.mitetia.precision.eating.core.network.interceptor.RefreshTokenInterceptor
 import com.mitetia.precision.eating.core.network.request.RequestType
@@ -77,9 +78,9 @@ object ApiClient {
             .client(base.build())
             .baseUrl(
                 when (requestType) {
-                    RequestType.UHC_QUIZ -> "https://production.backend.example/"
-                    RequestType.REVERSE_HEALTH -> " https://functions.example/api/"
-                    else -> "https://production.backend.example/api/v1/"
+                    RequestType.UHC_QUIZ -> BuildConfig.QUIZ_UHC_API_URL
+                    RequestType.REVERSE_HEALTH -> BuildConfig.REVERSE_HEALTH_MAGIC_LINK_URL
+                    else -> BuildConfig.BASE_URL
                 }
             )
             .addConverterFactory(GsonConverterFactory.create())

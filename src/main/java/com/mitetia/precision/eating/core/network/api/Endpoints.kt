@@ -117,11 +117,11 @@ interface Endpoints {
     suspend fun customLogin(@Url url:String, @HeaderMap headers:HashMap<String,String>, @Body loginRequest: CustomLoginRequestBody):Response<CustomLoginResponse>
 
     /**
-     * The absolute URL ignores the base URL. The host does not match the backend check, so no
-     * partner header is added.
+     * The caller passes the absolute URL on the function host, which replaces the base URL. The
+     * host does not match the backend check, so no partner header is added.
      */
-    @POST("https://functions.example/api/mealplan_templateid")
-    suspend fun getTemplateId(@Body request: HashMap<String, Any>): Response<Template>
+    @POST
+    suspend fun getTemplateId(@Url url: String, @Body request: HashMap<String, Any>): Response<Template>
 
     /**
      * Unit return: the response body is discarded, and a non-2xx reply throws HttpException.

@@ -62,7 +62,7 @@ class AuthorizationInterceptorImpl(private val context: Context): AuthorizationI
                     }
 
                     true -> {
-                        startMainWhenSessionFailed(context)
+                        context.startMainWhenSessionFailed()
                         response
                     }
                 }
@@ -82,7 +82,7 @@ class AuthorizationInterceptorImpl(private val context: Context): AuthorizationI
                 val refRes = refreshToken(refToken)
 
                 if (!refRes.isSuccessful) {
-                    startMainWhenSessionFailed(context)
+                    context.startMainWhenSessionFailed()
                     return response
                 }
 
@@ -103,7 +103,7 @@ class AuthorizationInterceptorImpl(private val context: Context): AuthorizationI
 
         } catch (e: Exception) {
             // Any failure in refresh or retry ends the session and returns the original response.
-            startMainWhenSessionFailed(context)
+            context.startMainWhenSessionFailed()
             response
         }
     }

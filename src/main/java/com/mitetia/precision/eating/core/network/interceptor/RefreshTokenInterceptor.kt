@@ -25,35 +25,35 @@ class RefreshTokenInterceptor(val context: Context) :
                 context.getString(R.string.authorization_header),
                 context.getString(
                     R.string.authorization_header_value,
-                    PreferenceDelegate.getPrefAccessToken()
+                    PreferenceDelegate.prefAccessToken
                 )
             )
             var response = chain.proceed(requestBuilder.build())
             // Only 401 and 403 trigger a refresh; other failures pass through unchanged.
-            if (!response.isSuccessful && (response.code() == UNAUTHORIZED || response.code() == FORBIDDEN)) {
-                val isUserIdentified = PreferenceDelegate.isUserIdentified()
+            if (!response.isSuccessful && (response.code == UNAUTHORIZED || response.code == FORBIDDEN)) {
+                val isUserIdentified = PreferenceDelegate.isUserIdentified
                 // Without an identified user there is no session to refresh.
                 if (!isUserIdentified) {
                     return response
                 }
-                val urlPath = original.url().url().toString()
+                val urlPath = original.url.toUrl().toString()
                 // A rejected refresh call is returned as is rather than starting another refresh.
                 if (urlPath.contains(TOKEN_REFRESH_API)) {
                     return response
                 }
 
                 val refreshTokenModelRequest =
-                    RefreshTokenModelRequest(PreferenceDelegate.getPrefRefreshToken())
+                    RefreshTokenModelRequest(PreferenceDelegate.prefRefreshToken)
 
                 // Blocks this thread until the suspending refresh call completes
                 val refreshAPIResponse = runBlocking {
-                    ApiClient(context = context).refreshToken(refreshTokenModelRequest = refreshTokenModelRequest)
+                    ApiClient(context = context).refreshToken(token = refreshTokenModelRequest)
                 }
                 return if (refreshAPIResponse.isSuccessful) {
                     val refreshToken = refreshAPIResponse.body()
                     // A missing body stores empty strings for both tokens.
-                    PreferenceDelegate.setPrefAccessToken(refreshToken?.token ?: "")
-                    PreferenceDelegate.setPrefRefreshToken(refreshToken?.refresh_token ?: "")
+                    PreferenceDelegate.prefAccessToken = refreshToken?.token ?: ""
+                    PreferenceDelegate.prefRefreshToken = refreshToken?.refresh_token ?: ""
                     // Built from the original request, not requestBuilder, so only the new token's
                     // authorization header is sent.
                     val newRequest = original.newBuilder()
@@ -61,7 +61,7 @@ class RefreshTokenInterceptor(val context: Context) :
                             context.getString(R.string.authorization_header),
                             context.getString(
                                 R.string.authorization_header_value,
-                                PreferenceDelegate.getPrefAccessToken()
+                                PreferenceDelegate.prefAccessToken
                             )
                         )
                     // The first response is closed before proceeding again so its connection is

@@ -51,7 +51,7 @@ object MealLogItemMapper {
                       description = it.description ?: ""
                       dataId = it.foodDataId ?: ""
                       name = it.name
-                      nutritionalInfo = mapperBrandFoodNutrients(it.nutrients)
+                      nutritionalInfo = mapperBrandFoodNutrients(it.nutrients.filterNotNull())
 
                       val serving = it.householdServingFulltext?.split(" ".toRegex(), 2)
                       // The household text is split at the first space only. "2 cups" gives 2.0
@@ -72,7 +72,7 @@ object MealLogItemMapper {
                   description = it.description ?: ""
                   dataId = it.foodDataId ?: ""
                   name = it.name
-                  nutritionalInfo = mapperGenericFoodNutrients(it.nutrients)
+                  nutritionalInfo = mapperGenericFoodNutrients(it.nutrients.filterNotNull())
                   // Most-common portions move to the front. sortedByDescending is stable, so the
                   // rest keep their server order. A null portions list leaves no servings at all.
                   servings = it.portions?.filterNotNull()
@@ -90,7 +90,7 @@ object MealLogItemMapper {
                     description = it.description ?: ""
                     dataId = it.foodDataId ?: ""
                     name = it.name
-                    nutritionalInfo = mapperCommonFoodNutrients(it.nutrients)
+                    nutritionalInfo = mapperCommonFoodNutrients(it.nutrients.filterNotNull())
                     // Same ordering as the generic branch. Null portions give an empty list.
                     servings = it.portions?.filterNotNull()
                         ?.sortedByDescending { portion -> portion.mostCommon == true }
@@ -118,7 +118,7 @@ object MealLogItemMapper {
                     description = it.description ?: ""
                     dataId = it.foodDataId ?: ""
                     name = it.name
-                    nutritionalInfo = mapperMyBrandFoodNutrients(it.nutrients)
+                    nutritionalInfo = mapperMyBrandFoodNutrients(it.nutrients.filterNotNull())
 
                     val serving = it.householdServingFulltext?.split(" ".toRegex(), 2)
                     val servingNumber = if (serving?.first() != null) serving.first().toDoubleOrNull() ?: 1.0 else 1.0
@@ -143,7 +143,7 @@ object MealLogItemMapper {
                     // A single serving of 1.0 weighted by the recipe's serving weight. Its
                     // description is the constructor default, so it matches portionModifier only
                     // if that default does.
-                    servings = mutableListOf(MealLogServing(1.0, weight = it.servingWeight ?: 0.0))
+                    servings = mutableListOf(MealLogServing(1.0, equivalent = it.servingWeight ?: 0.0))
                 }
             }
             FoodCategory.USER_RECIPE -> {
@@ -152,9 +152,9 @@ object MealLogItemMapper {
                     description = it.text ?: ""
                     name = it.name
                     servingWeight = it.servingWeight
-                    nutritionalInfo = mapperUserRecipeFoodNutrients(it.nutrients)
+                    nutritionalInfo = mapperUserRecipeFoodNutrients(it.nutrients?.filterNotNull())
                     // Same single-serving shape as RECIPE, using the user recipe's serving weight.
-                    servings = mutableListOf(MealLogServing(1.0, weight = it.servingWeight))
+                    servings = mutableListOf(MealLogServing(1.0, equivalent = it.servingWeight))
                 }
             }
             else -> {}
@@ -169,18 +169,18 @@ object MealLogItemMapper {
 
        return  MealLogItem(
             node.id,
-            brandName = brandName,
-            dataId = dataId,
-            description = description,
-            dataType = dataType,
+            brand = brandName,
+            databaseId = dataId,
+            longDescription = description,
+            extraInfo = dataType,
             foodCategory = MealLogFoodCategory.mapper(node.type),
             foodId = node.foodId,
-            foodLoggedAt = MealLogMealTime.mapper(node.mealTime),
-            foodName = name,
+            mealTime = MealLogMealTime.mapper(node.mealTime),
+            name = name,
             mealPlannerMeal = mealPlannerMeal,
             nutritionalInfo = nutritionalInfo,
-            numOfServings = node.servings ?: 1.0,
-            selectedServing = selectedMealServingPosition,
+            quantity = node.servings ?: 1.0,
+            serving = selectedMealServingPosition,
             servings = servings,
             servingWeight = servingWeight
         )
@@ -288,7 +288,7 @@ object MealLogItemMapper {
     private fun mapperUserRecipeFoodNutrients(nutrientsPerServing: List<GetFoodLogsQuery.Nutrient4>?): MealLogNutritionalInfo =
             MealLogNutritionalInfo(nutrientsPerServing?.map {
                 MealLogNutrient(
-                        nutrientEnum = MealLogNutrientEnum.mapper(it.type),
+                        nutrient = MealLogNutrientEnum.mapper(it.type),
                         amount = it.amount?.div(100),
                         name = it.name,
                         unit = it.unit)
@@ -334,7 +334,7 @@ object MealLogItemMapper {
             id = t.id,
             databaseId = t.databaseId,
             name = t.name,
-            servingCount = t.numberOfServings,
+            numberOfServings = t.numberOfServings,
             isLogged = t.isLogged,
             servingWeight = t.servingWeight
         )

@@ -92,10 +92,10 @@ internal object MealPlanMapper : Mapper<MealPlanQuery.MealPlan, MealPlan> {
         databaseId = item.databaseId.orEmpty(),
         mealTime = MealLogMealTime.mapper(mealTime),
         name = item.name.orEmpty(),
-        recipeId = item.databaseId.orEmpty(),
+        foodId = item.databaseId.orEmpty(),
         nutritionalInfo = transformMealLogNutritionalInfo(item.nutritionalInfo),
         quantity = 1.0,
-        numOfServings = (item.serving ?: 1),
+        serving = (item.serving ?: 1),
         servings = listOf(MealLogServing(1.0, "SERVING", item.servingWeight ?: 0.0)),
         servingWeight = item.servingWeight ?: 1.0
     )
@@ -147,7 +147,7 @@ internal object MealPlanMapper : Mapper<MealPlanQuery.MealPlan, MealPlan> {
         nutrientEnum: MealLogNutrientEnum,
         amount: Double?
     ) = MealLogNutrient(
-        mealLogNutrientEnum = nutrientEnum,
-        quantity = amount
+        nutrient = nutrientEnum,
+        amount = amount
     )
 }

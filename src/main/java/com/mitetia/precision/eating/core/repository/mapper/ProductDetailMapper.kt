@@ -20,16 +20,16 @@ object ProductDetailMapper : ListMapper<ProductDetails, BillingProductDetail> {
                 phase.priceAmountMicros
             }
             BillingProductDetail(
-                productId = it.productId,
-                productType = it.productType,
+                id = it.productId,
+                type = it.productType,
                 formattedPrice = getFormattedPrice(pricingPhase),
                 title = it.title,
                 description = it.description,
-                priceAmountMicros = pricingPhase?.priceAmountMicros,
-                priceCurrencyCode = pricingPhase?.priceCurrencyCode,
-                billingPeriod = pricingPhase?.billingPeriod,
-                subscriptionOfferToken = offerDetails?.offerToken ?: "",
-                productDetails = it
+                priceMicros = pricingPhase?.priceAmountMicros,
+                currencyCode = pricingPhase?.priceCurrencyCode,
+                period = pricingPhase?.billingPeriod,
+                offerTokenId = offerDetails?.offerToken ?: "",
+                originalProductDetail = it
             )
         }
     }

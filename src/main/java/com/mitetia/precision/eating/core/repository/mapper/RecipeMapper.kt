@@ -33,17 +33,17 @@ object RecipeMapper : Mapper<RecipeQuery.Recipe, Recipe> {
       ingredients = transformIngredients(t.ingredients?.filterNotNull().orEmpty()),
       source = t.source?.let(::transformSource),
       mainImage = t.mainImage,
-      premium = t.isPremium,
+      isPremium = t.isPremium,
       author = t.author,
-      authorAvatarUrl = t.authorAvatar,
+      authorAvatar = t.authorAvatar,
       ingredientsCount = t.ingredientsCount,
-      isFavorite = t.isUserFavorite,
+      isUserFavorite = t.isUserFavorite,
       inUserShoppingList = t.inUserShoppingList,
       servingWeight = t.servingWeight,
       instructions = t.instructions,
       adherenceDetails = t.adherenceDetails?.let(::transformAdherenceDetails),
-      mealItem = transformMealLogItem(t),
-      tags = t.mealTags,
+      mealLogItem = transformMealLogItem(t),
+      mealTags = t.mealTags,
     )
   }
 
@@ -56,9 +56,9 @@ object RecipeMapper : Mapper<RecipeQuery.Recipe, Recipe> {
 
   private fun transformSource(source: RecipeQuery.Source): Source {
     return Source(
-      siteName = source.siteUrl,
-      siteUrl = source.displayName,
-      displayName = source.recipeUrl
+      siteUrl = source.siteUrl,
+      displayName = source.displayName,
+      recipeUrl = source.recipeUrl
     )
   }
 
@@ -74,7 +74,7 @@ object RecipeMapper : Mapper<RecipeQuery.Recipe, Recipe> {
   }
 
   /**
-   * Builds a loggable item of exactly one serving. dataSource and databaseId both take databaseId,
+   * Builds a loggable item of exactly one serving. foodId and databaseId both take databaseId,
    * which is an empty string when absent.
    */
   private fun transformMealLogItem(item: RecipeQuery.Recipe): MealLogItem {
@@ -83,24 +83,24 @@ object RecipeMapper : Mapper<RecipeQuery.Recipe, Recipe> {
     val servingWeight = item.servingWeight ?: 1.0
     val servingMeasure = "g"
 
-    // The logged amount is fixed at one serving. cookingAmount falls back to 1 when
-    // numberOfServings is null.
+    // The logged quantity is fixed at one serving. serving falls back to 1 when numberOfServings
+    // is null.
     return MealLogItem(
       id = item.id,
-      authorName = item.author.orEmpty(),
-      authorAvatarUrl = item.authorAvatar.orEmpty(),
-      dataSource = databaseId,
+      author = item.author.orEmpty(),
+      authorAvatar = item.authorAvatar.orEmpty(),
+      foodId = databaseId,
       databaseId = databaseId,
       displayName = item.name.orEmpty(),
       nutritionalInfo = transformMealLogNutritionalInfo(item.nutritionalInfo),
-      mealLogAmount = 1.0,
-      cookingAmount = item.numberOfServings ?: 1,
-      recipeServings = listOf(
+      quantity = 1.0,
+      serving = item.numberOfServings ?: 1,
+      servings = listOf(
         MealLogServing(
-          serving = 1.0,
-          servingId = "SERVING",
-          servingWeight = servingWeight,
-          servingMeasure = servingMeasure
+          amount = 1.0,
+          description = "SERVING",
+          equivalent = servingWeight,
+          unit = servingMeasure
         )
       ),
       servingWeight = servingWeight,
@@ -146,7 +146,7 @@ object RecipeMapper : Mapper<RecipeQuery.Recipe, Recipe> {
   }
 
   private fun generateNutrient(nutrientEnum: MealLogNutrientEnum, amount: Double?): MealLogNutrient {
-    return MealLogNutrient(nutrientEnum = nutrientEnum, amount = amount)
+    return MealLogNutrient(nutrient = nutrientEnum, amount = amount)
   }
 
 }

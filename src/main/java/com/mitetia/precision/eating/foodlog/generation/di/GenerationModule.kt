@@ -16,7 +16,7 @@ internal val generationModule = module {
       mealPlanRepository = get(),
       profileRepository = get(),
       userAccountRepository = get(),
-      options = GenerateMealPlanOptions(
+      generateMealPlanOptions = GenerateMealPlanOptions(
         boostAdherence = androidApplication()
           .resources
           .getBoolean(R.bool.meal_planner_boost_adherence),
@@ -26,7 +26,7 @@ internal val generationModule = module {
         useFilters = androidApplication()
           .resources
           .getBoolean(R.bool.meal_planner_use_filters),
-        mealPlanVariety = androidApplication()
+        variety = androidApplication()
           .resources
           .getString(R.string.meal_planner_variety)
       )

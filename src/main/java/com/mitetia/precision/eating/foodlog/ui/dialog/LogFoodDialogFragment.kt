@@ -127,10 +127,10 @@ class LogFoodDialogFragment :
         val servings = getServingListFormatted()
 
         ComponentSelectDialog.show(
-            selects = ComponentSelectDialog.ComponentSelect(
+            componentSelect = ComponentSelectDialog.ComponentSelect(
                 title = "Select serving size",
-                options = servings,
-                selects = listOfNotNull(servings.getOrNull(mealLogItem.serving))
+                values = servings,
+                selectedValues = listOfNotNull(servings.getOrNull(mealLogItem.serving))
             ),
             fragmentManager = childFragmentManager
         )
@@ -204,8 +204,8 @@ class LogFoodDialogFragment :
 
     private fun setupDate() {
         binding.pickerDate.text = dateSelected.toDate("yyyy-MM-dd")?.format("MM/dd/yyyy") ?: ""
-        binding.pickerDate.setIcon(R.drawable.foodlog_ic_calendar)
-        binding.pickerDate.setHint("Date")
+        binding.pickerDate.icon = R.drawable.foodlog_ic_calendar
+        binding.pickerDate.hint = "Date"
         binding.pickerDate.setOnClickListener { showDatePickerDialog() }
     }
 
@@ -215,12 +215,12 @@ class LogFoodDialogFragment :
         mcurrentDate.time = dateSelected.toDate("yyyy-MM-dd") ?: Date()
 
         val todayDate = Calendar.getInstance().time
-        // maxDate stops the user from picking a future date.
+        // endDate stops the user from picking a future date.
         CustomDatePickerDialog(requireContext()).showDatePicker(
             mcurrentDate[Calendar.YEAR],
             mcurrentDate[Calendar.MONTH],
             mcurrentDate[Calendar.DAY_OF_MONTH],
-            maxDate = todayDate
+            endDate = todayDate
         ) { view, year, monthOfYear, dayOfMonth ->
             mcurrentDate[Calendar.YEAR] = year
             mcurrentDate[Calendar.MONTH] = monthOfYear
@@ -234,22 +234,22 @@ class LogFoodDialogFragment :
     private fun setupFields() {
         setupDate()
 
-        binding.mealItem1.setIcon(R.drawable.foodlog_ic_breakfast)
-        binding.mealItem2.setIcon(R.drawable.foodlog_ic_lunch)
-        binding.mealItem4.setIcon(R.drawable.foodlog_ic_snack)
-        binding.mealItem3.setIcon(R.drawable.foodlog_ic_dinner)
+        binding.mealItem1.icon = R.drawable.foodlog_ic_breakfast
+        binding.mealItem2.icon = R.drawable.foodlog_ic_lunch
+        binding.mealItem4.icon = R.drawable.foodlog_ic_snack
+        binding.mealItem3.icon = R.drawable.foodlog_ic_dinner
 
-        binding.mealItem1.setText(requireActivity().getString(R.string.recipe_meal_time_breakfast))
-        binding.mealItem2.setText(requireActivity().getString(R.string.recipe_meal_time_lunch))
-        binding.mealItem4.setText(requireActivity().getString(R.string.recipe_meal_time_snack))
-        binding.mealItem3.setText(requireActivity().getString(R.string.recipe_meal_time_dinner))
+        binding.mealItem1.text = requireActivity().getString(R.string.recipe_meal_time_breakfast)
+        binding.mealItem2.text = requireActivity().getString(R.string.recipe_meal_time_lunch)
+        binding.mealItem4.text = requireActivity().getString(R.string.recipe_meal_time_snack)
+        binding.mealItem3.text = requireActivity().getString(R.string.recipe_meal_time_dinner)
 
         // Only a box becoming checked changes the meal time. An uncheck does nothing, so the last
         // checked box stays selected.
-        binding.mealItem1.setCheckedChange { if (it) postMealTime(MealLogMealTime.BREAKFAST) }
-        binding.mealItem2.setCheckedChange { if (it) postMealTime(MealLogMealTime.LUNCH) }
-        binding.mealItem4.setCheckedChange { if (it) postMealTime(MealLogMealTime.SNACK) }
-        binding.mealItem3.setCheckedChange { if (it) postMealTime(MealLogMealTime.DINNER) }
+        binding.mealItem1.checkedChange = { if (it) postMealTime(MealLogMealTime.BREAKFAST) }
+        binding.mealItem2.checkedChange = { if (it) postMealTime(MealLogMealTime.LUNCH) }
+        binding.mealItem4.checkedChange = { if (it) postMealTime(MealLogMealTime.SNACK) }
+        binding.mealItem3.checkedChange = { if (it) postMealTime(MealLogMealTime.DINNER) }
     }
 
     private fun postMealTime(mealTime: MealLogMealTime) {

@@ -12,7 +12,7 @@ import com.mitetia.precision.eating.core.utils.Event
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class FoodLogViewModel(private val foodLogRepository: FoodLogRepository) : BaseViewModel() {
+class FoodLogViewModel(private val foodLogRepository: FoodLogRepository) : BaseViewModel() {
 
     /**
      * These are set with postValue, so several quick posts before the main thread runs may deliver

@@ -21,7 +21,7 @@ class FullLockActivity : BaseActivity<ActivityFullLockBinding, AppViewModel>(
     ActivityFullLockBinding::inflate
 ) {
 
-    private var viewModel: AppViewModel? = null
+    override var viewModel: AppViewModel? = null
 
     companion object {
         fun intent(context: Context): Intent {
@@ -29,9 +29,6 @@ class FullLockActivity : BaseActivity<ActivityFullLockBinding, AppViewModel>(
         }
     }
 
-    override fun getViewModel(): AppViewModel? {
-        return viewModel
-    }
 
     override fun init(savedInstanceState: Bundle?) {
         val activity = this

@@ -11,6 +11,7 @@ import com.mitetia.precision.eating.mealplanner.R
 import com.mitetia.precision.eating.mealplanner.databinding.ActivitySwapOptionsBinding
 import com.mitetia.precision.eating.mealplanner.ui.adapter.viewpager.ViewPagerAdapter
 import com.dorreRia.AppViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SwapOptionsActivity :
     BaseActivity<ActivitySwapOptionsBinding, AppViewModel>(ActivitySwapOptionsBinding::inflate) {
@@ -20,9 +21,8 @@ class SwapOptionsActivity :
     }
 
 
-    private lateinit var viewModel: AppViewModel
+    override val viewModel: AppViewModel by viewModel()
 
-    override fun getViewModel(): AppViewModel = viewModel
 
     /**
      * setupViewPager must run before setupTabLayout, because TabLayoutMediator.attach() throws if

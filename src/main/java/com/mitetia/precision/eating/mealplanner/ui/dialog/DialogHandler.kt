@@ -90,7 +90,7 @@ class DialogHandler(val fragment: MealPlannerFragment, private val mealPlannerVi
                 fragment.hideMealPlanActionButtons()
                 // The repeat uses the first date stored in PreferenceDelegate, not a date computed
                 // here. That stored value decides where the repeated plan is placed.
-                mealPlannerViewModel.repeatMealPlan(true, PreferenceDelegate.getMealPlanFirstDate())
+                mealPlannerViewModel.repeatMealPlan(true, PreferenceDelegate.mealPlanFirstDate)
             }
         )
     }

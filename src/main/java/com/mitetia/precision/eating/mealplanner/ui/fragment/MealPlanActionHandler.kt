@@ -76,9 +76,9 @@ internal class MealPlanActionHandler(
             )
             // The paywall opens only when the user is not premium, the premium feature flag is on
             // and the recipe is premium. Every other case opens the detail.
-            if (!PreferenceDelegate.isPremiumUser() && fragment.resources.getBoolean(R.bool.feature_app_premiumEnabled)) {
+            if (!PreferenceDelegate.isPremiumUser && fragment.resources.getBoolean(R.bool.feature_app_premiumEnabled)) {
 
-                if (recipe?.isPremium() == true) {
+                if (recipe?.isPremium == true) {
                     fragment.paywallIntentLauncher.launch("")
                 } else {
                     fragment.goToRecipeDetail(intent, day, snackModel, recipe)

@@ -176,7 +176,7 @@ class MealPlannerFragment :
     connGenericErrorDialog = CustomErrorDialog(requireActivity())
     observeViewModel()
 
-    mpDialog = DialogHandler(fragmentWhereToShow = this, viewModel = viewModel)
+    mpDialog = DialogHandler(fragment = this, mealPlannerViewModel = viewModel)
     intent = Intent(context, SwapOptionsActivity::class.java)
     initViews()
     setCountryCode(PreferenceDelegate.countryCode)
@@ -213,7 +213,7 @@ class MealPlannerFragment :
     binding.BTRepeatMealPlan.setOneOffClickListener {
       mpDialog.showDialog(
         type = DialogHandler.Type.REPEAT,
-        day = analyticsDayDiff
+        analyticsDayDiff = analyticsDayDiff
       )
     }
     binding.BTgenerateNewMealPlan.setOneOffClickListener {
@@ -239,7 +239,7 @@ class MealPlannerFragment :
     binding.BTStartOverMealPlan.setOneOffClickListener {
       mpDialog.showDialog(
         type = DialogHandler.Type.START_OVER,
-        day = getTodayDay()
+        analyticsDayDiff = getTodayDay()
       )
     }
     // Stays off until a previous week exists; setPreviousWeekOption turns it on.
@@ -259,8 +259,8 @@ class MealPlannerFragment :
           context = context,
           screenType = AnalyticsScreenType.MEAL_PLANNER,
           typeAction = AnalyticsTypeAction.SEND,
-          listItems = recipesListToBeAddedToShoppingList,
-          listNamesSelected = listNameSelect
+          arrayIdRecipe = recipesListToBeAddedToShoppingList,
+          arrayNameRecipe = listNameSelect
         )
         viewModel.addSelectedRecipesToShoppingList(recipesListToBeAddedToShoppingList)
       } else {
@@ -438,7 +438,7 @@ class MealPlannerFragment :
     }
 
     // The plan is refetched after every generate result, including errors.
-    viewModel.getMealPlan()
+    viewModel.loadMealPlan()
   }
 
   private fun handleError(message: String? = null) {
@@ -493,7 +493,7 @@ class MealPlannerFragment :
     } else if (requestCode == PREFERENCES_CODE_NO_MEAL_PLAN) {
       preferencesViewModel.savePreferences(
         configuration = configuration,
-        selectedPreferenceSection = list,
+        preferencesSectionsList = list,
         requestCode = requestCode
       )
     }
@@ -513,7 +513,7 @@ class MealPlannerFragment :
       {
         preferencesViewModel.savePreferences(
           configuration = configuration,
-          selectedPreferenceSection = selectedPreferenceSection,
+          preferencesSectionsList = selectedPreferenceSection,
           requestCode = requestCode
         )
       }
@@ -576,11 +576,11 @@ class MealPlannerFragment :
         TopicsDialogFragment(
           getString(R.string.meal_planner_activation_alert_title),
           null,
-          null,
+          "",
           R.string.meal_planner_activation_alert_description,
           topics = listOf(Topics.TOPIC_1, Topics.TOPIC_2),
-          buttonPositive = getString(R.string.meal_planner_start_meal_plan),
-          onButtonPositiveCallBack = { tryToOpenPreferencesBottomSheet(PREFERENCES_CODE_NO_MEAL_PLAN) }
+          firstButtonText = getString(R.string.meal_planner_start_meal_plan),
+          onClickFirst = { tryToOpenPreferencesBottomSheet(PREFERENCES_CODE_NO_MEAL_PLAN) }
         )
       )
       commit()
@@ -595,10 +595,10 @@ class MealPlannerFragment :
         TopicsDialogFragment(
           getString(R.string.meal_planner_update_alert_title),
           null,
-          null,
+          "",
           R.string.meal_planner_update_alert_description,
-          buttonPositive = getString(R.string.global_continue),
-          onButtonPositiveCallBack = { tryToOpenPreferencesBottomSheet(PREFERENCES_CODE_NO_MEAL_PLAN) }
+          firstButtonText = getString(R.string.global_continue),
+          onClickFirst = { tryToOpenPreferencesBottomSheet(PREFERENCES_CODE_NO_MEAL_PLAN) }
         )
       )
       commit()
@@ -609,15 +609,16 @@ class MealPlannerFragment :
   private fun trackViewMealPlanAnalytics() {
     AnalyticsTrack.track(
       context = requireContext(),
-      name = AnalyticsTrackName.VIEW_MP,
-      properties = "screen_name" to AnalyticsScreenType.MEAL_PLANNER.key
+      trackName = AnalyticsTrackName.VIEW_MP,
+      key = "screen_name",
+      name = AnalyticsScreenType.MEAL_PLANNER.key
     )
   }
 
   private fun setMealPlanLists(it: List<MealPlan>) {
     // The comparisons against false and true drop null entries from both lists.
-    currentWeekList = it.filter { mealPlan -> mealPlan?.isPreviousWeek() == false }
-    previousWeekList = it.filter { mealPlan -> mealPlan?.isPreviousWeek() == true }
+    currentWeekList = it.filter { mealPlan -> mealPlan?.isPreviousWeek == false }
+    previousWeekList = it.filter { mealPlan -> mealPlan?.isPreviousWeek == true }
     currentWeekAdapter = setMealPlanAdapter(currentWeekList)
     previousWeekAdapter = setMealPlanAdapter(previousWeekList)
     binding.rvPreviousWeek.adapter = previousWeekAdapter
@@ -674,7 +675,7 @@ class MealPlannerFragment :
     // Screen tracking, toolbar changes and dialogs run only while the fragment is visible. The
     // badge update below runs either way.
     if (isVisible) {
-      AnalyticsScreen.screen(context = context, screenType = AnalyticsScreenType.MEAL_PLANNER)
+      AnalyticsScreen.screen(context = context, screenItemType = AnalyticsScreenType.MEAL_PLANNER)
       PreferenceDelegate.lastMainTab = "MEAL_PLAN"
       if (viewModel.hasLimitationAccess()) {
         appViewModel.showShoppingCar()
@@ -900,7 +901,7 @@ class MealPlannerFragment :
     today = getTodayFlatObj()
     val startDate: String?
     val endDate: String?
-    val listMealPLan = mealPlanList.filter { it?.isPreviousWeek() == false }.asReversed()
+    val listMealPLan = mealPlanList.filter { it?.isPreviousWeek == false }.asReversed()
 
     val isToday = listMealPLan.filter {
       it.date != null && it.date.isToday()
@@ -972,7 +973,7 @@ class MealPlannerFragment :
     if (currentWeekList.size <= 7) {
       when {
         currentDay == 0 -> {
-          if (today.isAfter(getFlatDateTimeObj(PreferenceDelegate.mealPlanLastDate))) {
+          if (today.isAfter(PreferenceDelegate.mealPlanLastDate.getFlatDateTimeObj())) {
             configureMealPlanButtonOptions(showGenerateNewButton = true, showRepeatButton = true)
           } else configureMealPlanButtonOptions()
         }
@@ -995,7 +996,7 @@ class MealPlannerFragment :
     } else {
       when {
         currentDay == 0 -> {
-          if (today.isAfter(getFlatDateTimeObj(PreferenceDelegate.mealPlanLastDate))) {
+          if (today.isAfter(PreferenceDelegate.mealPlanLastDate.getFlatDateTimeObj())) {
             configureMealPlanButtonOptions(showGenerateNewButton = true, showRepeatButton = true)
           } else {
             configureMealPlanButtonOptions()
@@ -1029,7 +1030,7 @@ class MealPlannerFragment :
     val listIsEqualOrLessThanSeven = currentWeekList.size <= 7
     when {
       currentDay == 0 -> {
-        if (today.isAfter(getFlatDateTimeObj(PreferenceDelegate.mealPlanLastDate))) {
+        if (today.isAfter(PreferenceDelegate.mealPlanLastDate.getFlatDateTimeObj())) {
           configureMealPlanButtonOptions(showGenerateNewButton = true, showRepeatButton = true)
         } else {
           configureMealPlanButtonOptions()
@@ -1100,12 +1101,12 @@ class MealPlannerFragment :
                 }
                 .map {
                   it.apply {
-                    // indexOf runs on the original meals list, so isFirst and isLast follow the
+                    // indexOf runs on the original meals list, so first and last follow the
                     // source order, not the reordered copy. The flags are set on the same Meal
                     // objects, because ArrayList copies only the references.
-                    if (meals.indexOf(this) == 0) isFirst = true else if (meals.indexOf(this) == meals.size - 1) isLast =
+                    if (meals.indexOf(this) == 0) first = true else if (meals.indexOf(this) == meals.size - 1) last =
                       true
-                    isPreviousWeek = this@run.isPreviousWeek()
+                    isPreviousWeek = this@run.isPreviousWeek
                     swap = swipeable
                   }
                 }
@@ -1201,7 +1202,7 @@ class MealPlannerFragment :
     try {
       // Once today is past the saved last date, select all is disabled. Any exception from the
       // date lookup is ignored, leaving select all enabled.
-      if (today.isAfter(getFlatDateTimeObj(PreferenceDelegate.mealPlanLastDate))) {
+      if (today.isAfter(PreferenceDelegate.mealPlanLastDate.getFlatDateTimeObj())) {
         binding.lyAddItems.tvSelectAll.isEnabled = false
         binding.lyAddItems.tvSelectAll.isClickable = false
       }
@@ -1245,7 +1246,7 @@ class MealPlannerFragment :
         enabledToSwap = holder.item.model.date?.isTodayOrFuture()!!
       }
       if (holder is MealPlanHolder && enabledToSwap) {
-        holder.setAvailable(true)
+        holder.isAvailable = true
         holder.enableToAddToShoppingList { isSelected ->
           holder.item.model.recipe?.let { recipe ->
             if (isSelected) {

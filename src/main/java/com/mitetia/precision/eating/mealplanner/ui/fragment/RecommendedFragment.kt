@@ -77,7 +77,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
             }
         }
 
-        viewModel.getFavoriteRecipes_2()
+        viewModel.getFavoriteRecipes()
         context?.let {
             connErrorDialog = CustomErrorDialog(it)
         }
@@ -96,7 +96,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                     // back non-empty.
                     binding.LYnoElements.root.makeGone()
                     viewModel.getSwapOptionsRecipes(id, numOfServings)
-                    viewModel.getFavoriteRecipes_2()
+                    viewModel.getFavoriteRecipes()
                 }
                 SUCCESS_SWAP -> {
                     activity?.setResult(201)
@@ -284,7 +284,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                     adapter = DynamicAdapter(
                         TypesFactorySwapImpl(),
                         getItemsSimilarMacrosRecipe(data),
-                        onClickListener = { itemModel, action ->
+                        onClicked = { itemModel, action ->
                             // Select actions apply to the recipe being swapped, not the clicked item
                             when (action) {
                                 "SELECT" -> {
@@ -344,7 +344,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                 recyclerView.adapter = DynamicAdapter(
                     TypesFactorySwapImpl(),
                     getItemsSimilarMacrosRecipe(list),
-                    onClickListener = { it, action ->
+                    onClicked = { it, action ->
                         if (action == SwapItemHolder.OnClickAction.swap.toString()) {
                             startActivityForResult(
                                 RecipeDetailActivity.intent(
@@ -379,8 +379,8 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                                         subRecipe.analyticsSwapSection,
                                     access = AnalyticsMealPlanSwapAccess.SWIPE,
                                     action = AnalyticsMealPlanSwapAction.SELECT,
-                                    baseline = recipe,
-                                    swap = subRecipe
+                                    oldRecipe = recipe,
+                                    newRecipe = subRecipe
                                 )
                             }
                         } else if (action == SwapItemHolder.OnClickAction.selectEveryday.toString()) {
@@ -407,8 +407,8 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                                         subRecipe.analyticsSwapSection,
                                     access = AnalyticsMealPlanSwapAccess.SWIPE,
                                     action = AnalyticsMealPlanSwapAction.EAT_EVERYDAY,
-                                    baseline = recipe,
-                                    swap = subRecipe
+                                    oldRecipe = recipe,
+                                    newRecipe = subRecipe
                                 )
                             }
                         }

@@ -38,7 +38,7 @@ class MealPlannerViewModel(
     /**
      * Wrapped as a single event so the start-over result is delivered once, not replayed.
      */
-    private val _startOverMealPlan = toSingleEvent(MutableLiveData<Boolean>())
+    private val _startOverMealPlan = MutableLiveData<Boolean>().toSingleEvent()
     val startOverMealPlan: LiveData<Boolean>
         get() = _startOverMealPlan
 
@@ -70,7 +70,7 @@ class MealPlannerViewModel(
                     PreferenceDelegate.startOverPressed = true
                     // The start-over date is one day after today, while the first plan date
                     // becomes today.
-                    PreferenceDelegate.mealPlanStartOverDate = getDateOffsetDays(getTodayFlat(), 1L, true)
+                    PreferenceDelegate.mealPlanStartOverDate = getTodayFlat().getDateOffsetDays(1L, true)
                     PreferenceDelegate.mealPlanFirstDate = getTodayFlat()
                     // The reload runs in its own coroutine, so the start-over event is not held
                     // back until the plan arrives.
@@ -259,7 +259,7 @@ class MealPlannerViewModel(
                 // The next generation starts the day after the stored last date; it is skipped
                 // when no last date has been stored.
                 if (PreferenceDelegate.mealPlanLastDate.isNotEmpty()) {
-                    PreferenceDelegate.mealPlanGenerateNewFirstDate = getDateOffsetDays(PreferenceDelegate.mealPlanLastDate, 1L, true)
+                    PreferenceDelegate.mealPlanGenerateNewFirstDate = PreferenceDelegate.mealPlanLastDate.getDateOffsetDays(1L, true)
                 }
             }
             // A null success counts as failure, and the error carries the server message without a

@@ -93,6 +93,7 @@ class RecommendedViewModel(
         is Resource.Success -> {
           favoriteRecipes.postValue(result.value)
         }
+        is Resource.Error -> Unit
       }
     }
     result.exceptionOrNull()?.let { onConnectionError.postValue(it) }

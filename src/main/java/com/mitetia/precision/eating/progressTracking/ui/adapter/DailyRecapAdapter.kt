@@ -307,13 +307,13 @@ class DailyRecapAdapter(
 
         SegmentAnalytics().trackerDailyRecap(
             context = context,
-            position = position,
-            question = question,
-            answer = answerLabel,
+            cardPos = position,
+            cardQuestion = question,
+            cardAnswer = answerLabel,
             date = date,
-            streakNumber = getStreakAnalyticNumber(
-                streakCount = currentStreak,
-                endStreak = currentAnswers.values.size == itemCount
+            streakDays = getStreakAnalyticNumber(
+                streak = currentStreak,
+                taskCompleted = currentAnswers.values.size == itemCount
             )
         )
     }
@@ -322,7 +322,7 @@ class DailyRecapAdapter(
         if (currentAnswers.values.size == itemCount) {
             SegmentAnalytics().trackWithDate(
                 context = context,
-                eventName = AnalyticsTrackName.TRACKERS_DAILY_RECAP_COMPLETE_DAY,
+                track = AnalyticsTrackName.TRACKERS_DAILY_RECAP_COMPLETE_DAY,
                 date = date,
             )
         }

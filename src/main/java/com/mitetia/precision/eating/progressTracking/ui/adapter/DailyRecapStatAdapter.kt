@@ -40,7 +40,7 @@ class DailyRecapStatAdapter(var dataSet: List<DailyRecapItem>?, val onClick: (In
             question = view.findViewById(R.id.question)
             icon = view.findViewById(R.id.icon)
             selected = view.findViewById(R.id.selectedSquare)
-            linearLayout = view.findViewById<View>(R.id.lyCard)
+            linearLayout = view.findViewById(R.id.lyCard)
         }
     }
 

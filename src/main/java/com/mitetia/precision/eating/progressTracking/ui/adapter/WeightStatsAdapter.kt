@@ -32,7 +32,7 @@ class WeightStatsAdapter(
       DecimalFormat("#.##").format((values[position].value ?: 0.0).getCorrectWeight())
     } $labelUnit"
     // Dates go through getDateWeekdayLabel before display; the raw date is kept for delete.
-    holder.date.text = values[position].date.getDateWeekdayLabel()
+    holder.date.text = getDateWeekdayLabel(values[position].date)
     // Delete reports the entry's date rather than its position. The listener is replaced on every
     // bind.
     holder.delete.setOnClickListener { listener.onItemDeleteListener(values[position].date) }

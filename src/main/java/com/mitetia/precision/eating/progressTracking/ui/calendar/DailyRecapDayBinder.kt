@@ -33,7 +33,7 @@ class DailyRecapDayBinder : DayBinder<DailyRecapDayBinder.RecapDayContainer> {
         if (day.owner == DayOwner.THIS_MONTH) {
             container.textView.text = day.date.dayOfMonth.toString()
             if (!questions.isNullOrEmpty()) {
-                val dateString = day.getDateString()
+                val dateString = getDateString(day)
                 val currenQuestion = questions?.get(dateString)
                 // Only an explicit true counts; a missing item or a null done takes the no-answer
                 // path.
@@ -85,7 +85,7 @@ class DailyRecapDayBinder : DayBinder<DailyRecapDayBinder.RecapDayContainer> {
     override fun create(view: View) = RecapDayContainer(view)
 
     class RecapDayContainer(view: View) : ViewContainer(view) {
-        val textView: TextView = view.findViewById<TextView>(R.id.calendarDayText)
-        val circle: ImageView = view.findViewById<ImageView>(R.id.coloredCircle)
+        val textView: TextView = view.findViewById(R.id.calendarDayText)
+        val circle: ImageView = view.findViewById(R.id.coloredCircle)
     }
 }

@@ -43,8 +43,8 @@ class GeneralStatsDayBinder : DayBinder<GeneralStatsDayBinder.DayViewContainer> 
             }
             container.textView.text = day.date.dayOfMonth.toString()
             // After this check the lookup below is non-null; the map is keyed by getDateString().
-            if (streaks.isNullOrEmpty().not() && streaks[day.getDateString()] != null) {
-                val streak = streaks[day.getDateString()]
+            if (streaks.isNullOrEmpty().not() && streaks[getDateString(day)] != null) {
+                val streak = streaks[getDateString(day)]
                 val isStreakDay = checkStreak(streak)
                 if (isStreakDay) {
                     container.textView.setTextColor(Color.WHITE)

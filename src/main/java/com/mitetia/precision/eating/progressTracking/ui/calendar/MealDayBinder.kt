@@ -43,7 +43,7 @@ class MealDayBinder : DayBinder<MealDayBinder.MealDayContainer> {
             container.lunch.isVisible = true
             container.breakfast.isVisible = true
             if (mealTrackerList.isNotEmpty()) {
-                val dateString = day.getDateString()
+                val dateString = getDateString(day)
                 // Every tracker for the date is kept. If one meal appears more than once, the
                 // later entry's color overwrites the earlier one.
                 val todayMeals = mealTrackerList.filter { it.date == dateString }

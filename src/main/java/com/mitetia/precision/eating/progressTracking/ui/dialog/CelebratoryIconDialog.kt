@@ -29,7 +29,7 @@ class CelebratoryIconDialog(@DrawableRes private val iconResource: Int) : BaseBi
             celebratoryIcon.yoyoPlay(
                 yoyoAnimation(
                     Techniques.BounceIn, 1000, 0,
-                    callback = {
+                    onEnd = {
                         dismiss()
                     })
             )

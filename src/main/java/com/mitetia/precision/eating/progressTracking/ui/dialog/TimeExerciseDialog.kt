@@ -37,9 +37,8 @@ class TimeExerciseDialog : BaseBottomSheetDialogFragment<TimeExerciseDialogBindi
 
     private lateinit var listener: ComponentSelectDialog.Listener
     private val time by lazy { arguments?.getString(TIME_EXTRA) }
-    private var viewModel: BaseViewModel? = null
+    override var viewModel: BaseViewModel? = null
 
-    override fun getViewModel() = viewModel
 
     override fun init(savedInstanceState: Bundle?) {
         populateData()

@@ -23,14 +23,14 @@ class WeightAddDialog(
     binding.weightDate.setOnClickListener { showDialogDate() }
     binding.textInputEditText.afterTextChanged { binding.textInputLayout.error = null }
     binding.textInputLayout.setHint(
-      if (PreferenceDelegate.isImperial()) R.string.journal_weight_add_lb
+      if (PreferenceDelegate.isImperial) R.string.journal_weight_add_lb
       else R.string.journal_weight_add_kg
     )
     binding.button1.setOnClickListener {
       val pattern = Regex("^\\d+(\\.\\d+)?\$")
       if (pattern.matches(binding.textInputEditText.text.toString())) {
         if (!validWeight(binding.textInputEditText.text.toString())) {
-          val unitWeight = if (PreferenceDelegate.isImperial()) MeasurementType.POUND else MeasurementType.KILOGRAM
+          val unitWeight = if (PreferenceDelegate.isImperial) MeasurementType.POUND else MeasurementType.KILOGRAM
           binding.textInputLayout.error = getString(
             R.string.journal_weight_range_error,
             unitWeight.minValue,
@@ -68,7 +68,7 @@ class WeightAddDialog(
   private fun validWeight(weight: String): Boolean =
     weight.toDouble().run {
       // Bounds are inclusive and in the unit of the current preference.
-      if (PreferenceDelegate.isImperial()) MeasurementType.POUND.minValue <= this && this <= MeasurementType.POUND.maxValue
+      if (PreferenceDelegate.isImperial) MeasurementType.POUND.minValue <= this && this <= MeasurementType.POUND.maxValue
       else MeasurementType.KILOGRAM.minValue <= this && this <= MeasurementType.KILOGRAM.maxValue
     }
 

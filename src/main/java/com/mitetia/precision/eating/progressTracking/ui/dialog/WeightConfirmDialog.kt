@@ -44,7 +44,7 @@ class WeightConfirmDialog(
     str.setSpan(StyleSpan(Typeface.BOLD), 56 + todayWeight.length + 5, 61 + todayWeight.length + number.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     binding.subtitle.text = str
     binding.button1.setOnClickListener {
-      val value = number.setCorrectWeight()
+      val value = setCorrectWeight(number)
       weightViewModel.createWeightEntry(date, value, weightDifference)
       dismiss()
     }

@@ -23,12 +23,12 @@ class DailyRecapStatsFragment :
     lateinit var questionsAdapter: DailyRecapStatAdapter
     private var firstLoad = true
     private var currentQuestions: MutableList<DailyRecapItem>? = mutableListOf()
-    private var questionMap: MutableMap<String?, MutableList<DailyRecapItem>>? = mutableMapOf()
+    private var questionMap: MutableMap<String, List<DailyRecapItem>>? = mutableMapOf()
     private lateinit var calendarAdapter: DailyRecapDayBinder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWeekMode(false)
+        isWeekMode = false
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class DailyRecapStatsFragment :
         val questions = questionMap?.get(questionDate?.id ?: "")
         // Entries are keyed by date, so the calendar shows at most one entry per day for the
         // chosen question.
-        calendarAdapter.setQuestions(questions?.associateBy { it.date })
+        calendarAdapter.questions = questions?.associateBy { it.date }
         // Only selected answers from the whole month feed the legend counts.
         setLegend(questionDate, questions?.flatMap { it.answers ?: listOf() }?.filter { it.selected!! } ?: mutableListOf())
         binding.calendarView.notifyMonthChanged(currentMonth)

@@ -22,7 +22,7 @@ class MealTrackerStatFragment : BaseStatTimeFragment<FragmentMealTrackerStatBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Month mode is set in onCreate, before init runs.
-        setWeekMode(false)
+        isWeekMode = false
     }
 
     override fun init(savedInstanceState: Bundle?) {

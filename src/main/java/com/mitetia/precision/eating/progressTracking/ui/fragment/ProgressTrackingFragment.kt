@@ -135,11 +135,11 @@ class ProgressTrackingFragment :
     }
 
     override fun getStreakDays(): Int {
-        return streaksFragment.getStreakCount()
+        return streaksFragment.streakCount
     }
 
-    override fun getCumulativeStreak(): Int {
-        return streaksFragment.getCumulativeStreak()
+    fun getCumulativeStreak(): Int {
+        return streaksFragment.cumulativeStreak
     }
 
     override fun updatedWaterIntake() {
@@ -604,7 +604,7 @@ class ProgressTrackingFragment :
     private fun refreshChildren() {
         childFragmentManager.fragments.forEach { fragment ->
             (fragment as? ProgressTrackingUpdated)?.also { updater ->
-                updater.setDate(currentDate)
+                updater.date = currentDate
                 updater.refresh()
             }
         }

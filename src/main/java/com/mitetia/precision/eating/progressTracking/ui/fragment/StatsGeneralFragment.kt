@@ -83,7 +83,7 @@ class StatsGeneralFragment : BaseStatTimeFragment<FragmentStatsGeneralBinding>(F
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Month mode: the date range used below spans the whole of currentMonth.
-    setWeekMode(false)
+    isWeekMode = false
     // Read once when the fragment is created. getValidSections uses it to hide the meal card for
     // users without meal-plan access.
     mealPlannerAllow = featureLimitationUseCase.hasAccessNotAsync("FULL_ACCESS_SCREEN_MEAL_PLAN")

@@ -30,12 +30,12 @@ class CompliancePreferencesUseCase(
         // After this save, the stored section includes a following_program item, so later calls
         // keep its state instead of re-applying the default.
         LocalPreferences.savePreferences(sectionToSave = section)
-        return Resource.Success(data = section)
+        return Resource.Success(value = section)
     }
 
     fun savePreferences(preferencesSection: PreferencesSection): Resource<Boolean> {
         LocalPreferences.savePreferences(sectionToSave = preferencesSection)
-        return Resource.Success(data = true)
+        return Resource.Success(value = true)
     }
 
     private fun getComplianceOptions(context: Context): List<Compliance> {
@@ -69,7 +69,7 @@ class CompliancePreferencesUseCase(
             Compliance(
                 id = it.id,
                 name = it.name,
-                isChecked = true,
+                isActivated = true,
             )
         }
     }

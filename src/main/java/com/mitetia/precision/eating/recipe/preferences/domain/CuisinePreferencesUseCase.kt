@@ -53,7 +53,7 @@ class CuisinePreferencesUseCase(
       Cuisine(
         id = item.id,
         name = item.name,
-        isChecked = item.isChecked
+        isActivated = item.isChecked
       )
     }
 
@@ -98,7 +98,7 @@ class CuisinePreferencesUseCase(
       Cuisine(
         id = "",
         name = name,
-        isChecked = true
+        isActivated = true
       )
     }
   }
@@ -110,7 +110,7 @@ class CuisinePreferencesUseCase(
       Cuisine(
         id = item.id,
         name = item.name,
-        isChecked = true
+        isActivated = true
       )
     } ?: emptyList()
 

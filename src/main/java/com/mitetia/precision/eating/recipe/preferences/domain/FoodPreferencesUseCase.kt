@@ -61,7 +61,7 @@ class FoodPreferencesUseCase(
         .sortedBy { it.name }
     } else {
       restrictions
-        .filter { context.approvedFoodPreferenceIds().contains(it.id ?: "") || it.subcategory?.lowercase() == MOST_COMMON }
+        .filter { approvedFoodPreferenceIds(context).contains(it.id ?: "") || it.subcategory?.lowercase() == MOST_COMMON }
         .sortedBy { it.name }
     }
   }
@@ -69,7 +69,7 @@ class FoodPreferencesUseCase(
   private suspend fun prepareRestrictionsWithSelectionFromRemote(): List<Restriction> {
     return getProfileRestrictions().map {
       it.activateId = it.id
-      it.activated = true
+      it.isActivated = true
       it
     }
   }

@@ -34,7 +34,7 @@ object PreferencesOptions {
         context: Context
     ): PreferencesConfiguration {
         // Filter screen with three sections in display order: compliance, cuisines, meal time. All
-        // start loaded, with multi-select allowed. Only the meal-time section sets isMealTime.
+        // are read and kept locally, with multi-select allowed.
         return PreferencesConfiguration(
             titleText = context.getString(R.string.recipes_filters_title),
             type = PreferenceConfigurationType.FILTER,
@@ -44,37 +44,37 @@ object PreferencesOptions {
                     titleText = context.getString(R.string.recipes_filters_section_compliance_title),
                     descriptionText = context.getString(R.string.recipes_filters_section_compliance_description),
                     type = PreferenceSectionType.COMPLIANCE,
-                    isMultiSelectDisabled = false,
-                    isLoading = false,
-                    isMealTime = false
+                    isSingleChoice = false,
+                    loadSelectionFromRemote = false,
+                    persistSelectionOnRemote = false
                 ),
                 PreferencesSectionConfiguration(
                     id = RECIPES_CUISINES_TYPE_FILTER_ID,
                     titleText = context.getString(R.string.recipes_filters_section_cuisine_types_title),
                     descriptionText = context.getString(R.string.recipes_filters_section_cuisine_types_description),
                     type = PreferenceSectionType.CUISINES,
-                    isMultiSelectDisabled = false,
-                    isLoading = false,
-                    isMealTime = false
+                    isSingleChoice = false,
+                    loadSelectionFromRemote = false,
+                    persistSelectionOnRemote = false
                 ),
                 PreferencesSectionConfiguration(
                     id = RECIPES_MEAL_TIMES_FILTER_ID,
                     titleText = context.getString(R.string.recipes_filters_section_meal_time_title),
                     descriptionText = context.getString(R.string.recipes_filters_section_meal_time_description),
                     type = PreferenceSectionType.MEAL_TIME,
-                    isMultiSelectDisabled = false,
-                    isLoading = false,
-                    isMealTime = true
+                    isSingleChoice = false,
+                    loadSelectionFromRemote = false,
+                    persistSelectionOnRemote = false
                 )
             ),
-            saveButtonText = context.getString(R.string.recipes_filters_save),
-            isResetButtonEnabled = true
+            saveText = context.getString(R.string.recipes_filters_save),
+            hasClearButton = true
         )
     }
 
     /**
-     * Unlike the filter sections, this food section starts with isLoading = true and
-     * isMultiSelectDisabled = true.
+     * Unlike the filter sections, this food section starts with loadSelectionFromRemote = true and
+     * isSingleChoice = true.
      */
     fun getRecipesPreferencesConfiguration(
         context: Context
@@ -88,13 +88,13 @@ object PreferencesOptions {
                     titleText = context.getString(R.string.recipes_preferences_section_food_preferences_title),
                     descriptionText = context.getString(R.string.recipes_preferences_section_food_preferences_description),
                     type = PreferenceSectionType.FOODS,
-                    isMultiSelectDisabled = true,
-                    isLoading = true,
-                    isMealTime = false
+                    isSingleChoice = true,
+                    loadSelectionFromRemote = true,
+                    persistSelectionOnRemote = true
                 )
             ),
-            saveButtonText = context.getString(R.string.recipes_preferences_save),
-            isResetButtonEnabled = true
+            saveText = context.getString(R.string.recipes_preferences_save),
+            hasClearButton = true
         )
     }
 
@@ -115,22 +115,22 @@ object PreferencesOptions {
                     titleText = context.getString(R.string.meal_planner_preferences_section_food_preferences_title),
                     descriptionText = context.getString(R.string.meal_planner_preferences_section_food_preferences_description),
                     type = PreferenceSectionType.FOODS,
-                    isMultiSelectDisabled = true,
-                    isLoading = true,
-                    isMealTime = false
+                    isSingleChoice = true,
+                    loadSelectionFromRemote = true,
+                    persistSelectionOnRemote = true
                 ),
                 PreferencesSectionConfiguration(
                     id = MEAL_PLANNER_CUISINES_TYPE_PREFERENCES_ID,
                     titleText = context.getString(R.string.meal_planner_preferences_section_cuisine_types_title),
                     descriptionText = context.getString(R.string.meal_planner_preferences_section_cuisine_types_description),
                     type = PreferenceSectionType.CUISINES,
-                    isMultiSelectDisabled = true,
-                    isLoading = true,
-                    isMealTime = false
+                    isSingleChoice = true,
+                    loadSelectionFromRemote = true,
+                    persistSelectionOnRemote = true
                 )
             ),
-            saveButtonText = context.getString(R.string.recipes_preferences_save),
-            isResetButtonEnabled = true
+            saveText = context.getString(R.string.recipes_preferences_save),
+            hasClearButton = true
         )
     }
 
@@ -143,19 +143,19 @@ object PreferencesOptions {
         return listOf(
             MealTimePreference(
                 id = MealTime.BREAKFAST.rawValue,
-                text = context.getString(R.string.recipe_meal_time_breakfast)
+                name = context.getString(R.string.recipe_meal_time_breakfast)
             ),
             MealTimePreference(
                 id = MealTime.LUNCH.rawValue,
-                text = context.getString(R.string.recipe_meal_time_lunch)
+                name = context.getString(R.string.recipe_meal_time_lunch)
             ),
             MealTimePreference(
                 id = MealTime.SNACK.rawValue,
-                text = context.getString(R.string.recipe_meal_time_snack)
+                name = context.getString(R.string.recipe_meal_time_snack)
             ),
             MealTimePreference(
                 id = MealTime.DINNER.rawValue,
-                text = context.getString(R.string.recipe_meal_time_dinner)
+                name = context.getString(R.string.recipe_meal_time_dinner)
             )
         )
     }

@@ -17,9 +17,8 @@ class SortRestaurantResultsDialog(
 
     private var currentSort: SortRestaurantOption? = null
     private var sortRadioButtonsId: List<Int> = listOf()
-    private var viewModel: AppViewModel? = null
+    override var viewModel: AppViewModel? = null
 
-    override fun getViewModel(): AppViewModel? = viewModel
 
     override fun init(savedInstanceState: Bundle?) {
         sortRadioButtonsId = listOf(

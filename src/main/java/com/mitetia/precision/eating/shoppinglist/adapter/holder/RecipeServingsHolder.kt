@@ -33,7 +33,7 @@ class RecipeServingsHolder(
         // when the item is rebound.
         binding.btnServingMinus.setOnClickListener {
             // At one serving the minus button neither decreases the count nor notifies.
-            if (item.recipe.numberOfServingsForHolder == SINGLE_SERVING) {
+            if (item.recipe.getNumberOfServingsForHolder() == SINGLE_SERVING) {
                 return@setOnClickListener
             }
             item.recipe.decreaseNumberOfServings()
@@ -52,17 +52,17 @@ class RecipeServingsHolder(
      */
     private fun setRecipeServings(item: RecipeServingsItemModel): String {
         val servingsString = StringBuilder()
-        servingsString.append(item.recipe.numberOfServingsForHolder.toString())
+        servingsString.append(item.recipe.getNumberOfServingsForHolder().toString())
 
         val servingForm =
-            if (item.recipe.numberOfServingsForHolder == SINGLE_SERVING) {
+            if (item.recipe.getNumberOfServingsForHolder() == SINGLE_SERVING) {
                 " ${binding.root.resources.getString(R.string.global_serving)}"
             } else {
                 " ${binding.root.resources.getString(R.string.global_servings)}"
             }
         servingsString.append(servingForm)
 
-        val default = if (item.recipe.recipeServings == item.recipe.numberOfServingsForHolder) {
+        val default = if (item.recipe.recipeServings == item.recipe.getNumberOfServingsForHolder()) {
             " ${binding.root.resources.getString(R.string.shopping_list_default_label)}"
         } else {
             ""

@@ -9,7 +9,7 @@ import com.mitetia.precision.eating.shoppinglist.adapter.typesfactory.ShoppingLi
  *
  * @param title the title string.
  */
-internal class AisleTitleItemModel(private var title: String) : ItemModel() {
+class AisleTitleItemModel(var title: String) : ItemModel() {
 
     /**
      * {@inheritDoc}
@@ -18,19 +18,5 @@ internal class AisleTitleItemModel(private var title: String) : ItemModel() {
         // The cast throws ClassCastException unless the adapter was built with a
         // ShoppingListTypesFactory; the view type comes from the factory, not from this model.
         return (typesFactory as ShoppingListTypesFactory).typeAisleTitle(title)
-    }
-
-    /**
-     * The title string.
-     */
-    fun getTitle(): String {
-        return title
-    }
-
-    /**
-     * Updates the title string.
-     */
-    fun setTitle(title: String) {
-        this.title = title
     }
 }

@@ -4,21 +4,10 @@ import com.mitetia.precision.eating.library.dynamicAdapter.BaseTypesFactory
 import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
 import com.mitetia.precision.eating.shoppinglist.adapter.typesfactory.ShoppingListTypesFactory
 
-internal class DividerItemModel(private var divider: Divider) : ItemModel() {
+class DividerItemModel(var divider: Divider) : ItemModel() {
 
     override fun type(typesFactory: BaseTypesFactory): Int {
         // The cast fails at runtime if any other BaseTypesFactory is passed in.
         return (typesFactory as ShoppingListTypesFactory).typeDivider(divider)
-    }
-
-    fun getDivider(): Divider {
-        return divider
-    }
-
-    /**
-     * Replacing the divider does not change the view type returned by type().
-     */
-    fun setDivider(divider: Divider) {
-        this.divider = divider
     }
 }

@@ -5,22 +5,11 @@ import com.mitetia.precision.eating.library.dynamicAdapter.BaseTypesFactory
 import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
 import com.mitetia.precision.eating.shoppinglist.adapter.typesfactory.ShoppingListTypesFactory
 
-internal class IngredientItemModel(private var ingredient: ShoppingListNode) : ItemModel() {
+class IngredientItemModel(var ingredient: ShoppingListNode) : ItemModel() {
 
     override fun type(typesFactory: BaseTypesFactory): Int {
         // The cast throws ClassCastException for any factory that is not a
         // ShoppingListTypesFactory.
         return (typesFactory as ShoppingListTypesFactory).typeIngredient(ingredient)
-    }
-
-    fun getIngredient(): ShoppingListNode {
-        return ingredient
-    }
-
-    /**
-     * Swapping the node keeps the same view type; only the bound content changes.
-     */
-    fun setIngredient(ingredient: ShoppingListNode) {
-        this.ingredient = ingredient
     }
 }

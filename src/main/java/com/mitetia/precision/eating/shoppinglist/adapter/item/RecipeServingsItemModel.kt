@@ -5,19 +5,11 @@ import com.mitetia.precision.eating.library.dynamicAdapter.BaseTypesFactory
 import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
 import com.mitetia.precision.eating.shoppinglist.adapter.typesfactory.ShoppingListTypesFactory
 
-internal class RecipeServingsItemModel(private var recipe: ShoppingListNode) : ItemModel() {
+class RecipeServingsItemModel(var recipe: ShoppingListNode) : ItemModel() {
 
     override fun type(typesFactory: BaseTypesFactory): Int {
         // The same ShoppingListNode type backs ingredient items, so the view type, not the node,
         // selects the servings layout.
         return (typesFactory as ShoppingListTypesFactory).typeRecipeServings(recipe)
-    }
-
-    fun getRecipe(): ShoppingListNode {
-        return recipe
-    }
-
-    fun setRecipe(recipe: ShoppingListNode) {
-        this.recipe = recipe
     }
 }

@@ -25,8 +25,8 @@ internal class ShoppingListViewPagerAdapter(activity: AppCompatActivity) :
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> ShoppingListFragment.byAisleInstance
-            1 -> ShoppingListFragment.byRecipeInstance
+            0 -> ShoppingListFragment.getByAisleInstance()
+            1 -> ShoppingListFragment.getByRecipeInstance()
             else -> throw RuntimeException("Illegal position")
         }
     }

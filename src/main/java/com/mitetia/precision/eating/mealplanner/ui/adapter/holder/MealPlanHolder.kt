@@ -88,10 +88,10 @@ class MealPlanHolder(
     private fun validatePremium(item: MealItemModel, clientFlavor: String) {
         // Plantable flavors show only the purchasable badge; the premium badge appears only for
         // other flavors.
-        if (isPlantable(clientFlavor) && item.model.recipe?.isPurchasable==true) {
+        if (clientFlavor.isPlantable() && item.model.recipe?.isPurchasable==true) {
             binding.identifierPremium.setImageResource(R.drawable.ic_icn_26x__plantable)
             binding.identifierPremium.makeVisible()
-        } else if (item.model.recipe?.isPremium==true && !isPlantable(clientFlavor)) {
+        } else if (item.model.recipe?.isPremium==true && !clientFlavor.isPlantable()) {
             binding.identifierPremium.makeVisible()
         } else {
             binding.identifierPremium.makeGone()
@@ -111,11 +111,12 @@ class MealPlanHolder(
     /**
      * Replaces the meal tap with the selection callback and hides swap while selecting.
      */
-    fun enableToAddToShoppingList(onClick: (ItemModel) -> Unit) {
+    fun enableToAddToShoppingList(onClick: (Boolean) -> Unit) {
         binding.ivAddToShop.visibility = View.VISIBLE
         binding.tvSwap.visibility = View.INVISIBLE
         binding.clBackgroundMeal.setOnClickListener {
-            onClick(item)
+            if (selected) deleteToShoppinglist() else addToShoppingList()
+            onClick(selected)
         }
     }
 

@@ -28,7 +28,7 @@ fun Date.toMealPlannerDateFormatted(): String {
 
 private fun Int.getDayOfMonthSuffix(): String {
     // Non-English locales get no suffix.
-    if (LanguageManager.getLocale().language != "en") return ""
+    if (LanguageManager.locale.language != "en") return ""
     if (this in 1..31) {
         // 11, 12 and 13 take "th", while 21, 22 and 23 take "st", "nd" and "rd".
         if (this in 11..13) {

@@ -24,9 +24,9 @@ class SwapItemHolder(private val binding: ItemRecyclerRecomenddedBinding) :
         tvMealType.text =  if (item.model.mealTime.isNullOrEmpty()) {
             val type = if (item.model.mealTags.isNullOrEmpty()) "" else
                 item.model.mealTags?.first().toString()
-            getMealTime(type, this.root.context)
+            type.getMealTime(this.root.context)
         } else {
-            item.model.mealTime?.let { getMealTime(it, this.root.context) }
+            item.model.mealTime?.let { it.getMealTime(this.root.context) }
         }
         tvMealTitle.text = item.model.name
         ivImage.loadUrl(item.model.mainImage)

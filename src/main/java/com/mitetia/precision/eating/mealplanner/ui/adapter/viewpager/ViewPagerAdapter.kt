@@ -32,6 +32,7 @@ class ViewPagerAdapter(
      * Position 0 is the recommended tab and 1 the favorited tab, and both receive identical
      * arguments.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> RecommendedFragment.newInstance(

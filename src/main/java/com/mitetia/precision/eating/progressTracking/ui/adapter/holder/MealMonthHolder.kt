@@ -35,8 +35,9 @@ class MealMonthHolder(private val binding: ComponentMonthMealBinding)
     // The list is only cast after every element has been checked as a MealTracker. If the option
     // is null or holds any other type, the chart is not updated and keeps whatever it showed
     // before.
-    if (item.option?.items is List<*> && item.option.items.all { it is MealTracker }) {
-      val meals = item.option.items as List<MealTracker>
+    val options = item.option?.items
+    if (options is List<*> && options.all { it is MealTracker }) {
+      val meals = options as List<MealTracker>
 
       updateData(meals)
     }
@@ -134,15 +135,15 @@ class MealMonthHolder(private val binding: ComponentMonthMealBinding)
       override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         return when (value) {
           1f -> binding.root.context.getString(R.string.journal_meal_log_status_ate_it).uppercase(
-            LanguageManager.getLocale()
+            LanguageManager.locale
           )
 
           2f -> binding.root.context.getString(R.string.journal_meal_log_status_skipped).uppercase(
-            LanguageManager.getLocale()
+            LanguageManager.locale
           )
 
           3f -> binding.root.context.getString(R.string.journal_meal_log_status_other).uppercase(
-            LanguageManager.getLocale()
+            LanguageManager.locale
           )
 
           else -> ""

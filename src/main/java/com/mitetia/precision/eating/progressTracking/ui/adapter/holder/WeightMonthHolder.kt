@@ -11,7 +11,7 @@ import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
 import com.mitetia.precision.eating.progressTracking.R
 import com.mitetia.precision.eating.progressTracking.databinding.ComponentMonthWeightBinding
 import com.mitetia.precision.eating.progressTracking.ui.adapter.item.WeightMonthItemModel
-import com.mitetia.precision.eating.progressTracking.utils.getWeightMonthHashmap
+import com.mitetia.precision.eating.progressTracking.utils.weightMonthHashmap
 import com.mitetia.precision.eating.progressTracking.utils.setCardTitle
 
 import java.math.RoundingMode
@@ -37,7 +37,7 @@ class WeightMonthHolder(
 
     fun updateData(weightTracker: WeightTracker) {
         // "Last" and "previous" follow the iteration order of the map's values.
-        val monthlyWeights = weightTracker.getWeightMonthHashmap().values
+        val monthlyWeights = weightTracker.weightMonthHashmap.values
         val lastMonthWeights = monthlyWeights.lastOrNull()
         val beforeMonthWeights = if (monthlyWeights.size >= 2) {
             // lastIndexOf finds the final element itself, so this picks the second-to-last month's
@@ -54,7 +54,7 @@ class WeightMonthHolder(
         val decimalFormat = DecimalFormat("#.#")
         // CEILING rounds toward positive infinity: 1.21 becomes "1.3" and -1.29 becomes "-1.2".
         decimalFormat.roundingMode = RoundingMode.CEILING
-        val measurement = if (PreferenceDelegate.isImperial()) {
+        val measurement = if (PreferenceDelegate.isImperial) {
             MeasurementType.POUND.abbreviation.lowercase(Locale.getDefault())
         } else {
             MeasurementType.KILOGRAM.abbreviation.lowercase(Locale.getDefault())

@@ -1,0 +1,22 @@
+package com.mitetia.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.mitetia.DeleteWeightEntryMutation
+
+public object DeleteWeightEntryMutation_VariablesAdapter : Adapter<DeleteWeightEntryMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DeleteWeightEntryMutation = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeleteWeightEntryMutation,
+  ) {
+    writer.name("date")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+  }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.mitetia.GetPopularRestaurantsInProgramQuery
+
+public object GetPopularRestaurantsInProgramQuery_VariablesAdapter : Adapter<GetPopularRestaurantsInProgramQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetPopularRestaurantsInProgramQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPopularRestaurantsInProgramQuery,
+  ) {
+    writer.name("lon")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
+    writer.name("lat")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
+  }
+}

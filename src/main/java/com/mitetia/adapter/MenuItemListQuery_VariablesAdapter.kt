@@ -1,0 +1,22 @@
+package com.mitetia.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.mitetia.MenuItemListQuery
+
+public object MenuItemListQuery_VariablesAdapter : Adapter<MenuItemListQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MenuItemListQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MenuItemListQuery,
+  ) {
+    writer.name("restaurantId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantId)
+  }
+}

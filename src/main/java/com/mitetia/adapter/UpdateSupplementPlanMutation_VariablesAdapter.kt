@@ -1,0 +1,23 @@
+package com.mitetia.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.mitetia.UpdateSupplementPlanMutation
+import com.mitetia.type.adapter.UpdateSPInput_InputAdapter
+
+public object UpdateSupplementPlanMutation_VariablesAdapter : Adapter<UpdateSupplementPlanMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateSupplementPlanMutation = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateSupplementPlanMutation,
+  ) {
+    writer.name("input")
+    UpdateSPInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

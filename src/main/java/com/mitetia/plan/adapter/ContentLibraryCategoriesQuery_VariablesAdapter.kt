@@ -1,0 +1,28 @@
+package com.mitetia.plan.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.mitetia.plan.ContentLibraryCategoriesQuery
+
+public object ContentLibraryCategoriesQuery_VariablesAdapter : Adapter<ContentLibraryCategoriesQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ContentLibraryCategoriesQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ContentLibraryCategoriesQuery,
+  ) {
+    if (value.tags is Optional.Present) {
+      writer.name("tags")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
+    }
+  }
+}

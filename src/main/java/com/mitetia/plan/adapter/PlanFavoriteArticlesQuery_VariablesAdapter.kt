@@ -1,0 +1,31 @@
+package com.mitetia.plan.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import com.mitetia.plan.PlanFavoriteArticlesQuery
+
+public object PlanFavoriteArticlesQuery_VariablesAdapter : Adapter<PlanFavoriteArticlesQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PlanFavoriteArticlesQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlanFavoriteArticlesQuery,
+  ) {
+    if (value.tags is Optional.Present) {
+      writer.name("tags")
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.tags)
+    }
+    if (value.search is Optional.Present) {
+      writer.name("search")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.search)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.mitetia.progressTracking.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.mitetia.progressTracking.AddSleepTimeMutation
+import com.mitetia.type.adapter.SourceType_ResponseAdapter
+
+public object AddSleepTimeMutation_VariablesAdapter : Adapter<AddSleepTimeMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AddSleepTimeMutation = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddSleepTimeMutation,
+  ) {
+    writer.name("date")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+    if (value.source is Optional.Present) {
+      writer.name("source")
+      SourceType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+          value.source)
+    }
+    writer.name("value")
+    IntAdapter.toJson(writer, customScalarAdapters, value.`value`)
+  }
+}

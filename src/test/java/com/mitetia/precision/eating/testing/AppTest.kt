@@ -1,0 +1,63 @@
+package com.mitetia.precision.eating.testing
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.mitetia.backend.BackendStandIn
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Base of the app's Robolectric tests: the backend stand-in runs on 127.0.0.1 at the port the
+ * `backend.url` setting names, and each test gets a fresh Koin graph of the app's own modules.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+abstract class AppTest {
+
+    /** The app's Koin modules that the test's screens and repositories resolve through. */
+    protected abstract val modules: List<Module>
+
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+    protected val backend: BackendStandIn get() = server
+
+    @Before
+    fun startApp() {
+        startKoin {
+            androidContext(app)
+            modules(this@AppTest.modules)
+        }
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Runs what the main looper has queued, e.g. after a coroutine posts its result. */
+    protected fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Waits (bounded) until [done] holds, letting the main looper run between checks. */
+    protected fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs} ms" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    companion object {
+        val server: BackendStandIn by lazy {
+            val url = System.getProperty("backend.url", "http://127.0.0.1:8765/")
+            BackendStandIn.start(java.net.URI(url).port)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Sendbird Chat 4.x (com.sendbird.sdk:sendbird-chat, not served by any registry here):
+// a channel list query option with its request value.
+package com.sendbird.android.channel.query
+
+enum class PublicChannelFilter(val value: String) {
+    ALL("all"),
+    ;
+
+    companion object {
+        fun from(value: String?): PublicChannelFilter = entries.firstOrNull { it.value.equals(value, ignoreCase = true) } ?: ALL
+    }
+}

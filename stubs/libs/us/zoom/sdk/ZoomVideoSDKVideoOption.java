@@ -1,0 +1,7 @@
+// Stand-in for the Zoom Video SDK (us.zoom.videosdk:zoomvideosdk-core, not served by any registry here):
+// the video state a session is joined with.
+package us.zoom.sdk;
+
+public class ZoomVideoSDKVideoOption {
+    public boolean localVideoOn;
+}
