@@ -234,7 +234,9 @@ nodes.values().each { DependencyNode n ->
     if (scope == 'system') { lib.kind = 'jar'; lib.file = a.file; libs << lib; return }
     def packaging = packagingOf(a)
     if (packaging == 'pom') return
-    def exts = packaging == 'aar' ? ['aar', 'jar'] : ['jar', 'aar']
+    // a POM without <packaging>aar</packaging> (and a sources-only jar) for an AAR the profile declares as aar
+    def declaredAar = declared.any { it.groupId == a.groupId && it.artifactId == a.artifactId && it.type == 'aar' }
+    def exts = packaging == 'aar' || declaredAar ? ['aar', 'jar'] : ['jar', 'aar']
     for (ext in exts) {
         try {
             def f = resolve(new DefaultArtifact(a.groupId, a.artifactId, a.classifier, ext, a.version))

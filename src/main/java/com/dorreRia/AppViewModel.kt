@@ -26,10 +26,10 @@ class AppViewModel : BaseViewModel(), KoinComponent {
      * Plain LiveData keeps its last value and hands it to each new observer.
      */
     val showBadgeRecipe = MutableLiveData<Boolean>()
-    val showToolbar = MutableLiveData<ToolbarConfiguration?>().toSingleEvent()
-    val showShoppingCar = MutableLiveData<Boolean?>().toSingleEvent()
-    val showStatsIcon = MutableLiveData<Boolean?>().toSingleEvent()
-    val showNotificationSettings = MutableLiveData<Boolean?>().toSingleEvent()
+    val showToolbar = MutableLiveData<ToolbarConfiguration>().toSingleEvent()
+    val showShoppingCar = MutableLiveData<Boolean>().toSingleEvent()
+    val showStatsIcon = MutableLiveData<Boolean>().toSingleEvent()
+    val showNotificationSettings = MutableLiveData<Boolean>().toSingleEvent()
     val openMealPlan = MutableLiveData<Unit?>().toSingleEvent()
     val onGetConfiguration = MutableLiveData<Configuration>().toSingleEvent()
     val toolbarTitle = MutableLiveData<String>().toSingleEvent()

@@ -242,7 +242,7 @@ class AddToMyDayBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDia
         AnalyticsTrack.track(
             requireContext(),
             AnalyticsTrackName.ADD_OWN_TASK,
-            "task_name" to if (isFromArticle) name else null,
+            "task_name" to if (isFromArticle) name else "",
             "task_type" to if (isFromArticle) ARTICLE_TASK_TYPE else CUSTOM_TASK_TYPE,
             "task_time" to time,
             "task_days" to days

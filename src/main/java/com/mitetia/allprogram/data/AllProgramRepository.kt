@@ -75,7 +75,7 @@ class AllProgramRepository(
     suspend fun getProgramsById(programId : String): Resource<Program> {
         return withContext(dispatcher) {
             try {
-                val response = apolloClient.query(ProgramDetailQuery(id = programId)).execute()
+                val response = apolloClient.query(ProgramDetailQuery(programGraphqlId = programId)).execute()
 
                 response.errors?.let {
                     val error = response.errors?.firstOrNull()

@@ -14,7 +14,7 @@ object FeaturedRecipeMapper :
         return Recipe(
             id = t.id,
             name = t.name,
-            imageUrl = t.mainImage,
+            mainImage = t.mainImage,
             isPremium = t.isPremium
         )
     }

@@ -70,10 +70,10 @@ class ProgramDetailActivity : BaseActivity<ActivityProgramDetailBinding, AllProg
             arg.id?.let { programId ->
                 AnalyticsScreen.screen(
                     context = this,
-                    screenType = AnalyticsScreenType.PROGRAM_DETAIL,
-                    screenItemType = AnalyticsScreenItemType.PROGRAM,
-                    programId = it.databaseId,
-                    programName = it.name
+                    screenItemType = AnalyticsScreenType.PROGRAM_DETAIL,
+                    itemType = AnalyticsScreenItemType.PROGRAM,
+                    itemId = it.databaseId,
+                    itemName = it.name
                 )
                 // The header, tabs and premium flag come from the program this request delivers,
                 // not from the argument. Featured recipes are fetched using the argument object
@@ -134,7 +134,7 @@ class ProgramDetailActivity : BaseActivity<ActivityProgramDetailBinding, AllProg
         btJoin.setOneOffClickListener {
             // Clicks before the program has loaded do nothing.
             program?.let { program ->
-                if (!PreferenceDelegate.isPremiumUser() && resources.getBoolean(R.bool.feature_app_premiumEnabled)) {
+                if (!PreferenceDelegate.isPremiumUser && resources.getBoolean(R.bool.feature_app_premiumEnabled)) {
 
                     // This gate applies only to non-premium users while the premium feature flag
                     // is on. For a premium program, the return below ends the click handler, so
@@ -159,7 +159,7 @@ class ProgramDetailActivity : BaseActivity<ActivityProgramDetailBinding, AllProg
             getString(R.string.program_config_change_program_free_account_premium_program_description),
             getString(R.string.global_close),
             null,
-            null,null,null
+            null,{},{}
         )
     }
 
@@ -205,7 +205,7 @@ class ProgramDetailActivity : BaseActivity<ActivityProgramDetailBinding, AllProg
             if (it is SessionViewModel.ViewState.OnProfileLoaded) {
                 //Check if screen is premium to close program
                 //if user no longer could access
-                if (!PreferenceDelegate.isPremiumUser() && isPremiumProgram) {
+                if (!PreferenceDelegate.isPremiumUser && isPremiumProgram) {
                     // Closes the screen when a refreshed profile shows the user without premium
                     // while a premium program is displayed.
                     finish()
@@ -240,8 +240,8 @@ class ProgramDetailActivity : BaseActivity<ActivityProgramDetailBinding, AllProg
         bundle.putBoolean("activeSplash", false)
         intent.putExtras(bundle)
         startActivity(intent)
-        PreferenceDelegate.setReloadMealPlan(false)
-        PreferenceDelegate.setReloadFoodLog(true)
+        PreferenceDelegate.reloadMealPlan = false
+        PreferenceDelegate.reloadFoodLog = true
         finish()
     }
 
@@ -250,8 +250,8 @@ class ProgramDetailActivity : BaseActivity<ActivityProgramDetailBinding, AllProg
 
         // The same profile placeholder serves both the author avatar and the program image.
         ContextCompat.getDrawable(this@ProgramDetailActivity, R.drawable.profile_icon).let { placeHolder ->
-            binding.ivAuthor.loadUrlCircle(program.authorAvatar, placeHolder = placeHolder)
-            binding.ivProgram.loadUrl(program.backgroundImage as? String, placeHolder = placeHolder)
+            binding.ivAuthor.loadUrlCircle(program.authorAvatar, placeHolderDrawable = placeHolder)
+            binding.ivProgram.loadUrl(program.backgroundImage as? String, placeHolderDrawable = placeHolder)
         }
         binding.ivMitetia.visibility = View.GONE
         binding.tvProgramName.text = program.name

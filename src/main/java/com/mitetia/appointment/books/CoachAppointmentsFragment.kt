@@ -130,6 +130,7 @@ class CoachAppointmentsFragment :
                 is CoachAppointmentsUiState.ErrorFromUpcomingTab -> handleErrorFromUpcoming()
                 is CoachAppointmentsUiState.ErrorFromPreviousTab -> handleErrorFromPrevious()
                 is CoachAppointmentsUiState.Success -> handleSuccess(uiState)
+                is CoachAppointmentsUiState.Idle -> Unit
             }
         }
         // Cancellation results come from the view model. Only success is tracked in analytics,

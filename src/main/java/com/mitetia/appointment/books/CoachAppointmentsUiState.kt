@@ -5,7 +5,7 @@ import com.mitetia.appointment.domain.models.Appointment
 /**
  * Errors are split by tab, and only Success carries the items, the credit flag and its tab.
  */
-internal sealed class CoachAppointmentsUiState {
+sealed class CoachAppointmentsUiState {
     object Loading : CoachAppointmentsUiState()
     object Idle : CoachAppointmentsUiState()
     object ErrorFromPreviousTab : CoachAppointmentsUiState()

@@ -223,12 +223,6 @@ class CreateAppointmentViewModel(
 }
 
 /**
- * Day keys use the device's default zone, so a slot near midnight groups under the local calendar
- * day, not the UTC one.
- */
-fun Date.toLocalDate(): LocalDate = toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
-
-/**
  * This uses the device time zone, so one instant can map to different days.
  */
 private fun Date.toLocalDate(): LocalDate {

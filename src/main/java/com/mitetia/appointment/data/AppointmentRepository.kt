@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Both queries run on the injected dispatcher, which defaults to IO. Failures come back as
  * Resource.Error and are never thrown.
  */
-internal class AppointmentRepository(
+class AppointmentRepository(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-internal class CoachAppointmentsRepository(
+class CoachAppointmentsRepository(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -71,7 +71,7 @@ internal class CoachAppointmentsRepository(
                     AppointmentType(
                         id = credit.appointmentType.id,
                         title = credit.appointmentType.title,
-                        durationMin = credit.appointmentType.durationMin
+                        duration = credit.appointmentType.durationMin
                     ),
                     testReport?.node?.externalId.orEmpty(),
                     testReport?.node?.testName.orEmpty()

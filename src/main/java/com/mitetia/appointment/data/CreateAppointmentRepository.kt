@@ -45,10 +45,10 @@ class CreateAppointmentRepository(
 
         val response = client.mutation(
             BookAppointmentMutation(
-                appointmentTypeId = appointmentTypeId,
-                timeId = date,
-                timeZone = timeZone,
-                coachId = coachId,
+                appointmentType = appointmentTypeId,
+                datetime = date,
+                timezone = timeZone,
+                coach = coachId,
             ),
         ).execute().data
         // Anything but an explicit true, including a null response, is emitted as Error, whose
@@ -77,9 +77,9 @@ class CreateAppointmentRepository(
                 // Both ends must parse with the numeric-offset pattern (for example +0000). An
                 // unparsable value throws and fails the flow.
                 AppointmentTimeslot(
-                    startDate = it.start.toDate("yyyy-MM-dd'T'HH:mm:ssZ")!!,
-                    endDate = it.end.toDate("yyyy-MM-dd'T'HH:mm:ssZ")!!,
-                    coachInfo = it.coaches.map { coach ->
+                    start = it.start.toDate("yyyy-MM-dd'T'HH:mm:ssZ")!!,
+                    end = it.end.toDate("yyyy-MM-dd'T'HH:mm:ssZ")!!,
+                    coaches = it.coaches.map { coach ->
                         AppointmentTimeslotCoach(
                             id = coach.id,
                             email = coach.email,

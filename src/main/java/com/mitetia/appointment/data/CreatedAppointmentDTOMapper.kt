@@ -16,7 +16,7 @@ object CreatedAppointmentDTOMapper : Mapper<BookAppointmentMutation.Appointment?
      */
     private fun mapper(model: BookAppointmentMutation.Appointment?): CreatedAppointmentDTO {
         return CreatedAppointmentDTO(
-            appointmentID = model?.id ?: "",
+            id = model?.id ?: "",
             start = model?.start,
             end = model?.end,
             title = model?.title ?: "",

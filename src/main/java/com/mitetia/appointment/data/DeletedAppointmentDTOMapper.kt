@@ -15,11 +15,11 @@ object DeletedAppointmentDTOMapper : Mapper<CancelAppointmentMutation.Appointmen
      */
     private fun mapper(model: CancelAppointmentMutation.Appointment?): DeletedAppointmentDTO {
         return DeletedAppointmentDTO(
-            appointmentID = model?.id ?: "",
+            id = model?.id ?: "",
             start = model?.start,
             end = model?.end,
             title = model?.title ?: "",
-            reportID = model?.labTestReports?.edges?.firstOrNull()?.node?.id,
+            reportId = model?.labTestReports?.edges?.firstOrNull()?.node?.id,
             testName = model?.labTestReports?.edges?.firstOrNull()?.node?.testName,
             externalId = model?.labTestReports?.edges?.firstOrNull()?.node?.externalId,
         )

@@ -24,7 +24,7 @@ object PastAppointmentMapper: ListMapper<GetPastAppointmentsQuery.Edge, Appointm
         val coach = AppointmentCoach(
             id = appointment.node?.coach?.id ?: "",
             name = appointment.node?.coach?.name ?: "",
-            avatarUrl = appointment.node?.coach?.avatarUrl ?: "",
+            picture = appointment.node?.coach?.avatarUrl ?: "",
         )
 
         val startAndEnd = getStartAndEndDate(appointment)
@@ -32,18 +32,18 @@ object PastAppointmentMapper: ListMapper<GetPastAppointmentsQuery.Edge, Appointm
         // list, while the meeting and Zoom fields stay nullable.
         return Appointment(
             id = appointment.node?.id ?: "",
-            name = appointment.node?.title ?: "",
+            title = appointment.node?.title ?: "",
             description = appointment.node?.description ?: "",
             type = getAppointmentType(appointment.node?.appointmentType),
             status = appointment.node?.status ?: EventStatus.UNKNOWN__,
             coach = coach,
-            startDate = startAndEnd.first,
-            endDate = startAndEnd.second,
-            calendarContactType = appointment.node?.contactType ?: CalendarContactType.UNKNOWN__,
+            start = startAndEnd.first,
+            end = startAndEnd.second,
+            contactType = appointment.node?.contactType ?: CalendarContactType.UNKNOWN__,
             meetingUrl = appointment.node?.meetingUrl,
             zoomSessionName = appointment.node?.zoomSessionName,
             zoomSessionPassword = appointment.node?.zoomSessionPassword,
-            attendees = appointment.node?.attendees?.map { AppointmentAttendee(it.email, it.displayName) }
+            attendee = appointment.node?.attendees?.map { AppointmentAttendee(it.email, it.displayName) }
                 ?: emptyList()
         )
     }
@@ -76,7 +76,7 @@ object PastAppointmentMapper: ListMapper<GetPastAppointmentsQuery.Edge, Appointm
         return AppointmentType(
             id = appointmentType?.id ?: "",
             title = appointmentType?.title ?: "",
-            durationMin = appointmentType?.durationMin ?: 0
+            duration = appointmentType?.durationMin ?: 0
         )
     }
 }

@@ -23,7 +23,7 @@ val appointmentSharedModule = module {
   viewModel {
     CoachAppointmentsViewModel(
       shopUseCase = get(),
-      coachAppointmentsRepository = get(),
+      repository = get(),
       appointmentRepository = get(),
       featureLimitationsUseCase = get()
     )
@@ -34,8 +34,8 @@ val appointmentSharedModule = module {
   viewModel {
     CreateAppointmentViewModel(
       clientFlavor = androidApplication().getString(R.string.client_flavor),
-      createAppointmentRepository = get(),
-      coachAppointmentsRepository = get(),
+      repository = get(),
+      coachRepository = get(),
       userAccountRepository = get()
     )
   }

@@ -30,8 +30,7 @@ object BiomarkersUtils {
     fun filterCategoriesWithValidBiomarkers(categoriesWithBiomarkers: List<Pair<Category, List<BiomarkerResult>>>): List<Pair<Category, List<BiomarkerResult>>> {
         // Keeps a category if at least one biomarker is complete or delivered. Its other
         // biomarkers stay in the list unfiltered.
-        return categoriesWithBiomarkers.filter { it.second.filter
-            { biomarker -> biomarker.labTestReportStatus == LabTestReportStatus.PROCESS_COMPLETE ||
+        return categoriesWithBiomarkers.filter { it.second.filter { biomarker -> biomarker.labTestReportStatus == LabTestReportStatus.PROCESS_COMPLETE ||
                     biomarker.labTestReportStatus == LabTestReportStatus.RESULTS_DELIVERED }.isNotEmpty() }
     }
 

@@ -15,10 +15,14 @@ sealed class NavigationRoute {
    * @param tabPositionArgName is the argument name
    */
   class TabBar(
-    val bottomNavId: Int,
-    val tabPositionArgName: String,
-    val tabPosition: Int
-  ) : NavigationRoute()
+    phoneId: Int,
+    argsKey: String,
+    options: Int
+  ) : NavigationRoute() {
+    val bottomNavId = phoneId
+    val tabPositionArgName = argsKey
+    val tabPosition = options
+  }
 
   /**
    * Use case: Navigate to app settings

@@ -9,13 +9,7 @@ import com.mitetia.plan.domain.GetPlanUseCase
 import org.koin.dsl.module
 
 val viewModelModule = module {
-    // As a single, one PlanRepository is shared by GetPlanUseCase and FavoriteViewModel.
-    single {
-        PlanRepository(get<ApolloClient>())
-    }
-    single {
-        GetPlanUseCase(get<PlanRepository>())
-    }
+    // PlanRepository and GetPlanUseCase come from planModule, which the app starts with.
     // As a factory, each lookup builds a new view model.
     factory {
         ContentLibraryViewModel(

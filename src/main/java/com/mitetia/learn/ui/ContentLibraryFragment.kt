@@ -165,21 +165,21 @@ class ContentLibraryFragment :
       showFavoriteIcon = it.getBoolean(ARGUMENT_SHOW_FAVORITE_ICON, true)
       showMarkAsReadIcon = it.getBoolean(ARGUMENT_SHOW_MARK_AS_READ_ICON, false)
 
-      viewModel.tag = viewTags
-      viewModel.showLinearLayout = showLinearLayout
+      viewModel.setTag(viewTags)
+      viewModel.setShowLinearLayout(showLinearLayout)
     }
 
     binding.fallback.prepareErrorButtonListener {
-      viewModel.refresh(restartFilter = true)
+      viewModel.refresh(reloadFilters = true)
     }
 
     // Bindings and the initial category are set before the first refresh is requested.
     setupBindings()
 
-    viewModel.syncInitialCategory(categoryId = null, defaultFilterName = defaultFilterName)
+    viewModel.syncInitialCategory(id = null, name = defaultFilterName)
     trackAnalyticsContentLibraryScreen()
 
-    viewModel.refresh(restartFilter = true)
+    viewModel.refresh(reloadFilters = true)
 
     setupSearch()
   }
@@ -277,7 +277,7 @@ class ContentLibraryFragment :
         "learn" -> "CONTENT_LIB_LEARN"
         else -> "CONTENT_LIB_EXERCISE"
       }
-      PreferenceDelegate.setLastMainTab(endpoint)
+      PreferenceDelegate.lastMainTab = endpoint
     }
   }
 
@@ -289,10 +289,10 @@ class ContentLibraryFragment :
       AnalyticsScreen.screen(activity, AnalyticsScreenType.EXERCISE)
     } else {
       AnalyticsScreen.screen(
-        activity = requireActivity(),
-        type = AnalyticsScreenType.CONTENT_LIBRARY,
-        item = AnalyticsScreenItemType.CONTENTLIBRARY,
-        value = screenPrefix,
+        context = requireActivity(),
+        screenItemType = AnalyticsScreenType.CONTENT_LIBRARY,
+        itemType = AnalyticsScreenItemType.CONTENTLIBRARY,
+        itemName = screenPrefix,
       )
     }
   }
@@ -301,8 +301,8 @@ class ContentLibraryFragment :
     viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
       with(binding.fallback) {
         prepareEmptyView(
-          title = getString(R.string.supplements_no_result_title),
-          text = getString(uiState.emptyStateMessage()),
+          emptyTitle = getString(R.string.supplements_no_result_title),
+          emptyDescription = getString(uiState.emptyStateMessage()),
         )
 
         isEmptyVisible(uiState.shouldDisplayEmptyState())
@@ -370,11 +370,11 @@ class ContentLibraryFragment :
     val decoration = if (showLinearLayout) {
       ContentLibraryArticleSpacingDecoration(
         spanCount = 1,
-        itemSpacing = 16.dp,
-        articleFeaturedSize = featuredSize
+        baseSpacing = 16.dp,
+        headersCount = featuredSize
       )
     } else {
-      ContentLibraryArticleSpacingDecoration(articleFeaturedSize = featuredSize)
+      ContentLibraryArticleSpacingDecoration(headersCount = featuredSize)
     }
 
     // Existing decorations are removed before adding the new one, so spacing follows the current
@@ -455,14 +455,13 @@ class ContentLibraryFragment :
   }
 
   private fun onItemClick(article: Article) {
-    return onItemClick(
-      article = article,
-      tag = if (viewTags.isEmpty()) "" else viewTags[0],
+    return article.onItemClick(
+      viewTag = if (viewTags.isEmpty()) "" else viewTags[0],
       context = requireContext(),
       featureLimitationsUseCase = featureLimitationUseCase,
-      childFragmentManager = childFragmentManager,
-      paywallIntentLauncher = paywallIntentLauncher,
-      category = viewModel.selectedCategory.name ?: "",
+      fragmentManager = childFragmentManager,
+      intentLauncher = paywallIntentLauncher,
+      selectedCategory = viewModel.selectedCategory.name ?: "",
       startForResult = startForResult,
       showFavoriteIcon = showFavoriteIcon,
       showMarkAsReadIcon = showMarkAsReadIcon
@@ -503,7 +502,7 @@ class ContentLibraryFragment :
     // value is ignored.
     if (output == 201) {
       (listener)?.updated()
-      viewModel.refresh(restartFilter = true)
+      viewModel.refresh(reloadFilters = true)
     }
   }
 
@@ -512,7 +511,7 @@ class ContentLibraryFragment :
     AnalyticsTrack.track(
       requireContext(),
       AnalyticsTrackName.HOW_TO_FILTER,
-      "filter" to filterName
+      "filter" to filterName.orEmpty()
     )
   }
 }

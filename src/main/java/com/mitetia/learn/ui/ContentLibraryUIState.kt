@@ -4,7 +4,7 @@ import com.mitetia.learn.R
 import com.mitetia.plan.domain.models.Article
 import com.mitetia.plan.domain.models.ArticleCategory
 
-internal sealed class ContentLibraryUIState {
+sealed class ContentLibraryUIState {
 
     /**
      * Loading counts as displayable, so the current list stays visible while a new fetch runs.

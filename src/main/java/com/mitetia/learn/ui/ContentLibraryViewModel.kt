@@ -10,7 +10,7 @@ import com.mitetia.learn.domain.model.FilterCategory
 import com.mitetia.plan.domain.GetPlanUseCase
 import kotlinx.coroutines.launch
 
-internal class ContentLibraryViewModel(
+class ContentLibraryViewModel(
     private val getPlanUseCase: GetPlanUseCase,
     private val featureLimitationsUseCase: FeatureLimitationsUseCase
 ) : BaseViewModel() {
@@ -59,7 +59,7 @@ internal class ContentLibraryViewModel(
             // The personalized filter is a pseudo-category. It is sent as isPersonalized = true,
             // never as a categoryId.
             val result = if (selectedCategory.id == PERSONALIZED_CONTENT_FILTER) {
-                getPlanUseCase.getArticlesAndCategories(search = search, tags = tags, isPersonalized = true)
+                getPlanUseCase.getArticlesAndCategories(search = search, tags = tags, personalizedContent = true)
             } else {
                 getPlanUseCase.getArticlesAndCategories(search = search, categoryId = selectedCategory.id, tags = tags)
             }

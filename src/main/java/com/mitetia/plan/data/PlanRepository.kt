@@ -75,7 +75,7 @@ class PlanRepository(
 
             // Without pageInfo the cursor is "" and hasNextPage is false, which ends paging.
             Resource.Success(
-                data = PageInfo(
+                value = PageInfo(
                     endCursor = pageInfo?.endCursor ?: "",
                     hasNextPage = pageInfo?.hasNextPage ?: false
                 ) to ArticleMapper.transform(items)
@@ -83,12 +83,12 @@ class PlanRepository(
         } catch (e: Exception) {
             // An exception without a message yields an empty error string.
             Resource.Error(
-                error = e.message ?: ""
+                message = e.message ?: ""
             )
         }
     }
 
-    suspend fun getCategories(tags: List<String>): Resource<List<ArticleCategory>> = withContext(dispatcher) {
+    suspend fun getCategories(tags: List<String>?): Resource<List<ArticleCategory>> = withContext(dispatcher) {
         return@withContext try {
             val response = apolloClient.query(
                 ContentLibraryCategoriesQuery(tags = Optional.presentIfNotNull(tags))
@@ -103,13 +103,13 @@ class PlanRepository(
             val data = response.data!!
 
             Resource.Success(
-                data = CategoryMapper.transform(
+                value = CategoryMapper.transform(
                     data.contentCategories?.edges?.mapNotNull { it?.node } ?: emptyList()
                 )
             )
         } catch (e: Exception) {
             Resource.Error(
-                error = e.message ?: ""
+                message = e.message ?: ""
             )
         }
     }
@@ -132,17 +132,17 @@ class PlanRepository(
             val data = response.data!!
 
             Resource.Success(
-                data = mapFavoriteArticle(data)
+                value = data.mapFavoriteArticle()
             )
         } catch (e: Exception) {
             Resource.Error(
-                error = e.message ?: ""
+                message = e.message ?: ""
             )
         }
     }
 
     /**
-     * A null isActive or date is left out of the input rather than sent as null.
+     * A null isActive or date (sent as startDate) is left out of the input rather than sent as null.
      */
     suspend fun updateSupplement(id: String, isActive: Boolean?, date: String? = null): Resource<Boolean> = withContext(dispatcher) {
         return@withContext try {
@@ -151,7 +151,7 @@ class PlanRepository(
                     UpdateSPInput(
                         id = id,
                         isActive = Optional.presentIfNotNull(isActive),
-                        takenDate = Optional.presentIfNotNull(date)
+                        startDate = Optional.presentIfNotNull(date)
                     )
                 )
             ).execute()
@@ -166,11 +166,11 @@ class PlanRepository(
 
             // A missing payload is reported as false, not as an error.
             Resource.Success(
-                data = data.updateSupplementPlan?.success ?: false
+                value = data.updateSupplementPlan?.success ?: false
             )
         } catch (e: Exception) {
             Resource.Error(
-                error = e.message ?: ""
+                message = e.message ?: ""
             )
         }
     }
@@ -190,13 +190,13 @@ class PlanRepository(
             val data = response.data!!
 
             Resource.Success(
-                data = SupplementPlanMapper.transform(
+                value = SupplementPlanMapper.transform(
                     data.supplementPlans?.edges?.map { it?.node }?.filterNotNull() ?: emptyList()
                 )
             )
         } catch (e: Exception) {
             Resource.Error(
-                error = e.message ?: ""
+                message = e.message ?: ""
             )
         }
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.mitetia.components.ConstraintFallbackLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.mitetia.plan.R;
 
 public final class FragmentExploreBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintFallbackLayout rootView;
 
   @NonNull
   public final ProgressBar loading;
@@ -24,7 +25,7 @@ public final class FragmentExploreBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvExplore;
 
-  private FragmentExploreBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loading,
+  private FragmentExploreBinding(@NonNull ConstraintFallbackLayout rootView, @NonNull ProgressBar loading,
       @NonNull RecyclerView rvExplore) {
     this.rootView = rootView;
     this.loading = loading;
@@ -33,7 +34,7 @@ public final class FragmentExploreBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintFallbackLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +69,7 @@ public final class FragmentExploreBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentExploreBinding((LinearLayout) rootView, loading, rvExplore);
+      return new FragmentExploreBinding((ConstraintFallbackLayout) rootView, loading, rvExplore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

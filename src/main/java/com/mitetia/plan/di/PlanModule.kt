@@ -18,15 +18,15 @@ val planModule = module {
 
     // Repository and use cases are app-wide singletons shared by every ViewModel below.
     single { PlanRepository(apolloClient = get()) }
-    single { PlanSectionUseCase(profileRepository = get(), planRepository = get()) }
-    single { GetPlanUseCase(planRepository = get()) }
+    single { PlanSectionUseCase(profileRepository = get(), repository = get()) }
+    single { GetPlanUseCase(repository = get()) }
 
     viewModel {
         // Filter tags are read from app resources each time this ViewModel is created, not once
         // per module.
         ExploreViewModel(
             getPlanUseCase = get(),
-            filters = androidApplication().resources.getStringArray(R.array.plan_explore_tags).toList()
+            tags = androidApplication().resources.getStringArray(R.array.plan_explore_tags).toList()
         )
     }
     viewModel { FavoriteViewModel(get(), get()) }

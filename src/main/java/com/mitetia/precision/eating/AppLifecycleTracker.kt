@@ -27,7 +27,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks, LifecycleObs
     // logged once.
     if (numStarted == 0) {
       // first activity initiated means user is starting the app
-      PreferenceDelegate.setFirstTimeApp(true)
+      PreferenceDelegate.isFirstTimeApp = true
       AnalyticsTrack.track(activity, AnalyticsTrackName.APP_OPEN, "from_background", "false")
     }
     numStarted++

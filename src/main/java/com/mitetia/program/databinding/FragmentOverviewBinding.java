@@ -3,7 +3,7 @@ package com.mitetia.program.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.mitetia.components.ConstraintFallbackLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ import com.mitetia.program.R;
 
 public final class FragmentOverviewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintFallbackLayout rootView;
 
   @NonNull
   public final ComponentLoadingBinding loading;
@@ -45,7 +45,7 @@ public final class FragmentOverviewBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentOverviewBinding(@NonNull LinearLayout rootView,
+  private FragmentOverviewBinding(@NonNull ConstraintFallbackLayout rootView,
       @NonNull ComponentLoadingBinding loading, @NonNull RecyclerView recyclerViewNew,
       @NonNull TabLayout tabTitles, @NonNull TextView textFooter, @NonNull TextView tvAbout,
       @NonNull TextView tvEat, @NonNull TextView tvGuidelines, @NonNull ViewPager2 viewPager) {
@@ -62,7 +62,7 @@ public final class FragmentOverviewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintFallbackLayout getRoot() {
     return rootView;
   }
 
@@ -134,7 +134,7 @@ public final class FragmentOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOverviewBinding((LinearLayout) rootView, binding_loading, recyclerViewNew,
+      return new FragmentOverviewBinding((ConstraintFallbackLayout) rootView, binding_loading, recyclerViewNew,
           tabTitles, textFooter, tvAbout, tvEat, tvGuidelines, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,20 @@ public final class ItemOverviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemOverviewBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvExamples;
+
+  private ItemOverviewBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull TextView tvDescription, @NonNull TextView tvExamples) {
     this.rootView = rootView;
+    this.tvName = tvName;
+    this.tvDescription = tvDescription;
+    this.tvExamples = tvExamples;
   }
 
   @Override
@@ -46,6 +59,18 @@ public final class ItemOverviewBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemOverviewBinding((LinearLayout) rootView);
+    TextView tvName = rootView.findViewById(R.id.tvName);
+    if (tvName == null) {
+      throw new NullPointerException("Missing required view with ID: tvName");
+    }
+    TextView tvDescription = rootView.findViewById(R.id.tvDescription);
+    if (tvDescription == null) {
+      throw new NullPointerException("Missing required view with ID: tvDescription");
+    }
+    TextView tvExamples = rootView.findViewById(R.id.tvExamples);
+    if (tvExamples == null) {
+      throw new NullPointerException("Missing required view with ID: tvExamples");
+    }
+    return new ItemOverviewBinding((LinearLayout) rootView, tvName, tvDescription, tvExamples);
   }
 }

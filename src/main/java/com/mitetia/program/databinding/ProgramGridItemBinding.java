@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ public final class ProgramGridItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ProgramGridItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvTitle;
+
+  private ProgramGridItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -46,6 +51,10 @@ public final class ProgramGridItemBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ProgramGridItemBinding((LinearLayout) rootView);
+    TextView tvTitle = rootView.findViewById(R.id.tvTitle);
+    if (tvTitle == null) {
+      throw new NullPointerException("Missing required view with ID: tvTitle");
+    }
+    return new ProgramGridItemBinding((LinearLayout) rootView, tvTitle);
   }
 }

@@ -49,19 +49,12 @@ fun PrismViewCompose() {
             PrismThemeConfiguration(
                 primaryColor = primary,
                 successColor = success,
-                dangerColor = danger,
-                onPrimaryColor = onPrimary,
-                onSuccessColor = Color.White,
-                onDangerColor = onDanger,
+                errorColor = danger,
+                buttonTextColor = onPrimary,
                 backgroundColor = background,
-                onBackgroundColor = Color.White,
-                whiteColor = white,
-                blackColor = black,
-                onSurfaceColor = Color.White,
-                fontSizeButton = fontSizeButton,
-                fontSizeTitle = fontSizeTitle,
-                cornerRadius = cornerRadius,
-                spacing = spacing,
+                textColor = Color.White,
+                titleTextColor = Color.White,
+                primaryButtonCornerRadius = cornerRadius.toFloat(),
                 gradientColors = listOf(Color.Transparent, Color.Transparent)
             )
         PrismSessionConfiguration(theme)
@@ -86,7 +79,7 @@ fun PrismViewCompose() {
         }
     }
     Surface(modifier = Modifier.fillMaxSize()) {
-        PrismSessionView(prismSession, onFinish = {
+        PrismSessionView(prismSession, onDismiss = {
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         })

@@ -29,7 +29,7 @@ val settingsModule = module {
             saveSettingsUseCase = get(),
             clientFlavor = androidApplication().getString(R.string.client_flavor),
             helpCenterUrl = androidApplication().getString(R.string.helpCenterUrl),
-            planShortcutsMainUrl = androidApplication().getString(R.string.plan_shortcuts_main_url),
+            planMainUrl = androidApplication().getString(R.string.plan_shortcuts_main_url),
         )
     }
     single {

@@ -17,7 +17,7 @@ import com.mitetia.precision.eating.library.extensions.setOneOffClickListener
 import com.mitetia.settings.databinding.ActivityAboutBinding
 
 class AboutActivity : BaseActivity<ActivityAboutBinding, BaseViewModel>(
-    bindingFactory = ActivityAboutBinding::inflate
+    inflate = ActivityAboutBinding::inflate
 ) {
     /**
      * No view model; the screen only shows fixed information and opens other screens.
@@ -54,7 +54,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, BaseViewModel>(
         }
 
         // These three checks run in order, and later ones override earlier ones.
-        if (clientFlavor.isPlantable) {
+        if (clientFlavor.isPlantable()) {
             with(binding) {
                 ivMitetiaLogo.setImageResource(R.drawable.powered_by_mitetia)
                 ivMitetiaLogo.setColorFilter(Color.BLACK)
@@ -68,7 +68,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, BaseViewModel>(
             binding.ivMitetiaLogo.setImageResource(R.drawable.app_logo_about)
         }
 
-        if (clientFlavor.isPhenomix) {
+        if (clientFlavor.isPhenomix()) {
             // Applied last, so this tint replaces any earlier black filter.
             binding.ivMitetiaLogo.setColorFilter(resources.getColor(R.color.Primary, theme))
         }
@@ -125,8 +125,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding, BaseViewModel>(
                 startActivity(
                     DocViewerActivity.intent(
                         context = this,
-                        docUrl = disclaimerUrl,
-                        title = title
+                        fileUrl = disclaimerUrl,
+                        viewTitle = title
                     )
                 )
             }

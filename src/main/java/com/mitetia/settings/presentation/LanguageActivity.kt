@@ -104,8 +104,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding, LanguageViewModel
             getString(R.string.language_confirm_title),
             getString(R.string.language_confirm_description),
             getString(R.string.global_restart),
-            cancelTitle = getString(R.string.global_cancel),
-            onPositiveClick = { viewModel.updateProfileLanguage(adapter.intentSelection) }
+            secondButtonText = getString(R.string.global_cancel),
+            onClick = { viewModel.updateProfileLanguage(adapter.getIntentSelection()) }
         )
     }
 

@@ -96,6 +96,9 @@ class ProgramConfigActivity : BaseActivity<ActivityProgramConfigBinding, UserAcc
                     binding.loading.root.isVisible = false
                     showError()
                 }
+
+                // The other session states do not change this screen.
+                else -> Unit
             }
         }
 
@@ -179,7 +182,7 @@ class ProgramConfigActivity : BaseActivity<ActivityProgramConfigBinding, UserAcc
         }
         // prepareTakeAssessmentOption only ever hides this option, so hiding it here still holds
         // after the configuration arrives.
-        if (resources.getString(R.string.client_flavor).isPlantable) {
+        if (resources.getString(R.string.client_flavor).isPlantable()) {
             binding.clTakeAssesment.isVisible = false
         }
 

@@ -27,7 +27,7 @@ class SendFeedbackActivity :
         fun openFeedbackOrIntercomScreen(context: Context) {
             // A non-empty secret routes to the messenger, so this screen opens only when the
             // secret is empty.
-            if (PreferenceDelegate.getAndroidIntercomSecret().isEmpty()) {
+            if (PreferenceDelegate.androidIntercomSecret.isEmpty()) {
                 context.startActivity(intent(context))
             } else {
                 MitetiaEngagement.displayMessenger(context)
@@ -42,7 +42,7 @@ class SendFeedbackActivity :
     override fun init(savedInstanceState: Bundle?) {
         connErrorDialog = CustomErrorDialog(
             context = this,
-            positiveClickListener = {}
+            onClickAction = {}
         )
 
         observeViewModel()
@@ -74,10 +74,10 @@ class SendFeedbackActivity :
         // only choice.
         CustomErrorDialog(
             context = this,
-            title = getString(R.string.feedback_success_title),
-            description = getString(R.string.feedback_success_description),
-            positiveButtonText = getString(R.string.global_ok),
-            showNeutralNo = false
+            dialogTitle = getString(R.string.feedback_success_title),
+            dialogMessage = getString(R.string.feedback_success_description),
+            dialogActionButtonText = getString(R.string.global_ok),
+            internetDialog = false
         ).show()
 
         AnalyticsTrack.track(this, AnalyticsTrackName.FEEDBACK_SENT)

@@ -106,7 +106,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
 
         connErrorDialog = CustomErrorDialog(
             this,
-            retryCallback = {}
+            onClickAction = {}
         )
 
         observerSettingsViewModel()
@@ -212,8 +212,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         startActivity(
             ProgramConfigActivity.intent(
                 context = this,
-                program = cachedProgram,
-                goToQuiz = openQuiz
+                currentProgram = cachedProgram,
+                openQuizAutomatically = openQuiz
             )
         )
     }
@@ -378,7 +378,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
                 context = this,
                 url = url,
                 title = getString(R.string.settings_help_center),
-                isHelpCenter = true,
+                showLoading = true,
             )
         )
     }
@@ -457,7 +457,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     private fun validateGoPremiumVisibility() {
 
         val isGoPremiumEnabled = resources.getBoolean(R.bool.feature_has_paywall_enabled)
-        val isPremium = SessionUtils.isPremium
+        val isPremium = SessionUtils.isPremium()
 
         // Nothing is changed when the paywall flag is off, so clAccountType keeps whatever
         // visibility the layout gives it.

@@ -97,7 +97,7 @@ class UnitTypeActivity : BaseActivity<ActivityUnitTypeBinding, GoalsViewModel>(A
             // a default UserGoals.
             viewModel.userGoalsLiveData.postValue(
                 viewModel.userGoalsLiveData.value?.apply {
-                    imperial = selectImperial
+                    isImperial = selectImperial
                 }
             )
             viewModel.updateIsImperial(selectImperial)

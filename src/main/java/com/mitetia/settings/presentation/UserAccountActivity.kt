@@ -175,9 +175,9 @@ class UserAccountActivity :
     DialogTwoButtons.show(
       supportFragmentManager,
       title = getString(R.string.user_profile_delete_account_confirmation_title),
-      message = getString(R.string.user_profile_delete_account_confirmation_message),
-      primaryButton = getString(R.string.global_ok),
-      secondaryButton = getString(R.string.user_profile_delete_account_confirmation_secondary_button)
+      body = getString(R.string.user_profile_delete_account_confirmation_message),
+      buttonPrimary = getString(R.string.global_ok),
+      buttonSecondary = getString(R.string.user_profile_delete_account_confirmation_secondary_button)
     )
   }
 
@@ -334,12 +334,12 @@ class UserAccountActivity :
     val primaryButton = getString(R.string.user_profile_delete_account_cancel)
 
     DialogThreeButtons.show(
-      manager = supportFragmentManager,
+      fragmentManager = supportFragmentManager,
       title = title,
       message = message,
-      messageSecondary = messageSecondary,
-      primaryButton = primaryButton,
-      secondaryButton = getString(R.string.user_profile_delete_account_manage_subscription),
+      secondaryMessage = messageSecondary,
+      firstButton = primaryButton,
+      secondButton = getString(R.string.user_profile_delete_account_manage_subscription),
       thirdButton = getString(R.string.user_profile_delete_account_request),
       thirdButtonColor = resources.getColor(R.color.Danger, theme)
     )
@@ -358,7 +358,7 @@ class UserAccountActivity :
     // Any result other than KEY_SUCCESS, including KEY_ERROR, uses the Yelp color.
     val color =
       if (result == KEY_SUCCESS) R.color.Primary else R.color.Yelp
-    showSnack(resultMessage, color = color)
+    showSnack(resultMessage, colorId = color)
   }
 
   override fun onResume() {
@@ -443,10 +443,10 @@ class UserAccountActivity :
   private fun showSelectPictureDialog() {
     SelectPictureDialog.show(
       supportFragmentManager,
-      onCameraSelected = {
+      onClickCameraOption = {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
       },
-      onGallerySelected = {
+      onClickGalleryOption = {
         launchGalleryIntent()
       }
     )

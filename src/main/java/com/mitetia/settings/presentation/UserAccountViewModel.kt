@@ -86,7 +86,7 @@ class UserAccountViewModel(
         return MultipartBody.Part.createFormData("avatar", file.path, requestBody)
     }
 
-    private suspend fun updateUserAvatar(fileRequest: MultipartBody.Part?) {
+    private suspend fun updateUserAvatar(fileRequest: MultipartBody.Part) {
         // This starts a separate coroutine in viewModelScope, so it returns before the upload ends
         // and its failures escape the caller's try.
         viewModelScope.launch {

@@ -13,8 +13,8 @@ object CoachInfoMapper : Mapper<List<GetCoachInfoQuery.Node>, List<CoachInfo>> {
         t.map {
             CoachInfo(
                 irad = it.irad ?: "",
-                url = it.irad ?: "",
-                sendBirdId = it.sendbirdId ?: "",
+                irmp = it.irmp ?: "",
+                sendbirdId = it.sendbirdId ?: "",
                 name = it.name
             )
         }

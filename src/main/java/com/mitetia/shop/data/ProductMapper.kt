@@ -17,7 +17,7 @@ object ProductMapper : Mapper<GetShopifyProductQuery.SupplementParent, Product> 
             id = t.id,
             title = t.title,
             options = transform(t.options),
-            available = t.availableForSale,
+            availableForSale = t.availableForSale,
             variants = transformVariant(t.variants),
             imageUrl = t.featuredImage ?: ""
         )
@@ -41,7 +41,7 @@ object ProductMapper : Mapper<GetShopifyProductQuery.SupplementParent, Product> 
             Variant(
                 id = it.id,
                 title = it.title,
-                isAvailable = it.availableForSale,
+                availableForSale = it.availableForSale,
                 price = Price(
                     amount = it.price.amount,
                     currencyCode = it.price.currencyCode

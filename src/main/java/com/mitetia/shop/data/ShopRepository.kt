@@ -79,7 +79,7 @@ class ShopRepository(
 
     suspend fun getShopifyProduct(id: String): Resource<Product?> = withContext(dispatcher) {
         try {
-            val response = apolloClient.query(GetShopifyProductQuery(id = id)).execute()
+            val response = apolloClient.query(GetShopifyProductQuery(supplementId = id)).execute()
             val firstError = response.errors?.firstOrNull()
             if (firstError != null) {
                 val extensions = firstError.extensions

@@ -15,7 +15,7 @@ object SupplementMapper {
         images = supplement?.images ?: emptyList(),
         name = supplement?.name ?: "",
         price = getFormattedPrice(product),
-        imageUrl = product?.imageUrl ?: ""
+        mainImage = product?.imageUrl ?: ""
     )
 
     /**

@@ -11,9 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.mitetia.components.databinding.ComponentLoadingBinding;
 import com.mitetia.shop.R;
@@ -26,10 +28,13 @@ public final class ActivitySupplementDetailBinding implements ViewBinding {
   public final TextView description;
 
   @NonNull
-  public final RecyclerView gallery;
+  public final ViewPager2 gallery;
 
   @NonNull
   public final FrameLayout galleryGroup;
+
+  @NonNull
+  public final TabLayout galleryIndicator;
 
   @NonNull
   public final ComponentLoadingBinding loading;
@@ -50,14 +55,16 @@ public final class ActivitySupplementDetailBinding implements ViewBinding {
   public final TextView toolbarTitle;
 
   private ActivitySupplementDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView description, @NonNull RecyclerView gallery,
-      @NonNull FrameLayout galleryGroup, @NonNull ComponentLoadingBinding loading,
+      @NonNull TextView description, @NonNull ViewPager2 gallery,
+      @NonNull FrameLayout galleryGroup, @NonNull TabLayout galleryIndicator,
+      @NonNull ComponentLoadingBinding loading,
       @NonNull TextView name, @NonNull TextView price, @NonNull ImageView thumbnail,
       @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.description = description;
     this.gallery = gallery;
     this.galleryGroup = galleryGroup;
+    this.galleryIndicator = galleryIndicator;
     this.loading = loading;
     this.name = name;
     this.price = price;
@@ -98,7 +105,7 @@ public final class ActivitySupplementDetailBinding implements ViewBinding {
       }
 
       id = R.id.gallery;
-      RecyclerView gallery = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 gallery = ViewBindings.findChildViewById(rootView, id);
       if (gallery == null) {
         break missingId;
       }
@@ -106,6 +113,12 @@ public final class ActivitySupplementDetailBinding implements ViewBinding {
       id = R.id.galleryGroup;
       FrameLayout galleryGroup = ViewBindings.findChildViewById(rootView, id);
       if (galleryGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.galleryIndicator;
+      TabLayout galleryIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (galleryIndicator == null) {
         break missingId;
       }
 
@@ -147,7 +160,7 @@ public final class ActivitySupplementDetailBinding implements ViewBinding {
       }
 
       return new ActivitySupplementDetailBinding((LinearLayout) rootView, description, gallery,
-          galleryGroup, binding_loading, name, price, thumbnail, toolbar, toolbarTitle);
+          galleryGroup, galleryIndicator, binding_loading, name, price, thumbnail, toolbar, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.mitetia.components.ConstraintFallbackLayout;
 import com.mitetia.components.databinding.ComponentLoadingBinding;
 import com.mitetia.shop.R;
 
 public final class FragmentShopBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintFallbackLayout rootView;
 
   @NonNull
   public final Button buttonCheckout;
@@ -34,7 +34,7 @@ public final class FragmentShopBinding implements ViewBinding {
   @NonNull
   public final RecyclerView shopRecyclerView;
 
-  private FragmentShopBinding(@NonNull LinearLayout rootView, @NonNull Button buttonCheckout,
+  private FragmentShopBinding(@NonNull ConstraintFallbackLayout rootView, @NonNull Button buttonCheckout,
       @NonNull ComponentLoadingBinding loading, @NonNull ComponentLoadingBinding secondLoading,
       @NonNull Button seeEntireCollectionButton, @NonNull RecyclerView shopRecyclerView) {
     this.rootView = rootView;
@@ -47,7 +47,7 @@ public final class FragmentShopBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintFallbackLayout getRoot() {
     return rootView;
   }
 
@@ -102,7 +102,7 @@ public final class FragmentShopBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShopBinding((LinearLayout) rootView, buttonCheckout, binding_loading,
+      return new FragmentShopBinding((ConstraintFallbackLayout) rootView, buttonCheckout, binding_loading,
           binding_secondLoading, seeEntireCollectionButton, shopRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

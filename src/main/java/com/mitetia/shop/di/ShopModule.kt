@@ -24,14 +24,14 @@ val shopModule = module {
         val defaultShopItems =
             androidApplication.resources.getStringArray(R.array.default_shop_items).toList()
         ShopUseCase(
-            shopRepository = shopRepository,
-            shopProductsDao = shopProductsDao,
-            entireCollectionUrl = entireCollectionUrl,
-            defaultShopItems = defaultShopItems
+            repository = shopRepository,
+            shopProductDao = shopProductsDao,
+            seeOurEntireCollectionUrl = entireCollectionUrl,
+            defaultShopProducts = defaultShopItems
         )
     }
 
     // Both view models receive the same ShopUseCase instance.
-    viewModel { ShopViewModel(shopUseCase = get()) }
-    viewModel { SupplementDetailViewModel(shopUseCase = get()) }
+    viewModel { ShopViewModel(useCase = get()) }
+    viewModel { SupplementDetailViewModel(useCase = get()) }
 }

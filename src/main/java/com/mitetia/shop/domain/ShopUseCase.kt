@@ -93,7 +93,7 @@ class ShopUseCase(
         // An empty products list leaves the tables empty.
         shopProductDao.deleteProducts()
         shopProductDao.deleteShopProductOptions()
-        shopProductDao.insert(products = convertProductsToDb(products))
+        shopProductDao.insert(list = convertProductsToDb(products))
     }
 
     fun getCurrentProduct(): Product {
@@ -110,7 +110,7 @@ class ShopUseCase(
         productSelected?.quantity = if (quantity < 0) 0 else quantity
     }
 
-    suspend fun getCheckoutUrl(hasShopifyMultipass: Boolean?): Resource<String> {
+    suspend fun getCheckoutUrl(hasShopifyMultipass: Boolean?): Resource<String?> {
         // Products at quantity 0 or not for sale are left out. If none remain, an empty cart is
         // still sent.
         val lineItems = products
@@ -240,7 +240,7 @@ class ShopUseCase(
                 it.visibility && it.isActive
             }
             .flatMap {
-                it.protocols
+                it.protocols.filterNotNull()
             }
             .filter {
                 it.isActive
@@ -280,7 +280,7 @@ class ShopUseCase(
                 it.visibility && it.isActive
             }
             .flatMap {
-                it.singleSupplements
+                it.singleSupplements.filterNotNull()
             }
             .filter {
                 it.isActive
@@ -311,7 +311,7 @@ class ShopUseCase(
         return productsIds
     }
 
-    suspend fun getSeeEntireCollectionUrl(hasShopifyMultipass: Boolean?): Resource<String> {
+    suspend fun getSeeEntireCollectionUrl(hasShopifyMultipass: Boolean?): Resource<String?> {
         // Without coach info the plain URL is returned. Otherwise the result is
         // base?irad=<irad>&irmp=<irmp>.
         val entireCollectionUrl = coachInfo?.let { coach ->

@@ -52,7 +52,7 @@ class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(FragmentSh
         // The empty message is set before the observers start, so a SuccessEmpty state always has
         // text to show.
         binding.root.prepareEmptyView(
-            emptyMessage = getString(R.string.shop_alert_no_products)
+            emptyTitle = getString(R.string.shop_alert_no_products)
         )
         setupRecyclerView()
         setupObservers()
@@ -74,7 +74,7 @@ class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(FragmentSh
         // records itself as the last main tab.
         if (isVisible) {
             appViewModel.hideShoppingCar()
-            PreferenceDelegate.setLastMainTab("SHOP")
+            PreferenceDelegate.lastMainTab = "SHOP"
         }
     }
 
@@ -189,7 +189,7 @@ class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(FragmentSh
             binding.buttonCheckout.isEnabled = false
         } else if (viewState is ViewState.Success) {
 
-            adapter.setItems(viewState.products)
+            adapter.items = viewState.products
 
             binding.root.isEmptyVisible(false)
             binding.shopRecyclerView.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(FragmentSh
         var totalPrice = 0f
         val productId = mutableListOf<String>()
         val productName = mutableListOf<String>()
-        adapter.getItems().forEach { product ->
+        adapter.items.forEach { product ->
             if (product.quantity > 0) {
                 productId.add(product.id)
                 productName.add(product.title)
@@ -229,9 +229,9 @@ class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(FragmentSh
     private fun showSelectDialog(option: Option) {
         val componentSelect = ComponentSelectDialog.ComponentSelect(
             title = option.name,
-            items = option.values,
-            selected = listOf(option.selectedOption),
-            isMultiSelect = false
+            values = option.values,
+            selectedValues = listOf(option.selectedOption),
+            allowMultipleSelection = false
         )
         // The dialog goes on the child manager, and the choice comes back through onItemsSelected.
         ComponentSelectDialog.show(componentSelect, childFragmentManager)

@@ -68,12 +68,12 @@ class ShopViewModel(private val useCase: ShopUseCase) : BaseViewModel() {
             is ShopItemCommand.Add -> {
                 // The new count comes from the tapped item, e.g. quantity 2 becomes 3.
                 useCase.updateQuantity(command.product.quantity + 1)
-                viewState.value = ViewState.UpdateItem(useCase.currentProduct)
+                viewState.value = ViewState.UpdateItem(useCase.getCurrentProduct())
             }
             is ShopItemCommand.Less -> {
                 // No lower bound is applied here, e.g. quantity 0 becomes -1.
                 useCase.updateQuantity(command.product.quantity - 1)
-                viewState.value = ViewState.UpdateItem(useCase.currentProduct)
+                viewState.value = ViewState.UpdateItem(useCase.getCurrentProduct())
             }
             is ShopItemCommand.OnOptionClicked -> {
                 useCase.setCurrentOptionSelected(command.option)
@@ -104,7 +104,7 @@ class ShopViewModel(private val useCase: ShopUseCase) : BaseViewModel() {
         }
     }
 
-    private fun handleUrlResult(result: Resource<String>) {
+    private fun handleUrlResult(result: Resource<String?>) {
         if (result is Resource.Success) {
             val url = result.value
             // A success carrying a null or empty URL shows the same error dialog as a failed

@@ -51,16 +51,16 @@ class AICoachFragment : CustomUrlFragment() {
   override fun init(savedInstanceState: Bundle?) {
     super.init(savedInstanceState)
 
-    setUrl(generateDefaultUrl())
-    setLastMainTab(getDefaultLastMainTab())
-    setHeaders(getDefaultHeaders())
+    url = generateDefaultUrl()
+    lastMainTab = getDefaultLastMainTab()
+    headers = getDefaultHeaders()
   }
 
   override fun onResume() {
     super.onResume()
 
     if (isVisible) {
-      PreferenceDelegate.setLastMainTab("AI_COACH")
+      PreferenceDelegate.lastMainTab = "AI_COACH"
     }
   }
 

@@ -137,7 +137,7 @@ open class CustomUrlFragment : FeatureLimitationsFragment<FragmentCustomUrlBindi
 
     // Only assigned when the fragment is visible.
     if (isVisible && lastMainTab.isNotEmpty()) {
-      PreferenceDelegate.setLastMainTab(lastMainTab)
+      PreferenceDelegate.lastMainTab = lastMainTab
     }
 
     if (isVisible) {

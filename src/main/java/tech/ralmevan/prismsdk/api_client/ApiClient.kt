@@ -14,7 +14,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 
-internal class ApiClient(
+class ApiClient internal constructor(
     internal val baseURL: String,
     clientCredentials: String,
     engine: HttpClientEngine = Android.create(),

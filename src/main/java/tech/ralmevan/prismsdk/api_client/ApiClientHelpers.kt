@@ -21,7 +21,7 @@ inline fun <A, B> Result<A>.flatMap(transform: (A) -> Result<B>): Result<B> {
 /**
  * `nullSafe()` makes JSON null map to null without calling the date adapters.
  */
-internal fun getConfiguredGsonSerializer(): Gson {
+internal val configuredGsonSerializer: Gson get() {
     return GsonBuilder()
         .registerTypeAdapter(
             LocalDate::class.java,
@@ -81,7 +81,7 @@ internal fun <T> deserializeResponse(
 ): Result<T> {
     // Any Gson exception becomes `ParseJSONFailed`, and the original cause is dropped.
     return runCatching {
-        getConfiguredGsonSerializer().fromJson(body, responseTypeToken)
+        configuredGsonSerializer.fromJson(body, responseTypeToken)
     }.fold(
         { Result.success(it) },
         { Result.failure(ParseJSONFailed()) }

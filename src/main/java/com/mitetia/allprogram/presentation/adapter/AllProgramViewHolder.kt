@@ -97,7 +97,7 @@ internal class AllProgramViewHolder(private val binding: ItemAllProgramsBinding)
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
         )
-        params.setMargins(getDp(margin), 0, 0, 0)
+        params.setMargins(margin.getDp(), 0, 0, 0)
         return params
     }
 }

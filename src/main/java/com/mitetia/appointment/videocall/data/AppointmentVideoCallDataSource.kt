@@ -73,10 +73,10 @@ class AppointmentVideoCallDataSource(
 
             val variables = GenerateVideoZoomTokenMutation(
                 input = GenerateVideoZoomTokenInput(
-                    zoomSessionAppointment = appointmentVideoCall.zoomSessionName,
-                    zoomSessionPassword = Optional.presentIfNotNull(appointmentVideoCall.zoomSessionPassword),
+                    sessionName = appointmentVideoCall.zoomSessionName,
+                    password = Optional.presentIfNotNull(appointmentVideoCall.zoomSessionPassword),
                     role = Optional.presentIfNotNull(VideoZoomRole.HOST),
-                    fromClient = Optional.presentIfNotNull(userName),
+                    userIdentity = Optional.presentIfNotNull(userName),
                 )
             )
 

@@ -34,8 +34,8 @@ val appointmentVideoCallModule = module {
   factory { (presentation: AppointmentVideoCallPresentation) ->
     AppointmentVideoCallUseCase(
       repository = get<AppointmentVideoCallRepository>(),
-      domain = AppointmentVideoCallPresentationMapper.mapper(
-        input = presentation
+      appointmentVideoCall = AppointmentVideoCallPresentationMapper.mapper(
+        item = presentation
       )
     )
   }

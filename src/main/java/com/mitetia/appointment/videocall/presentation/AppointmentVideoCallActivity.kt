@@ -201,6 +201,7 @@ class AppointmentVideoCallActivity :
                 }
                 AppointmentVideoCallViewModel.ViewState.HideMenu -> showControls(false)
                 AppointmentVideoCallViewModel.ViewState.ShowMenu -> showControls(true)
+                AppointmentVideoCallViewModel.ViewState.Loading -> Unit
             }
         }
     }

@@ -27,7 +27,7 @@ class BiomeFxBiomarkerDetailRepository(
 				if (!apolloResponse.errors.isNullOrEmpty()) {
 					apolloResponse.errors?.firstOrNull()?.let {
 						return@withContext Resource.Error(
-							errorMessage = Gson().fromJson(
+							message = Gson().fromJson(
 								it.extensions?.toJsonString(),
 								ApolloError::class.java
 							).response.body.detail
@@ -49,18 +49,18 @@ class BiomeFxBiomarkerDetailRepository(
 
 				Resource.Success(
 					HistoricalBiomarkersResultsMapper.transform(
-						results = results,
+						t = results,
 						HistoricalBiomarkersResultsMapper.Parameter(
 							biomarker = biomarker,
 							articles = articles,
-							productRecommendations = supplements,
+							supplements = supplements,
 							usesOptimalRange = usesOptimalRange,
 						)
 					)
 				)
 			} catch (exception: Exception) {
 				// An exception without a message gives an empty error message.
-				Resource.Error(errorMessage = exception.message.orEmpty())
+				Resource.Error(message = exception.message.orEmpty())
 			}
 		}
 	}

@@ -57,11 +57,11 @@ object HistoricalBiomarkersResultsMapper : ListMapperWithArgument<
         // there is no range. A non-numeric value is NORMAL only if it appears in normalValues,
         // otherwise OUTSIDE. Biomarkers built by this mapper get an empty normalValues list.
         val section = value.asDouble?.let { parsedValue ->
-            biomarker.range?.getSection(parsedValue) ?: BiomarkerResultSection(sectionType = SectionType.UNKNOWN)
+            biomarker.range?.getSection(parsedValue) ?: BiomarkerResultSection(type = SectionType.UNKNOWN)
         } ?: if (biomarker.normalValues.contains(value.stringValue)) {
-            BiomarkerResultSection(sectionType = SectionType.NORMAL)
+            BiomarkerResultSection(type = SectionType.NORMAL)
         } else {
-            BiomarkerResultSection(sectionType = SectionType.OUTSIDE)
+            BiomarkerResultSection(type = SectionType.OUTSIDE)
         }
         // A missing or unparseable date falls back to the current time, so such a result shows as
         // recorded now rather than failing.
@@ -75,10 +75,10 @@ object HistoricalBiomarkersResultsMapper : ListMapperWithArgument<
             id = item.id,
             biomarker = biomarker,
             biomarkerUnit = unit,
-            displayedDate = formattedDate,
-            registeredAt = date,
+            dateFormatted = formattedDate,
+            date = date,
             value = value.stringValue,
-            formattedValue = formattedvalue,
+            displayValue = formattedvalue,
             section = section,
             articles = articles,
             supplements = supplements
@@ -91,7 +91,7 @@ object HistoricalBiomarkersResultsMapper : ListMapperWithArgument<
             Supplement(
                 id = node.id,
                 imageUrl = node.mainImage,
-                title = node.name,
+                name = node.name,
                 description = node.description.orEmpty()
             )
         } ?: emptyList()
@@ -106,11 +106,11 @@ object HistoricalBiomarkersResultsMapper : ListMapperWithArgument<
                 id = node.id,
                 imageUrl = node.imageUrl.orEmpty(),
                 title = node.title.orEmpty(),
-                category = node.categories?.mapNotNull { it?.name }?.joinToString(" + ").orEmpty(),
-                isFavourite = node.isFavorite,
-                sourceUrl = node.sourceUrl.orEmpty(),
-                articleIsBlocked = node.isBlocked,
-                hasBeenSeen = node.isRead ?: false
+                subTitle = node.categories?.mapNotNull { it?.name }?.joinToString(" + ").orEmpty(),
+                isFavorite = node.isFavorite,
+                url = node.sourceUrl.orEmpty(),
+                isBlocked = node.isBlocked,
+                isRead = node.isRead ?: false
             )
         } ?: emptyList()
     }

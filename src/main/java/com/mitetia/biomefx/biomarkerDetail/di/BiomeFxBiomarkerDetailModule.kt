@@ -16,7 +16,7 @@ internal val biomeFxBiomarkerDetailModule: Module =
             // The optimal-range flag is read from resources once, when this single is first
             // created, and the repository keeps that value.
             BiomeFxBiomarkerDetailRepository(
-                client = get<ApolloClient>(),
+                apolloClient = get<ApolloClient>(),
                 usesOptimalRange = androidApplication().resources.getBoolean(R.bool.biomefx_uses_optimal_range),
             )
         }

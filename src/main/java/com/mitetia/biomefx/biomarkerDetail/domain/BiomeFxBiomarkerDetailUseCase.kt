@@ -6,7 +6,7 @@ import com.mitetia.biomefx.results.domain.models.BiomarkerResult
 import com.mitetia.core.domain.Resource
 import com.mitetia.plan.article.domain.WebViewArticleRepository
 
-internal class BiomeFxBiomarkerDetailUseCase(
+class BiomeFxBiomarkerDetailUseCase(
     private val repository: BiomeFxBiomarkerDetailRepository,
     private val webViewArticleRepository: WebViewArticleRepository,
 ) {

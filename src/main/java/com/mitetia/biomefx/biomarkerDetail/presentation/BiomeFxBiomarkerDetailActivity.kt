@@ -124,9 +124,9 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
         binding.current.relatedArticlesLabel.isVisible = shouldShowLabelAndList
         binding.current.relatedArticlesRecyclerview.isVisible = shouldShowLabelAndList
         binding.current.relatedArticlesRecyclerview.adapter = BiomeFxBiomarkerArticlesAdapter(
-            dataSet = articles,
-            onClick = this::onClickArticle,
-            onFavorite = this::onClickFavoriteArticle
+            list = articles,
+            listenerOnClick = this::onClickArticle,
+            listenerOnClickFavorite = this::onClickFavoriteArticle
         )
     }
 
@@ -141,8 +141,8 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
         binding.current.supplementsLabel.isVisible = shouldShowLabelAndList
         binding.current.supplementsRecyclerview.isVisible = shouldShowLabelAndList
         binding.current.supplementsRecyclerview.adapter = BiomeFxBiomarkerSupplementsAdapter(
-            dataSet = supplements,
-            onClick = this::onClickSupplement
+            list = supplements,
+            listenerOnClick = this::onClickSupplement
         )
     }
 
@@ -161,10 +161,10 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
             WebViewArticleActivity.intent(
                 this,
                 WebViewArticle(
-                    url = article.url,
+                    sourceUrl = article.url,
                     title = article.title,
-                    id = article.id,
-                    subtitle = article.subTitle,
+                    articleId = article.id,
+                    subTitle = article.subTitle,
                     isFavorite = article.isFavorite,
                     isRead = article.isRead
                 )
@@ -197,9 +197,9 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
             LinearLayout.LayoutParams(calculateWidthForMarkPosition.toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
         val healthyRangeColor = biomarkerResult.section.colorRes
         binding.current.circleIndicator.background = ResourcesUtils.createOvalDrawable(
-            color = ContextCompat.getColor(this, healthyRangeColor),
-            colorStroke = ContextCompat.getColor(this, R.color.white),
-            strokeWith = 2f.getPixel()
+            solidColor = ContextCompat.getColor(this, healthyRangeColor),
+            strokeColor = ContextCompat.getColor(this, R.color.white),
+            strokeWidth = 2f.getPixel()
         )
         binding.current.heathyRangeTextValue.setTextColor(ContextCompat.getColor(this, healthyRangeColor))
 
@@ -248,7 +248,7 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
     private fun showRecyclerViewBiomarkers(viewState: Success) {
         binding.current.entriesLabel.isVisible = viewState.biomarkers.isNotEmpty()
         binding.current.entriesList.isVisible = viewState.biomarkers.isNotEmpty()
-        binding.current.entriesList.adapter = BiomeFxBiomarkerEntriesAdapter(dataSet = viewState.biomarkers)
+        binding.current.entriesList.adapter = BiomeFxBiomarkerEntriesAdapter(list = viewState.biomarkers)
     }
 
     private fun populateView() {
@@ -300,8 +300,8 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
         // Here the sections are scaled to the recorded minimum and maximum instead of the range's
         // own bounds.
         biomarkerResult.biomarker.range?.getBarLocationsPercentage(
-            minValue = minY,
-            maxValue = maxY
+            newMinValueInBiomarker = minY,
+            newMaxValueInBiomarker = maxY
         )?.reversed()?.forEach { section ->
             val linearLayout = LinearLayout(this@BiomeFxBiomarkerDetailActivity).also {
                 it.orientation = LinearLayout.VERTICAL

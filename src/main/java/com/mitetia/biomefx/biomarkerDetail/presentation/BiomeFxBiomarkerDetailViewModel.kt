@@ -32,7 +32,7 @@ class BiomeFxBiomarkerDetailViewModel(
             // Loading is posted before the request so the screen shows progress for the whole
             // call.
             viewState.value = ViewState.Loading
-            val result = useCase.getHistoricalResultsByBiomarker(biomarkerId = id)
+            val result = useCase.getHistoricalResultsByBiomarker(id = id)
 
             if (result is Resource.Success) {
                 viewState.value = ViewState.Success(result.value)

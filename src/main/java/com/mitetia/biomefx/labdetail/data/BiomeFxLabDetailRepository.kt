@@ -64,7 +64,7 @@ class BiomeFxLabDetailRepository(
 
             Resource.Success(
               HistoricalBiomarkersResultsMapper.transform(
-                data = edges,
+                t = edges,
                 HistoricalBiomarkersResultsMapper.Parameter(
                   usesOptimalRange = usesOptimalRange
                 )

@@ -20,8 +20,8 @@ import java.util.Date
  */
 internal object HistoricalBiomarkersResultsMapper : ListMapperWithArgument<
     GetHistoricalBiomarkersResultsQuery.Node,
-    HistoricalBiomarkersResultsMapper.Parameter,
-    BiomarkerResult> {
+    BiomarkerResult,
+    HistoricalBiomarkersResultsMapper.Parameter> {
     /**
      * One flag applies to every node in a single transform call.
      */
@@ -64,13 +64,13 @@ internal object HistoricalBiomarkersResultsMapper : ListMapperWithArgument<
         return BiomarkerResult(
             id = item.id,
             biomarker = biomarker,
-            unit = biomarkerUnit,
-            displayDate = date.format("LLL dd, yyyy"),
+            biomarkerUnit = biomarkerUnit,
+            dateFormatted = date.format("LLL dd, yyyy"),
             date = date,
             value = value.stringValue,
             displayValue = item.displayValue ?: "",
             section = section,
-            status = item.labTestReport.status
+            labTestReportStatus = item.labTestReport.status
         )
     }
 

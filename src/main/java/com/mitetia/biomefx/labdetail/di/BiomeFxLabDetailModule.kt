@@ -29,7 +29,7 @@ internal val biomeFxLabDetailModule = module {
     viewModel {
         BiomeFxLabDetailViewModel(
             useCase = get<BiomeFxLabDetailUseCase>(),
-            canFilterSectionBySubType = androidApplication().resources.getBoolean(
+            canFilterSectionsBySubType = androidApplication().resources.getBoolean(
                 R.bool.biomefx_can_filter_sections_by_sub_type
             )
         )

@@ -7,7 +7,7 @@ import com.mitetia.biomefx.results.domain.models.Lab
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.domain.models.PageInfo
 
-internal class BiomeFxLabDetailUseCase(
+class BiomeFxLabDetailUseCase(
     private val repository: BiomeFxLabDetailRepository
 ) {
 

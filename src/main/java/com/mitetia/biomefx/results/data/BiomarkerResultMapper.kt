@@ -63,7 +63,7 @@ object BiomarkerResultMapper : ListMapperWithArgument<
             value = value.stringValue,
             displayValue = displayValue,
             section = section,
-            reportStatus = item.labTestReport.status
+            labTestReportStatus = item.labTestReport.status
         )
     }
 
@@ -92,7 +92,7 @@ object BiomarkerResultMapper : ListMapperWithArgument<
                 biomarker.borderlineRange,
                 usesOptimalRange
             ),
-            units = emptyList(),
+            normalValues = emptyList(),
             order = biomarker.order ?: 0
         )
 

@@ -55,7 +55,7 @@ class BiomeFxResultsRepository(
 
             // A missing report list gives an empty success rather than an error.
             return@withContext Resource.Success(
-                data =
+                value =
                 data.labTestReports?.edges?.filterNotNull()
                     ?.let { LabMapper.transform(it, LabMapper.Parameter(all)) }
                     .orEmpty()
@@ -103,7 +103,7 @@ class BiomeFxResultsRepository(
             }
             val data = response.data!!
             Resource.Success(
-                data = data.supplementPlans?.edges?.filterNotNull()
+                value = data.supplementPlans?.edges?.filterNotNull()
                     ?.let { WellnessPlanMapper.transform(it) }.orEmpty()
             )
         } catch (e: Exception) {

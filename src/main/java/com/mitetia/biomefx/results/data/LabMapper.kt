@@ -74,8 +74,8 @@ object LabMapper : ListMapperWithArgument<GetLabsReportsQuery.Edge, Lab, LabMapp
         return Lab(
             id = id,
             // Falls back to the creation date when the report has no test date
-            testDate = (testDate ?: addedOn)?.toDate("yyyy-MM-dd")?.format("LLL dd, yyyy").orEmpty(),
-            reportPdf = pdf.orEmpty(),
+            date = (testDate ?: addedOn)?.toDate("yyyy-MM-dd")?.format("LLL dd, yyyy").orEmpty(),
+            reportUrl = pdf.orEmpty(),
             description = description.orEmpty(),
             imageUrl = imageUrl ?: "",
             testName = testName,

@@ -19,7 +19,7 @@ object WellnessPlanMapper :
             // becomes empty, as do missing text fields.
             WellnessModel(
                 id = it.id,
-                time = it.startDate.toString().toDate("yyyy-MM-dd")?.format("LLL dd, yyyy")
+                startDate = it.startDate.toString().toDate("yyyy-MM-dd")?.format("LLL dd, yyyy")
                     ?: "",
                 isActive = it.isActive,
                 name = it.name,

@@ -17,6 +17,6 @@ val biomeFxResultsModule = module {
     }
 
     single {
-        BiomeFxResultsUseCase(biomeFxResultsRepository = get())
+        BiomeFxResultsUseCase(repository = get())
     }
 }

@@ -193,7 +193,7 @@ class BiomeFxWellnessViewModel(
                 // with an empty partner user id.
                 val dietIdHeaders = prepareDietIdHeaders(userId = profile?.userId)
                 wellnessUseCase.getDietIdAssessmentUrl(
-                    profile = profile,
+                    myProfile = profile,
                     headers = dietIdHeaders
                 )
             }

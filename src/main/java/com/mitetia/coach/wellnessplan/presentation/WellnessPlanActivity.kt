@@ -138,13 +138,13 @@ class WellnessPlanActivity :
         with(binding.protocolsRecycler) {
             adapter =
                 DynamicAdapter(
-                    dynamicTypeFactory = ProtocolTypesFactoryImpl(),
-                    listItems = getItemModel(
+                    typesFactory = ProtocolTypesFactoryImpl(),
+                    items = getItemModel(
                         model.protocols,
                         model.singleSupplements,
                         forceChecked
                     ),
-                    onItemClickListener = { item, _ ->
+                    onClicked = { item, _ ->
                         item as ProtocolItemModel
                         map[item.model.protocol.id] = item.model.isActive
                         if (item.model.isActive && !model.isActive) {

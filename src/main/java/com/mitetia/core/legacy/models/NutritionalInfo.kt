@@ -5,13 +5,22 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * The macro nutrients of a menu item. Each is written as a 0/1 presence flag followed by the value
+ * The nutrients of a menu item. Each is written as a 0/1 presence flag followed by the value
  * when present; createFromParcel reads in the same order.
  */
 data class NutritionalInfo(
     @SerializedName("carbs") val carbs: Double? = null,
     @SerializedName("protein") val protein: Double? = null,
-    @SerializedName("fat") val fat: Double? = null
+    @SerializedName("fat") val fat: Double? = null,
+    @SerializedName("calories") val calories: Double? = null,
+    @SerializedName("netcarbs") val netcarbs: Double? = null,
+    @SerializedName("sugar") val sugar: Double? = null,
+    @SerializedName("fiber") val fiber: Double? = null,
+    @SerializedName("saturatedFat") val saturatedFat: Double? = null,
+    @SerializedName("monounsaturatedFat") val monounsaturatedFat: Double? = null,
+    @SerializedName("cholesterol") val cholesterol: Double? = null,
+    @SerializedName("sodium") val sodium: Double? = null,
+    @SerializedName("potassium") val potassium: Double? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -19,7 +28,7 @@ data class NutritionalInfo(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf(carbs, protein, fat).forEach { value ->
+        listOf(carbs, protein, fat, calories, netcarbs, sugar, fiber, saturatedFat, monounsaturatedFat, cholesterol, sodium, potassium).forEach { value ->
             if (value == null) {
                 parcel.writeInt(0)
             } else {
@@ -36,6 +45,15 @@ data class NutritionalInfo(
 
             override fun createFromParcel(parcel: Parcel): NutritionalInfo {
                 return NutritionalInfo(
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     if (parcel.readInt() == 0) null else parcel.readDouble()

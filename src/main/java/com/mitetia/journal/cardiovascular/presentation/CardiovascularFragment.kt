@@ -113,7 +113,7 @@ class CardiovascularFragment :
             requireContext(),
             AnalyticsTrackName.TRACKERS_HEART,
             "date" to dateTime,
-            "streak_days" to listener?.getStreakDays(),
+            "streak_days" to (listener?.getStreakDays() ?: 0),
             "bpm" to bpm
         )
     }

@@ -295,7 +295,7 @@ class ExerciseFragment :
             requireContext(),
             AnalyticsTrackName.TRACKERS_EXERCISE,
             DATE to dateTime,
-            "streak_days" to listener?.getStreakDays(),
+            "streak_days" to (listener?.getStreakDays() ?: 0),
             "type" to type,
             "intensity" to intensity,
             "durationMinutes" to durationInMinutes

@@ -259,13 +259,13 @@ class HrvFragment : BaseFragment<FragmentHrvBinding, HrvViewModel>(FragmentHrvBi
     }
 
     /**
-     * streakDays is sent as null when no listener is attached.
+     * streakDays is sent as 0 when no listener is attached.
      */
     private fun trackAnalyticsHvr(variability: Int, dateTime: LocalDateTime) = AnalyticsTrack.track(
         requireContext(),
         AnalyticsTrackName.TRACKERS_HRV,
         "date" to dateTime,
-        "streakDays" to listener?.getStreakDays(),
+        "streakDays" to (listener?.getStreakDays() ?: 0),
         "variability" to variability
     )
 }

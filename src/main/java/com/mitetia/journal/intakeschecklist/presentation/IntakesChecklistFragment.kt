@@ -211,7 +211,7 @@ class IntakesChecklistFragment :
       "date" to date,
       "intake_category" to intakeCategory,
       "timeOfDay" to timeOfDay,
-      "streak_days" to listener?.getStreakDays()
+      "streak_days" to (listener?.getStreakDays() ?: 0)
     )
   }
 

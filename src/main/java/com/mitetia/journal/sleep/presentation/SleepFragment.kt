@@ -100,7 +100,7 @@ class SleepFragment : BaseFragment<FragmentSleepBinding, SleepViewModel>(Fragmen
             requireContext(),
             AnalyticsTrackName.TRACKERS_SLEEP,
             "date" to dateTime,
-            "streak_days" to listener?.getStreakDays(),
+            "streak_days" to (listener?.getStreakDays() ?: 0),
             "durationMinutes" to durationInMinutes
         )
     }

@@ -272,7 +272,7 @@ class StepsFragment : BaseFragment<FragmentStepsBinding, StepsViewModel>(Fragmen
             requireContext(),
             AnalyticsTrackName.TRACKERS_STEPS,
             "date" to dateTime,
-            "streak_days" to listener?.getStreakDays(),
+            "streak_days" to (listener?.getStreakDays() ?: 0),
             "steps" to steps
         )
     }

@@ -145,8 +145,8 @@ class TodayFoodFragment : BaseFragment<FragmentTodayFoodBinding, TodayFoodViewMo
             context,
             AnalyticsTrackName.TRACKERS_FOODS,
             "date" to getTodayFlat(),
-            "food_id" to item.model.onChecklistItem?.id,
-            "food_name" to item.model.onChecklistItem?.title,
+            "food_id" to item.model.onChecklistItem?.id.orEmpty(),
+            "food_name" to item.model.onChecklistItem?.title.orEmpty(),
             "streak_days" to (listener?.getStreakDays() ?: 0)
         )
         // The celebration icon appears on every check, not only when the day is complete.

@@ -162,8 +162,8 @@ class TodaySupplementsFragment : BaseFragment<FragmentTodaySupplementsBinding, T
     AnalyticsTrack.track(
             context, AnalyticsTrackName.TRACKERS_SUPLEMENTS,
             "date" to getTodayFlat(),
-            "suplement_id" to item.model.onChecklistItem?.id,
-            "suplement_name" to item.model.onChecklistItem?.title,
+            "suplement_id" to item.model.onChecklistItem?.id.orEmpty(),
+            "suplement_name" to item.model.onChecklistItem?.title.orEmpty(),
             "streak_days" to (listener?.getStreakDays() ?: 0)
     )
     // Shown on every check, not only when the day is complete.

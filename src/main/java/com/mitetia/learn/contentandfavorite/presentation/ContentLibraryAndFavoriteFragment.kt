@@ -87,16 +87,16 @@ class ContentLibraryAndFavoriteFragment :
 
     private fun setupViewPagerAndTab() {
         binding.viewPager.adapter = ContentAndFavoriteViewPagerAdapter(
-            fragment = this@ContentLibraryAndFavoriteFragment,
-            tabsCount = calculateTabsCount(),
-            tagsList = ArrayList(viewTags),
+            fm = this@ContentLibraryAndFavoriteFragment,
+            size = calculateTabsCount(),
+            tags = ArrayList(viewTags),
             showFavoritesTab = showFavoritesTab,
             showCategoriesPills = showCategoryPills,
             showEverythingChip = showEverythingChip,
             showPersonalizedContentChip = showPersonalizedContentChip,
             showLinearLayout = showLinearLayout,
             showLockedNextArticle = showLockedNextArticle,
-            hasSearchEnable = hasSearchEnable,
+            hasSearch = hasSearchEnable,
             showFavoriteIcon = showFavoriteIcon,
             showMarkAsReadIcon = showMarkAsReadIcon
         )

@@ -106,11 +106,11 @@ class FavoriteFragment :
             // This defaults to false when the key is absent, while the field's true default
             // applies only when there are no arguments at all.
             hasSearchEnable = it.getBoolean(ARGUMENT_HAS_SEARCH, false)
-            viewModel.setTags(viewTags)
+            viewModel.tags = viewTags
         }
 
         binding.container.prepareEmptyView(
-            title = getString(R.string.no_favorites)
+            emptyTitle = getString(R.string.no_favorites)
         )
 
         setupObservers()
@@ -120,7 +120,7 @@ class FavoriteFragment :
     override fun showFeatureLimitationsAllowed() {
         super.showFeatureLimitationsAllowed()
         // This is the first load once the feature is allowed, fetched with no search filter.
-        viewModel.fetch(query = "")
+        viewModel.fetch(searchText = "")
     }
 
     private fun setupSearch() {
@@ -171,8 +171,8 @@ class FavoriteFragment :
 
     private fun trackAnalyticsContentSearchEvent() {
         AnalyticsTrack.track(
-            context = requireContext(),
-            eventName = AnalyticsTrackName.CONTENT_SEARCH,
+            requireContext(),
+            AnalyticsTrackName.CONTENT_SEARCH,
             "tags" to viewTags.joinToString(separator = ",")
         )
     }
@@ -191,10 +191,10 @@ class FavoriteFragment :
                     binding.articles.visibility = View.VISIBLE
                     val adapter = ContentLibraryAdapter(
                         onItemClick = ::onItemClick,
-                        hasPermission = it.hasAllHowToAccess,
+                        hasAccess = it.hasAllHowToAccess,
                         showLinearLayout = showLinearLayout,
-                        showFavoritesButton = false,
-                        isAttachedToContent = false
+                        showLockedNextArticle = false,
+                        showMarkAsReadIcon = false
                     )
                     // Loading swaps in a LinearLayoutManager and a loading adapter, so Success
                     // must put back the grid manager and a fresh content adapter each time.
@@ -205,7 +205,7 @@ class FavoriteFragment :
                     // Cleared on the shared Article objects before they reach the adapter, so
                     // favorites never render in featured style.
                     it.articles.forEach { article ->
-                        article.featured = false
+                        article.isFeatured = false
                     }
 
                     adapter.setItems(it.articles)
@@ -213,8 +213,8 @@ class FavoriteFragment :
                 is FavoriteViewModel.ViewState.EmptyResults -> {
                     binding.articles.visibility = View.GONE
                     binding.container.prepareEmptyView(
-                        title = getString(R.string.global_no_results),
-                        description = getString(R.string.global_no_results_description)
+                        emptyTitle = getString(R.string.global_no_results),
+                        emptyDescription = getString(R.string.global_no_results_description)
                     )
                     binding.container.isEmptyVisible(true)
                 }
@@ -230,7 +230,7 @@ class FavoriteFragment :
                 is FavoriteViewModel.ViewState.NoFavorites -> {
                     binding.articles.visibility = View.GONE
                     binding.container.prepareEmptyView(
-                        title = getString(R.string.global_no_favorites)
+                        emptyTitle = getString(R.string.global_no_favorites)
                     )
                     binding.container.isEmptyVisible(true)
                 }
@@ -244,7 +244,8 @@ class FavoriteFragment :
 
     private fun setUpDecorations() {
         val decoration = ContentLibraryArticleSpacingDecoration(
-            spanCount = 0
+            spanCount = 0,
+            headersCount = 0
         )
 
         // Success can run many times, and this is the only place that adds a decoration, so at
@@ -262,13 +263,13 @@ class FavoriteFragment :
         // These are the same comma-joined tags that the search analytics event sends.
         val tags = viewTags.joinToString(separator = ",")
         article.onItemClick(
-            tags = tags,
+            viewTag = tags,
             context = requireContext(),
             featureLimitationsUseCase = featureLimitationUseCase,
             fragmentManager = childFragmentManager,
-            paywallLauncher = paywallIntentLauncher,
-            treatmentLauncher = startForResult,
-            intentSource = ""
+            intentLauncher = paywallIntentLauncher,
+            startForResult = startForResult,
+            selectedCategory = ""
         )
     }
 

@@ -42,7 +42,7 @@ class WebViewArticleActivity : BaseActivity<ActivityWebViewArticleBinding, WebVi
     }
 
     private val originalUrl by lazy {
-        getSecuredUrl(article.sourceUrl)
+        article.sourceUrl.getSecuredUrl()
     }
 
     companion object {
@@ -81,7 +81,7 @@ class WebViewArticleActivity : BaseActivity<ActivityWebViewArticleBinding, WebVi
                     request == null || request.url == null || request.isRedirect -> return false
                     // Any link whose relative URL differs from the article's opens in an external
                     // app, and the WebView reloads the article so it stays on the original page.
-                    getRelativeUrl(request.url.toString()) != getRelativeUrl(originalUrl) -> {
+                    request.url.toString().getRelativeUrl() != originalUrl.getRelativeUrl() -> {
                         view?.loadUrl(originalUrl)
                         startActivity(Intent(Intent.ACTION_VIEW, request.url))
                         true
@@ -103,7 +103,7 @@ class WebViewArticleActivity : BaseActivity<ActivityWebViewArticleBinding, WebVi
                 Snackbar.LENGTH_SHORT,
             ).show()
         }
-        val url = getViewableDocumentUrl(originalUrl)
+        val url = originalUrl.getViewableDocumentUrl()
         binding.webview.loadUrl(url)
 
         onBackPressedDispatcher.addCallback(
@@ -207,7 +207,7 @@ class WebViewArticleActivity : BaseActivity<ActivityWebViewArticleBinding, WebVi
         val afterAnimation: () -> Unit = {
             imageView.isSelected = isSelected
         }
-        imageView.yoyoPlay(yoyoAnimation(Techniques.Pulse, 700L, 1, afterAnimation = afterAnimation))
+        imageView.yoyoPlay(yoyoAnimation(Techniques.Pulse, 700L, 1, onEnd = afterAnimation))
     }
 
     private fun addListeners() {
@@ -221,10 +221,9 @@ class WebViewArticleActivity : BaseActivity<ActivityWebViewArticleBinding, WebVi
                 supportFragmentManager,
                 AddToMyDayBottomSheetDialog.AddToMyDay(
                     title = article.title,
-                    description = article.subTitle,
-                    isRestaurant = false,
+                    subTitle = article.subTitle,
                 ),
-                deleteItem = true,
+                isFromArticle = true,
             )
         }
     }

@@ -25,7 +25,7 @@ internal object ArticleMapper : ListMapper<ContentLibraryArticlesQuery.Node, Art
       isRead = article.isRead ?: false,
       isFeatured = article.isFeatured,
       categories = transformCategories(article.categories),
-      pushedFromPush = article.personalizedContent ?: false
+      personalizedContent = article.personalizedContent ?: false
     )
   }
 
@@ -55,7 +55,7 @@ internal object ArticleMapper : ListMapper<ContentLibraryArticlesQuery.Node, Art
         id = subcategory.id,
         name = subcategory.name.orEmpty(),
         slug = subcategory.slug,
-        articles = transformContentLibrary1(subcategory.contentLibrary),
+        contentLibrary = transformContentLibrary1(subcategory.contentLibrary),
         subcategories = transformSubCategories1(subcategory.subcategories)
       )
     }
@@ -89,7 +89,7 @@ internal object ArticleMapper : ListMapper<ContentLibraryArticlesQuery.Node, Art
         id = subcategory1.id,
         name = subcategory1.name.orEmpty(),
         slug = subcategory1.slug,
-        articles = transformContentLibrary2(subcategory1.contentLibrary)
+        contentLibrary = transformContentLibrary2(subcategory1.contentLibrary)
       )
     } ?: emptyList()
 

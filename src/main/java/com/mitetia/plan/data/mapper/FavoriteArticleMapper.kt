@@ -25,7 +25,7 @@ internal fun PlanFavoriteArticlesQuery.Data.mapFavoriteArticle(): List<Article> 
           categories = favoriteArticle.categories
             ?.mapCategories()
             ?: emptyList(),
-          pushedFromPush = favoriteArticle.personalizedContent ?: false
+          personalizedContent = favoriteArticle.personalizedContent ?: false
         )
       }
     }

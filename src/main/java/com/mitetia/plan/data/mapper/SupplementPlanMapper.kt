@@ -52,7 +52,7 @@ object SupplementPlanMapper : ListMapper<RequestSupplementPlanQuery.Node, Supple
       try {
         // Both !! throw when endsAt is absent or cannot be parsed, and the catch below turns that
         // into a null end date.
-        val formatter = toZonedDateTime(it.endsAt!!)!!
+        val formatter = it.endsAt!!.toZonedDateTime()!!
         endsAt = Date(formatter.toInstant().toEpochMilli())
       } catch (e: Exception) {
         // A missing or malformed end date leaves it null
@@ -98,8 +98,8 @@ object SupplementPlanMapper : ListMapper<RequestSupplementPlanQuery.Node, Supple
       SingleSupplement(
         id = supplementProtocolId,
         name = supplementProtocolName,
-        daysOfWeek = supplementDays,
-        endsAt = endsAt,
+        weekdays = supplementDays,
+        endDate = endsAt,
         supplementPlanId = supplementPlanId,
         frequency = supplementFrequency
       )

@@ -55,7 +55,7 @@ class ArticleDetailActivity :
     override fun init(savedInstanceState: Bundle?) {
         setupScreen()
         observeScreenState()
-        viewModel.setShowMarkAsReadIcon(showMarkAsReadIcon)
+        viewModel.showMarkAsReadIcon = showMarkAsReadIcon
     }
 
     private fun setupScreen() {
@@ -79,7 +79,7 @@ class ArticleDetailActivity :
                 is ArticleDetailScreenState.SingleCategoryArticle -> {
                     binding.llCategoryArticleDetail.isVisible = true
                     binding.llCategoriesArticleDetail.isVisible = false
-                    ArticleDetailAdapter(isSingleCategoryMode = true) { subArticle ->
+                    ArticleDetailAdapter(isSingleSubcategory = true) { subArticle ->
                         openSubArticle(
                             subArticleUrl = subArticle.subArticleUrl,
                             subArticleTitle = subArticle.subArticleTitle,
@@ -130,7 +130,7 @@ class ArticleDetailActivity :
 
     private fun setupCategories(categories: List<CategoryArticleDetail>) {
         categories.forEach { category ->
-            ArticleDetailAdapter(isSingleCategoryMode = false) {
+            ArticleDetailAdapter(isSingleSubcategory = false) {
                 openSubArticle(
                     subArticleUrl = it.subArticleUrl,
                     subArticleTitle = it.subArticleTitle,
@@ -193,10 +193,10 @@ class ArticleDetailActivity :
         // Logs the parent article's id and title, not the sub-article being opened.
         AnalyticsScreen.screen(
             context = this,
-            screenType = AnalyticsScreenType.CONTENT_LIBRARY_ARTICLE,
-            screenItemType = AnalyticsScreenItemType.CONTENTLIBRARY,
-            screenItemId = article?.id,
-            screenItemName = article?.title
+            screenItemType = AnalyticsScreenType.CONTENT_LIBRARY_ARTICLE,
+            itemType = AnalyticsScreenItemType.CONTENTLIBRARY,
+            itemId = article?.id,
+            itemName = article?.title
         )
         val webViewArticle = WebViewArticle(
             subArticleUrl,

@@ -19,7 +19,7 @@ import com.mitetia.plan.presentation.explore.adapter.ExploreAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreViewModel>(
-    bindingCreator = FragmentExploreBinding::inflate
+    inflate = FragmentExploreBinding::inflate
 ) {
 
     override val viewModel: ExploreViewModel by viewModel()
@@ -135,7 +135,7 @@ internal class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreVie
         // Only a fragment that is actually shown records itself as the last main tab; a hidden one
         // can still be resumed.
         if (isVisible) {
-            PreferenceDelegate.setLastMainTab("EXPLORE")
+            PreferenceDelegate.lastMainTab = "EXPLORE"
         }
     }
 

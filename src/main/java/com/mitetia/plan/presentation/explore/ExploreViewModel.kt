@@ -68,11 +68,11 @@ internal class ExploreViewModel(
 
   private fun navigateToSimpleArticle(article: Article) {
     val webViewArticle = WebViewArticle(
-      url = article.sourceUrl,
+      sourceUrl = article.sourceUrl,
       title = article.title,
-      subtitle = article.subTitle ?: "",
+      subTitle = article.subTitle ?: "",
       articleId = article.id,
-      isSaved = article.isFavorite,
+      isFavorite = article.isFavorite,
       isRead = article.isRead,
     )
     navigate.value = ExploreNavigation.SimpleArticle(webViewArticle)

@@ -39,7 +39,7 @@ class FavoriteFragment : FeatureLimitationsFragment<FragmentPlanFavoriteBinding,
         addObservers()
 
         binding.root.prepareEmptyView(
-            noDataText = getString(R.string.no_favorites)
+            emptyTitle = getString(R.string.no_favorites)
         )
 
         binding.rvFavorite.adapter = favoriteAdapter
@@ -89,11 +89,11 @@ class FavoriteFragment : FeatureLimitationsFragment<FragmentPlanFavoriteBinding,
 
     private fun openArticle(article: Article) {
         val webViewArticle = WebViewArticle(
-            userId = article.sourceUrl,
+            sourceUrl = article.sourceUrl,
             title = article.title,
-            subtitle = article.subTitle,
+            subTitle = article.subTitle,
             articleId = article.id,
-            isFromVertical = true,
+            isFavorite = true,
             isRead = article.isRead
         )
 

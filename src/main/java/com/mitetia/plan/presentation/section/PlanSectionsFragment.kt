@@ -138,14 +138,14 @@ class PlanSectionsFragment :
 
   private fun observeViewModels() {
     viewModel.updatePlan.observe(viewLifecycleOwner) {
-      if (it) showSnack(R.string.plan_date_updated)
+      if (it) showSnack(message = R.string.plan_date_updated)
     }
     // The settings state drives the same loading indicator as the plan state.
     settingsViewModel.viewState.observe(this) {
       when (it) {
         is SettingsViewModel.ViewState.Idle -> {binding.loadingIndicator.root.isVisible = false}
         is SettingsViewModel.ViewState.Loading -> {binding.loadingIndicator.root.isVisible = true}
-        is SettingsViewModel.ViewState.Error -> {showSnack(R.string.alerts_something_went_wrong)
+        is SettingsViewModel.ViewState.Error -> {showSnack(message = R.string.alerts_something_went_wrong)
         }
       }
     }
@@ -237,7 +237,7 @@ class PlanSectionsFragment :
     // onResume also runs for a hidden fragment, so the last tab and the screen event are recorded
     // only when it is shown.
     if (isVisible) {
-      PreferenceDelegate.setLastMainTab("CUSTOM_PLAN")
+      PreferenceDelegate.lastMainTab = "CUSTOM_PLAN"
       AnalyticsScreen.screen(activity, AnalyticsScreenType.PLAN)
     }
   }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import com.mitetia.precision.eating.R;
 
@@ -18,10 +19,15 @@ public final class FragmentResourcesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentResourcesBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager) {
+  private FragmentResourcesBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
@@ -50,13 +56,19 @@ public final class FragmentResourcesBinding implements ViewBinding {
   public static FragmentResourcesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
       id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new FragmentResourcesBinding((LinearLayout) rootView, viewPager);
+      return new FragmentResourcesBinding((LinearLayout) rootView, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -70,9 +70,9 @@ class AddRestaurantActivity :
                     if (it.isNotEmpty()) {
                         viewModel.sendRestaurant(
                             SendRestaurantRequest(
-                                description = it,
-                                type = "MissingRestaurant",
-                                extra = SendRestaurantRequest.ExtraData(
+                                feedback = it,
+                                category = "MissingRestaurant",
+                                extra_data = SendRestaurantRequest.ExtraData(
                                     latitude ?: 0.0,
                                     longitude ?: 0.0
                                 )

@@ -97,6 +97,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding, AppViewModel>(F
     /**
      * A detached fragment has no context. The event is then skipped instead of throwing.
      */
-    private fun logJoinCommunityEvent() =
+    private fun logJoinCommunityEvent() {
         AnalyticsTrack.track(context ?: return, AnalyticsTrackName.JOIN_COMMUNITY)
+    }
 }

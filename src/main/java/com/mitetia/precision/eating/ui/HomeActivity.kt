@@ -159,6 +159,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, AppViewModel>(
             when (it) {
                 is SessionViewModel.ViewState.OnUserLoaded -> handleLoadedUser(it.user)
                 is SessionViewModel.ViewState.OnProfileLoaded -> handleLoadedProfile(it.profile)
+                else -> {}
             }
         }
 

@@ -78,10 +78,10 @@ class JourneyFragment : FeatureLimitationsFragment<FragmentJourneyBinding, Journ
 
     override fun init(savedInstanceState: Bundle?) {
         addObservers()
-        connErrorDialog = CustomErrorDialog(requireActivity(), onConfirm = {})
+        connErrorDialog = CustomErrorDialog(requireActivity(), onClickAction = {})
         // Initial value only. The feature-limitation callbacks below overwrite it.
         isJourneyBlock =
-            resources.getBoolean(R.bool.show_journey_block) && !PreferenceDelegate.isPremiumUser()
+            resources.getBoolean(R.bool.show_journey_block) && !PreferenceDelegate.isPremiumUser
         setupObservers()
         programViewModel.getCurrentProgram()
     }
@@ -125,11 +125,11 @@ class JourneyFragment : FeatureLimitationsFragment<FragmentJourneyBinding, Journ
             appViewModel.setToolbarTitle(program.name ?: "")
         }
         AnalyticsScreen.screen(
-            activity = context,
-            screen = AnalyticsScreenType.PROGRAM,
+            context = context,
+            screenItemType = AnalyticsScreenType.PROGRAM,
             itemType = AnalyticsScreenItemType.PROGRAM,
             itemId = program.databaseId,
-            value = program.name,
+            itemName = program.name,
         )
         initRecyclerView()
     }
@@ -297,7 +297,7 @@ class JourneyFragment : FeatureLimitationsFragment<FragmentJourneyBinding, Journ
                         // For these flavors, opening a lesson unlocks the next one. The node is
                         // changed locally and on the server. The last lesson has no successor to
                         // unlock.
-                        if (clientFlavor.isPlantable || clientFlavor.isYoungerYou) {
+                        if (clientFlavor.isPlantable() || clientFlavor.isYoungerYou()) {
                             var position = journeyList.indexOfFirst {
                                 it.databaseId == item.item.databaseId
                             }
@@ -380,8 +380,8 @@ class JourneyFragment : FeatureLimitationsFragment<FragmentJourneyBinding, Journ
                 activityResult.data?.getParcelableExtra<DashboardDialog.Dialog>("dashboard")
             // If no lesson was tapped in this fragment, the result is ignored.
             itemSelected?.let {
-                updateLocalFinished(it.databaseId)
-                updateTasks(it.databaseId, dashboard)
+                updateLocalFinished(it.databaseId ?: "")
+                updateTasks(it.databaseId ?: "", dashboard)
             }
         }
     }

@@ -66,9 +66,9 @@ class BloodPressureStatsFragment :
         }
 
         this.setArrowListenerWeekMonth(
-            onClickRightArrow = {
+            listenerNext = {
                 binding.bloodPressureChart.yoyoPlay(
-                    animation = yoyoAnimation(
+                    animator = yoyoAnimation(
                         Techniques.SlideOutLeft,
                         500L,
                         0,
@@ -79,9 +79,9 @@ class BloodPressureStatsFragment :
                     )
                 )
             },
-            onClickLeftArrow = {
+            listenerPrevious = {
                 binding.bloodPressureChart.yoyoPlay(
-                    animation = yoyoAnimation(
+                    animator = yoyoAnimation(
                         Techniques.SlideOutRight,
                         500L,
                         0,
@@ -103,8 +103,8 @@ class BloodPressureStatsFragment :
             // rebuilt.
             bloodPressureViewModel.delete(id)
             bloodPressureViewModel.fetch(
-                startDate = getDateFormatted(startDate, 0, 0),
-                endDate = getDateFormatted(endDate, 23, 59)
+                startDate = startDate.getDateFormatted(0, 0),
+                endDate = endDate.getDateFormatted(23, 59)
             )
         }
     }
@@ -186,7 +186,7 @@ class BloodPressureStatsFragment :
         // Fills in one placeholder log per day so that every day of the range gets an x slot, even
         // days with no readings. The loop stops once the date is no longer before endDate, so the
         // last day is added after it.
-        while (currentDateTime.isBefore(other = endDate)) {
+        while (currentDateTime.isBefore(endDate)) {
             currentDateTime = addLogAndIncrementDate(currentDateTime, logsMutable)
         }
 
@@ -335,8 +335,8 @@ class BloodPressureStatsFragment :
         setDateReference()
 
         bloodPressureViewModel.fetch(
-            startDate = getDateFormatted(startDate, 0, 0),
-            endDate = getDateFormatted(endDate, 23, 59)
+            startDate = startDate.getDateFormatted(0, 0),
+            endDate = endDate.getDateFormatted(23, 59)
         )
     }
 
@@ -365,14 +365,14 @@ class BloodPressureStatsFragment :
 
     internal fun sendArrowClickEvent(method: AnalyticsTypeDateChangeMethod) {
         trackCalendarEvent(
-            addable = if (isWeekMode) {
+            trackName = if (isWeekMode) {
                 AnalyticsTrackName.PROGRESS_WEEK_CHANGE
             } else {
                 AnalyticsTrackName.PROGRESS_MONTH_CHANGE
             },
-            type = method,
-            range = AnalyticsScreenType.PROGRESS_STEPS,
-            month = currentMonth
+            method = method,
+            screen = AnalyticsScreenType.PROGRESS_STEPS,
+            startDate = currentMonth
         )
     }
 }

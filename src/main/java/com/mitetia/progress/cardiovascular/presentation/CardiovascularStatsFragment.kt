@@ -49,7 +49,7 @@ class CardiovascularStatsFragment :
 
   private val adapterHeartRate: CardiovascularStatsAdapter =
     CardiovascularStatsAdapter(
-      onClickDelete = {
+      listener = {
         DeleteDialog.show(
           childFragmentManager,
           it.id,
@@ -60,7 +60,7 @@ class CardiovascularStatsFragment :
 
   private val adapterHrv: CardiovascularHrvStatsAdapter =
     CardiovascularHrvStatsAdapter(
-      onClickDelete = {
+      listener = {
         DeleteDialog.show(
           childFragmentManager,
           it.id,
@@ -80,13 +80,13 @@ class CardiovascularStatsFragment :
     binding.toolbar.setNavigationOnClickListener {
       requireActivity().onBackPressed()
     }
-    binding.tabTitles.setTabTitles {
+    setTabTitles(binding.tabTitles) {
       trackPeriodChangeEvent(AnalyticsScreenType.PROGRESS_CARDIOVASCULAR)
     }
     setArrowListenerWeekMonth(
-      onClickNextArrow = {
+      listenerNext = {
         binding.cardiovascularChart.yoyoPlay(
-          Techniques.SlideOutLeft.yoyoAnimation(500L, 0) {
+          yoyoAnimation(Techniques.SlideOutLeft, 500L, 0) {
             // Navigation and reload run only after the slide-out animation ends, so the old chart
             // leaves before the range changes.
             goNext()
@@ -94,9 +94,9 @@ class CardiovascularStatsFragment :
           }
         )
       },
-      onClickPreviousArrow = {
+      listenerPrevious = {
         binding.cardiovascularChart.yoyoPlay(
-          Techniques.SlideOutRight.yoyoAnimation(500L, 0) {
+          yoyoAnimation(Techniques.SlideOutRight, 500L, 0) {
             goPrevious()
             sendArrowClickEvent(AnalyticsTypeDateChangeMethod.LEFT_ARROW)
           }
@@ -110,7 +110,7 @@ class CardiovascularStatsFragment :
     if (id != null) {
       // The deleted list is chosen by the toggle state when the dialog returns. Both adapters
       // share the same dialog and send only the entry id.
-      if (binding.textToggle.isStartSelected()) {
+      if (binding.textToggle.isStartSelected) {
         cardiovascularStatsViewModel.deleteStepHeartRate(id)
       } else {
         cardiovascularStatsViewModel.deleteStepHrv(id)
@@ -142,11 +142,11 @@ class CardiovascularStatsFragment :
 
   private fun handleSuccess(cardiovascular: CardiovascularStatsData) {
     with(binding) {
-      textToggle.setStartText(getString(R.string.stats_cardiovascular_heart_rate))
-      textToggle.setEndText(getString(R.string.stats_cardiovascular_hrv))
+      textToggle.startText = getString(R.string.stats_cardiovascular_heart_rate)
+      textToggle.endText = getString(R.string.stats_cardiovascular_hrv)
       // The listener is replaced on every successful load so its callbacks always use the latest
       // data.
-      textToggle.setListener(object : TextToggle.Listener {
+      textToggle.listener = (object : TextToggle.Listener {
         override fun onStartTextClick() {
           cardiovascularChart.visibility = View.VISIBLE
           cardiovascularLineChart.visibility = View.GONE
@@ -194,7 +194,7 @@ class CardiovascularStatsFragment :
   }
 
   private fun configAverageText(cardiovascular: CardiovascularStatsData) {
-    if (binding.textToggle.isStartSelected()) {
+    if (binding.textToggle.isStartSelected) {
       configHeartRateText(cardiovascular)
     } else {
       configHRV(cardiovascular)
@@ -233,7 +233,7 @@ class CardiovascularStatsFragment :
   private fun setAdapterData(cardiovascularData: CardiovascularStatsData) {
     // The empty view follows only the list of the selected tab. The other list may still have
     // entries.
-    val isEmptyList = if (binding.textToggle.isStartSelected()) {
+    val isEmptyList = if (binding.textToggle.isStartSelected) {
       cardiovascularData.heartRate.cardiovascular.isEmpty()
     } else {
       cardiovascularData.hrv.hrvList.isEmpty()
@@ -247,7 +247,7 @@ class CardiovascularStatsFragment :
     // fetch.
     adapterHeartRate.setList(cardiovascularData.heartRate.cardiovascular)
     adapterHrv.setList(cardiovascularData.hrv.hrvList)
-    binding.entries.adapter = if (binding.textToggle.isStartSelected()) {
+    binding.entries.adapter = if (binding.textToggle.isStartSelected) {
       adapterHeartRate
     } else {
       adapterHrv
@@ -502,11 +502,11 @@ class CardiovascularStatsFragment :
   private fun setDateReferenceWeekly() {
     // The day-of-week numbers follow the locale's week definition, so 1 to 7 is Monday to Sunday
     // in some locales and Sunday to Saturday in others.
-    startDate = getCurrentDate().with(
+    startDate = currentDate.with(
       WeekFields.of(LanguageManager.locale).dayOfWeek(),
       DEFAULT_MIN_DAY_OF_WEEK.toLong()
     )
-    endDate = getCurrentDate().with(
+    endDate = currentDate.with(
       WeekFields.of(LanguageManager.locale).dayOfWeek(),
       DEFAULT_MAX_DAY_OF_WEEK.toLong()
     )
@@ -515,7 +515,7 @@ class CardiovascularStatsFragment :
   private fun setDateReferenceMonth() {
     // Takes day 1 of the month, then adds one month and subtracts one day to reach the last day. A
     // 30-day month spans day 1 to day 30.
-    startDate = getCurrentDate().withDayOfMonth(DEFAULT_MIN_VALUE_DAY_MONTH)
+    startDate = currentDate.withDayOfMonth(DEFAULT_MIN_VALUE_DAY_MONTH)
     endDate = startDate
       .plusMonths(DEFAULT_MAX_VALUE_MONTH.toLong())
       .minusDays(DEFAULT_MAX_VALUE_DAY_MONTH)

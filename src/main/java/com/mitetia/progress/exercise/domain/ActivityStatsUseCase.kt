@@ -17,20 +17,17 @@ class ActivityStatsUseCase(
     private val trackerRepository: TrackerRepository?,
 ) {
 
-    suspend fun fetch(startDate: String?, endDate: String?): Resource<ActivityStatsData> {
+    suspend fun fetch(startDate: String, endDate: String): Resource<ActivityStatsData> {
         // The active tracker is read on every fetch rather than once at construction, so a change
         // applies to the next call. It is null when no tracker repository exists.
         val trackerSource = trackerRepository?.getActiveTracker()
         return repository.getActivityValues(
             startDate = startDate,
             endDate = endDate,
-            trackerSource = trackerSource,
+            source = trackerSource,
         )
     }
 
-    /**
-     * A null id is passed on unchanged; the repository decides how to handle it.
-     */
-    suspend fun deleteActivity(id: String?): Resource<Boolean> =
+    suspend fun deleteActivity(id: String): Resource<Boolean> =
         repository.deleteActivity(id)
 }

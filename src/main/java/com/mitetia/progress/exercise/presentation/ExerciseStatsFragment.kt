@@ -107,18 +107,18 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
      * or Sunday to Saturday depending on the locale.
      */
     private fun setDateReferenceWeekly() {
-        startDate = getCurrentDate().with(
+        startDate = currentDate.with(
             WeekFields.of(LanguageManager.locale).dayOfWeek(),
             1,
         )
-        endDate = getCurrentDate().with(
+        endDate = currentDate.with(
             WeekFields.of(LanguageManager.locale).dayOfWeek(),
             7,
         )
     }
 
     private fun setDateReferenceMonth() {
-        startDate = getCurrentDate().withDayOfMonth(1)
+        startDate = currentDate.withDayOfMonth(1)
         // One month ahead minus one day gives the last day of the month, for example February 1 of
         // a leap year gives February 29.
         endDate = startDate.plusMonths(1).minusDays(1)

@@ -162,7 +162,7 @@ class SleepStatsFragment :
                 val valXAxis = value - 1
                 // Blank for the padding slot, positions past the data and fractional positions the
                 // axis may ask for between bars.
-                if (valXAxis < 0 || valXAxis >= sleepData.size || !isInt(valXAxis)) {
+                if (valXAxis < 0 || valXAxis >= sleepData.size || !valXAxis.isInt()) {
                     return ""
                 }
                 return if (isWeekMode) {

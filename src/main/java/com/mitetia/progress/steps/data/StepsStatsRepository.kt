@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Every call runs on dispatcher, IO by default, and reports failures as Resource.Error instead of
  * throwing; an exception without a message gives an empty one.
  */
-internal class StepsStatsRepository (
+class StepsStatsRepository (
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {

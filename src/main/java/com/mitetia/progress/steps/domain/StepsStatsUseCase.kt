@@ -5,7 +5,7 @@ import com.mitetia.core.domain.Resource
 import com.mitetia.progress.steps.data.StepsStatsRepository
 import com.mitetia.progress.steps.domain.model.StepsStatsData
 
-internal class StepsStatsUseCase(
+class StepsStatsUseCase(
     private val repository: StepsStatsRepository,
     private val trackerRepository: TrackerRepository?,
 ) {

@@ -63,19 +63,19 @@ class StepStatsFragment :
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.tabTitles.setTabTitles {
+        setTabTitles(binding.tabTitles) {
             trackPeriodChangeEvent(AnalyticsScreenType.PROGRESS_STEPS)
         }
         // The slide-out runs first; the period changes and the event is sent only once the
         // animation ends.
         setArrowListenerWeekMonth(
-            onClickRight = {
+            listenerNext = {
                 binding.stepsChart.yoyoPlay(
                     yoyoAnimation(
                         Techniques.SlideOutLeft,
                         500L,
                         0,
-                        onEndListener = {
+                        onEnd = {
                             goNext()
                             sendArrowClickEvent(AnalyticsTypeDateChangeMethod.RIGHT_ARROW)
                         }
@@ -83,13 +83,13 @@ class StepStatsFragment :
 
                 )
             },
-            onClickLeft = {
+            listenerPrevious = {
                 binding.stepsChart.yoyoPlay(
                     yoyoAnimation(
                         Techniques.SlideOutRight,
                         500L,
                         0,
-                        onEndListener = {
+                        onEnd = {
                             goPrevious()
                             sendArrowClickEvent(AnalyticsTypeDateChangeMethod.LEFT_ARROW)
                         }
@@ -109,8 +109,8 @@ class StepStatsFragment :
         id?.let {
             stepsStatsViewModel.deleteStep(it)
             stepsStatsViewModel.fetch(
-                getDateFormatted(startDate, 0, 0),
-                getDateFormatted(endDate, 23, 59)
+                startDate.getDateFormatted(0, 0),
+                endDate.getDateFormatted(23, 59)
             )
         }
     }
@@ -123,8 +123,8 @@ class StepStatsFragment :
             // A refresh request fetches the range that is currently shown, not today's.
             if (it is StepsStatsViewModel.ViewState.RefreshLayout) {
                 stepsStatsViewModel.fetch(
-                    getDateFormatted(startDate, 0, 0),
-                    getDateFormatted(endDate, 23, 59)
+                    startDate.getDateFormatted(0, 0),
+                    endDate.getDateFormatted(23, 59)
                 )
             }
         }
@@ -233,7 +233,7 @@ class StepStatsFragment :
                     // lead bar, so value 3 labels stepData[2]; x = 0, fractional values and values
                     // past the last day get no label.
                     val x = value - 1
-                    return if (x >= 0 && x < stepData.size && isInt(x)) {
+                    return if (x >= 0 && x < stepData.size && x.isInt()) {
                         if (isWeekMode) {
                             getWeekLabel(x)
                         } else {
@@ -293,8 +293,8 @@ class StepStatsFragment :
         setDateReference()
         // The range covers whole days, from 00:00 on the first date to 23:59 on the last.
         stepsStatsViewModel.fetch(
-            getDateFormatted(startDate, 0, 0),
-            getDateFormatted(endDate, 23, 59)
+            startDate.getDateFormatted(0, 0),
+            endDate.getDateFormatted(23, 59)
         )
     }
 
@@ -309,11 +309,11 @@ class StepStatsFragment :
     private fun setDateReferenceWeekly() {
         // Day 1 and day 7 follow the locale's week, so the range starts on whichever weekday that
         // locale treats as the first.
-        startDate = getCurrentDate().with(
+        startDate = currentDate.with(
             WeekFields.of(LanguageManager.locale).dayOfWeek(),
             1
         )
-        endDate = getCurrentDate().with(
+        endDate = currentDate.with(
             WeekFields.of(LanguageManager.locale).dayOfWeek(),
             7
         )
@@ -322,7 +322,7 @@ class StepStatsFragment :
     private fun setDateReferenceMonth() {
         // For any date in February 2024 this gives February 1 to February 29: one month after the
         // first, minus a day.
-        startDate = getCurrentDate().withDayOfMonth(1)
+        startDate = currentDate.withDayOfMonth(1)
         endDate = startDate.plusMonths(1).minusDays(1)
     }
 
@@ -333,9 +333,9 @@ class StepStatsFragment :
             } else {
                 AnalyticsTrackName.PROGRESS_MONTH_CHANGE
             },
-            changeMethod = method,
-            screenType = AnalyticsScreenType.PROGRESS_STEPS,
-            month = currentMonth
+            method = method,
+            screen = AnalyticsScreenType.PROGRESS_STEPS,
+            startDate = currentMonth
         )
     }
 }

@@ -51,8 +51,7 @@ class WeightStatsFragment :
             trackPeriodChangeEvent(AnalyticsScreenType.PROGRESS_WEIGHT)
         }
         setArrowListenerWeekMonth({
-            yoyoPlay(
-                binding.weightChart,
+            binding.weightChart.yoyoPlay(
                 yoyoAnimation(Techniques.SlideOutLeft, 500L, 0) {
                     // Runs only after the slide-out ends, so the chart leaves before the date
                     // changes and data reloads.
@@ -61,8 +60,7 @@ class WeightStatsFragment :
                 }
             )
         }) {
-            yoyoPlay(
-                binding.weightChart,
+            binding.weightChart.yoyoPlay(
                 yoyoAnimation(Techniques.SlideOutRight, 500L, 0) {
                     goPrevious()
                     sendArrowClickEvent(AnalyticsTypeDateChangeMethod.LEFT_ARROW)
@@ -191,7 +189,7 @@ class WeightStatsFragment :
                                 null,
                                 getString(R.string.global_close),
                                 { progressTrackingViewModel.deleteWeightEntry(date ?: "") },
-                                null,
+                                {},
                                 R.color.Danger
                             )
                     }

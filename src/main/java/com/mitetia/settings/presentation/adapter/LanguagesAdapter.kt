@@ -40,5 +40,5 @@ class LanguagesAdapter(
         notifyDataSetChanged()
     }
 
-    fun getIntentSelection(): LanguageType? = languageData.first { it.isSelected }.type
+    fun getIntentSelection(): LanguageType = languageData.first { it.isSelected }.type
 }

@@ -14,7 +14,7 @@ data class Product(
      * Selections "Large" and "Red" match the variant titled "Large / Red". With no match it
      * returns the first variant, and it throws if variants is empty.
      */
-    fun getCurrentSelectedVariant():Variant{
+    val currentSelectedVariant: Variant get() {
         var current = options.joinToString(" / ") { it.selectedOption }
         return variants.firstOrNull { it.title == current } ?: variants.first()
     }

@@ -94,10 +94,10 @@ class ShopViewHolder(
             val linearLayout = LinearLayout(binding.containerOptions.context).apply {
                 // Padding of 16 on the sides and top and none at the bottom.
                 setPadding(
-                    getDp(16),
-                    getDp(16),
-                    getDp(16),
-                    getDp(0)
+                    16.getDp(),
+                    16.getDp(),
+                    16.getDp(),
+                    0.getDp()
                 )
                 // The label is added before the selector, so it sits at the start of the row.
                 addView(getTextViewLabel(option.name))

@@ -10,12 +10,12 @@ object AssessmentMapper : ListMapper<GetAssessmentByIdQuery.UserAssessment, Asse
         t.map { transform(it) }
 
     fun transform(data: GetAssessmentByIdQuery.UserAssessment) = Assessment(
-        assessmentId = data.id,
-        type = data.assessmentType,
+        id = data.id,
+        assessmentType = data.assessmentType,
         icon = data.icon ?: "",
         isDraft = data.isDraft,
         isPublic = data.isPublic,
-        itemOrder = data.order,
+        order = data.order,
         score = data.score ?: 0.0,
         status = data.status ?: AssessmentStatus.TODO,
         title = data.title,

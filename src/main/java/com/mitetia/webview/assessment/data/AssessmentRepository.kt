@@ -18,7 +18,7 @@ class AssessmentRepository(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
-    suspend fun getAssessmentById(assessmentId: String): Resource<Assessment> = withContext(dispatcher) {
+    suspend fun getAssessmentById(assessmentId: String): Resource<Assessment?> = withContext(dispatcher) {
         try {
             val response = apolloClient
                 .query(GetAssessmentByIdQuery(assessmentId))

@@ -13,7 +13,7 @@ class SaveAssessmentAnswersUseCase(
     suspend fun save(assessmentInfo: AssessmentInfo): Resource<Boolean> {
         val setUserAnswersInput = SetUserAnswersInput(
             assessmentId = assessmentInfo.assessmentId,
-            answers = assessmentInfo.userAnswers.map {
+            userAnswers = assessmentInfo.userAnswers.map {
                 // A null answerId or answerText is sent as absent rather than explicit null, so
                 // only the fields actually given reach the request.
                 UserAnswerInput(

@@ -52,7 +52,7 @@ internal class AssessmentActivity : BaseActivity<ActivityAssessmentBinding, Base
         }
     }
 
-    override fun updateToolbar(title: String) {
+    override fun updateToolbar(title: String?) {
         binding.tvTitle.text = title
     }
 
@@ -63,7 +63,7 @@ internal class AssessmentActivity : BaseActivity<ActivityAssessmentBinding, Base
     /**
      * The answers are ignored here, so finishing behaves the same as closing.
      */
-    override fun onAssessmentFinished(assessmentInfo: AssessmentInfo) {
+    override fun onAssessmentFinished(assessmentInfo: AssessmentInfo?) {
         finish()
     }
 

@@ -176,7 +176,7 @@ class AssessmentFragment : BaseFragment<FragmentAssessmentBinding, AssessmentVie
         return headers
     }
 
-    private fun onAssessmentComplete(assessmentInfo: AssessmentInfo) {
+    private fun onAssessmentComplete(assessmentInfo: AssessmentInfo?) {
         trackEvent(AnalyticsTrackName.COMPLETE_ASSESSMENT)
         val handler = Handler(Looper.getMainLooper())
         // Posting to the main looper runs the host callback on the main thread after the delay,

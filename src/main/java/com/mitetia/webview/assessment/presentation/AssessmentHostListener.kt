@@ -7,6 +7,6 @@ interface AssessmentHostListener {
      * The title may be null; the host decides how to show it.
      */
     fun updateToolbar(title: String?)
-    fun onAssessmentFinished(assessmentInfo: AssessmentInfo)
+    fun onAssessmentFinished(assessmentInfo: AssessmentInfo?)
     fun onAssessmentClosed()
 }

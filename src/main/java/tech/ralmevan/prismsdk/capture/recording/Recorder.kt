@@ -3,7 +3,6 @@ package tech.ralmevan.prismsdk.capture.recording
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Log
-import tech.ralmevan.prismsdk.ui.readiness.camera.getCaptureResolution
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -232,10 +231,10 @@ class Recorder(context: Context, frameDistributor: FrameDistributor, val dispatc
                     if (scaledCy < resolutionHeight / 4.0f) resolutionHeight / 2.0f else scaledCy
                 intrinsics =
                     Intrinsics(
-                        finalScaledFx = scaledFx,
-                        finalScaledFy = scaledFy,
-                        finalScaledCx = finalScaledCx,
-                        finalScaledCy = finalScaledCy
+                        fx = scaledFx,
+                        fy = scaledFy,
+                        px = finalScaledCx,
+                        py = finalScaledCy
                     )
             }
         }
@@ -415,7 +414,7 @@ fun isPhoneCompatible(camCharacteristics: CameraCharacteristics): Boolean{
     if(intrinsicsMatrix != null){
         // Capture height over sensor width: e.g. 1920 / 4000 = 0.48, so a calibrated 2000 px focal
         // length becomes 960 px.
-        val scaleFactor = getCaptureResolution().height.toFloat() / activeArray.width()
+        val scaleFactor = captureResolution.height.toFloat() / activeArray.width()
         // Calibration order is [f_x, f_y, c_x, c_y, s], so index 1 is f_y.
         val yFocalLength = intrinsicsMatrix[1] * scaleFactor //Must lie between MIN_FOCAL_LENGTH and MAX_FOCAL_LENGTH
         val xFocalLength = intrinsicsMatrix[0] * scaleFactor //Must lie between MIN_FOCAL_LENGTH and MAX_FOCAL_LENGTH
@@ -429,7 +428,7 @@ fun isPhoneCompatible(camCharacteristics: CameraCharacteristics): Boolean{
         }
     }else if(focalLengths != null && physicalSize != null){
         //Without an intrinsic calibration, derive the focal length in pixels from the physical lens and sensor sizes.
-        val yFocalLength = (focalLengths[0]) / (physicalSize.width) * (getCaptureResolution().height)
+        val yFocalLength = (focalLengths[0]) / (physicalSize.width) * (captureResolution.height)
         if((yFocalLength >= MIN_FOCAL_LENGTH) &&  (yFocalLength <= MAX_FOCAL_LENGTH)){
             Log.i("isPhoneCompatible", "LENS_INFO_AVAILABLE_FOCAL_LENGTHS: ${focalLengths[0]}")
             Log.i("isPhoneCompatible", "SENSOR_INFO_PHYSICAL_SIZE: $physicalSize")

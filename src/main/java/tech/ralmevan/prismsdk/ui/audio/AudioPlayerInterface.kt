@@ -3,7 +3,7 @@ package tech.ralmevan.prismsdk.ui.audio
 /**
  * Empty default bodies let an implementer override only some cues. Any cue left alone is a no-op.
  */
-internal interface AudioPlayerInterface {
+interface AudioPlayerInterface {
     fun enableSounds(value: Boolean) {}
 
     fun playChime() {}

@@ -3,7 +3,7 @@ package tech.ralmevan.prismsdk.ui.audio
 /**
  * These have no default bodies, so every implementer must handle both calls.
  */
-internal interface SpeechSynthesizerInterface {
+interface SpeechSynthesizerInterface {
     fun speak(text: String)
 
     fun enableSpeech(value: Boolean)

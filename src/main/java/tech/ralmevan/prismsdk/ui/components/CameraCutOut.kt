@@ -78,7 +78,7 @@ internal fun CameraCutOut(
                         canvas.save()
                         transform.rotate(degrees = rotationAngle, pivot = rotationCenter)
 
-                        val dashPattern = DashShape(dashLength = 24)
+                        val dashPattern = DashShape(spacing = 24)
                         val dashPatternPath = dashPattern.drawPath(
                             size = Size(androidWidth * 10, androidHeight * 10),
                         )

@@ -109,7 +109,7 @@ fun CheckmarkView(
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                painter = Images.getPainter(category = Images.Category.Default, name = "Check"),
+                painter = Images.getPainter(category = Images.Category.Default, imageKey = "Check"),
                 contentDescription = "Checkmark",
                 modifier = Modifier.size(75.dp),
                 tint = PrismColors.prismWhite,

@@ -129,7 +129,7 @@ fun PrismAlert(
                     PrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         configuration = configuration,
-                        text = buttonMessage,
+                        text = buttonMessage ?: "",
                         onClick = onDismiss
                         )
                 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Slider
@@ -83,6 +84,7 @@ fun Modifier.track(theme: PrismThemeConfiguration = PrismThemeConfiguration()): 
  * @param value the current value of the slider
  * @param onValueChange a callback for when the slider changes position
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VolumeSlider(
   modifier: Modifier = Modifier,

@@ -121,7 +121,7 @@ fun PrismSessionView(
         if (currentVolume < 75) {
             showVolumeDialog.value = true
         } else {
-            prismSession.`continue`()
+            prismSession.continue_()
         }
     }
 
@@ -134,7 +134,7 @@ fun PrismSessionView(
         VolumeLevelAssistant(
                 {
                     showVolumeDialog.value = false
-                    prismSession.`continue`()
+                    prismSession.continue_()
                 },
                 prismSession.configuration.theme,
                 prismSession.audioPlayer,
@@ -151,7 +151,7 @@ fun PrismSessionView(
             SessionCameraViewWrapper(
                 theme = prismSession.configuration.theme,
                 frameDistributor = prismSession.captureSession.frameDistributor,
-                onRetry = onDismiss,
+                onDismiss = onDismiss,
             )
         }
 
@@ -193,9 +193,9 @@ fun PrismSessionView(
             val missingPermissionCloseButtonText = stringResource(R.string.close_button)
 
             PrismAlert(
-                theme = prismSession.configuration.theme,
+                configuration = prismSession.configuration.theme,
                 message = missingPermissionText,
-                buttonText = missingPermissionCloseButtonText,
+                buttonMessage = missingPermissionCloseButtonText,
                 onDismiss = { onDismiss() }
             )
         }

@@ -58,7 +58,7 @@ internal class VideoCallParticipantViewHolder(
         // Only the start drawable is used. Passing 0 clears the mute icon when the user is
         // unmuted.
         binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            if (zoomUserPresenter.isMuted()) {
+            if (zoomUserPresenter.isMuted) {
                 R.drawable.ic_mute
             } else {
                 0

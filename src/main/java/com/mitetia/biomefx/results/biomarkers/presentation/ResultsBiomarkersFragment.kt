@@ -84,7 +84,7 @@ class ResultsBiomarkersFragment : BaseFragment<FragmentResultsBiomarkersBinding,
                 )
                 viewModel.onFilterBiomarkersChecked(
                     section = section,
-                    textFilter = binding.textInputEditTextBiomarkersSearch.text.toString()
+                    text = binding.textInputEditTextBiomarkersSearch.text.toString()
                 )
                 // Analytics are sent only when the chosen section is not UNKNOWN.
                 if (section.type != SectionType.UNKNOWN) {
@@ -158,8 +158,8 @@ class ResultsBiomarkersFragment : BaseFragment<FragmentResultsBiomarkersBinding,
         // A new adapter is built for every Success state, so the list always mirrors the latest
         // filtered results.
         binding.recyclerViewBiomarkers.adapter = BiomeFxResultsBiomarkersAdapter(
-            onClick = ::listenerOnClickBiomarkers,
-            itemList = state.biomarkers,
+            listener = ::listenerOnClickBiomarkers,
+            biomarkersByCategory = state.biomarkers,
         )
 
     }

@@ -15,7 +15,7 @@ import com.mitetia.core.ui.lifecycle.SingleLiveEvent
 
 import kotlinx.coroutines.launch
 
-internal class ResultsBiomarkersViewModel(
+class ResultsBiomarkersViewModel(
     private val useCase: BiomeFxResultsUseCase,
     private val canFilterSectionsBySubType: Boolean
 ) : BaseViewModel() {

@@ -2,6 +2,7 @@ package com.mitetia.biomefx.results.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Biomarker(
     val id: String = "",
@@ -43,7 +44,7 @@ data class Biomarker(
         override fun createFromParcel(parcel: Parcel): Biomarker {
             return Biomarker(
                 id = parcel.readString()!!,
-                category = Category.CREATOR.createFromParcel(parcel),
+                category = parcelableCreator<Category>().createFromParcel(parcel),
                 description = parcel.readString(),
                 name = parcel.readString()!!,
                 range = parcel.readInt()

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.ranges.ClosedFloatingPointRange
+import kotlinx.parcelize.parcelableCreator
 
 data class BiomarkerRange(
   val sectionRanges: List<SectionAndRange>,
@@ -127,8 +128,10 @@ data class BiomarkerRange(
       sr.writeToParcel(dest, flags)
     }
     reference.writeToParcel(dest, flags)
-    DoubleRangeParceler.write(normalRange, dest, flags)
-    DoubleRangeParceler.write(optimalRange, dest, flags)
+    with(DoubleRangeParceler) {
+      normalRange.write(dest, flags)
+      optimalRange.write(dest, flags)
+    }
   }
 
   companion object {
@@ -139,14 +142,14 @@ data class BiomarkerRange(
         val total = source.readInt()
         val sectionRanges = mutableListOf<SectionAndRange>()
         for (i in 0 until total) {
-          sectionRanges.add(SectionAndRange.CREATOR.createFromParcel(source))
+          sectionRanges.add(parcelableCreator<SectionAndRange>().createFromParcel(source))
         }
 
         // normalRange is non-nullable and is always written, so its read is asserted non-null.
         // Only optimalRange may come back null.
         return BiomarkerRange(
           sectionRanges = sectionRanges,
-          reference = SectionAndValue.CREATOR.createFromParcel(source),
+          reference = parcelableCreator<SectionAndValue>().createFromParcel(source),
           normalRange = DoubleRangeParceler.create(source)!!,
           optimalRange = DoubleRangeParceler.create(source)
         )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mitetia.type.LabTestReportStatus
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class BiomarkerResult(
   val id: String,
@@ -101,7 +102,7 @@ data class BiomarkerResult(
         date = source.readSerializable() as Date,
         value = source.readString()!!,
         displayValue = source.readString()!!,
-        section = BiomarkerResultSection.CREATOR.createFromParcel(source),
+        section = parcelableCreator<BiomarkerResultSection>().createFromParcel(source),
         articles = mutableListOf<Article>().also { articleList ->
           val articleCount = source.readInt()
           (0 until articleCount).forEach { _ ->
@@ -111,7 +112,7 @@ data class BiomarkerResult(
         supplements = mutableListOf<Supplement>().also { supplementList ->
           val supplementCount = source.readInt()
           (0 until supplementCount).forEach { _ ->
-            supplementList.add(Supplement.CREATOR.createFromParcel(source))
+            supplementList.add(parcelableCreator<Supplement>().createFromParcel(source))
           }
         },
         labTestReportStatus = when (source.readInt()) {

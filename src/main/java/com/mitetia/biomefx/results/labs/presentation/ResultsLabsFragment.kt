@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.net.URLEncoder
 
 class ResultsLabsFragment : BaseFragment<FragmentResultsLabsBinding, ResultsLabsViewModel>(
-    bindingInflater = FragmentResultsLabsBinding::inflate
+    inflate = FragmentResultsLabsBinding::inflate
 ) {
     //region |   Depencendies    |
     override val viewModel: ResultsLabsViewModel by viewModel()

@@ -8,7 +8,7 @@ import com.mitetia.core.presentation.BaseViewModel
 import com.mitetia.core.ui.lifecycle.SingleLiveEvent
 import kotlinx.coroutines.launch
 
-internal class ResultsLabsViewModel(
+class ResultsLabsViewModel(
 	private val useCase: BiomeFxResultsUseCase
 ) : BaseViewModel() {
 

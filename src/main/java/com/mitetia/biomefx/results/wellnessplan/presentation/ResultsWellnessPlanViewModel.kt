@@ -8,7 +8,7 @@ import com.mitetia.core.ui.lifecycle.SingleLiveEvent
 import com.mitetia.precision.eating.core.model.lab.WellnessModel
 import kotlinx.coroutines.launch
 
-internal class ResultsWellnessPlanViewModel(
+class ResultsWellnessPlanViewModel(
   private val useCase: BiomeFxResultsUseCase
 ) : BaseViewModel() {
 
@@ -39,7 +39,7 @@ internal class ResultsWellnessPlanViewModel(
     viewState.value = ViewState.Success(wellnessList)
   }
 
-  internal sealed class ViewState {
+  sealed class ViewState {
     data class Success(val wellnessList: List<WellnessModel>) : ViewState()
     data object Loading : ViewState()
     data object Error : ViewState()

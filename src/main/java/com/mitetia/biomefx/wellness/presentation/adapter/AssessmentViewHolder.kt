@@ -72,18 +72,18 @@ class AssessmentViewHolder(
       AssessmentStatus.NEEDS_UPDATE -> {
         val drawable = ContextCompat.getDrawable(context, R.drawable.ic_update_assessment_clock)
         assessmentItemBinding.icon.loadDrawable(
-          resId = R.drawable.ic_update_assessment_clock,
-          error = drawable,
-          placeholder = drawable,
+          drawable = R.drawable.ic_update_assessment_clock,
+          errorDrawable = drawable,
+          placeHolderDrawable = drawable,
         )
       }
 
       else -> {
         val drawable = ContextCompat.getDrawable(context, R.drawable.ic_empty_icon_assessment)
         assessmentItemBinding.icon.loadUrl(
-          data = iconUrl,
-          error = drawable,
-          placeholder = drawable,
+          imageUrl = iconUrl,
+          errorDrawable = drawable,
+          placeHolderDrawable = drawable,
         )
       }
     }

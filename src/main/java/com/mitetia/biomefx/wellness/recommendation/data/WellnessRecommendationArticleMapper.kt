@@ -13,8 +13,8 @@ object WellnessRecommendationArticleMapper : ListMapper<GetContentLibraryRecomme
         id = it.id,
         imageUrl = it.imageUrl.orEmpty(),
         title = it.title.orEmpty(),
-        subtitle = it.subTitle.orEmpty(),
-        sourceUrl = it.sourceUrl.orEmpty(),
+        subTitle = it.subTitle.orEmpty(),
+        url = it.sourceUrl.orEmpty(),
         isFavorite = it.isFavorite,
         isRead = it.isRead == true
       )

@@ -106,10 +106,10 @@ class WellnessRecommendationActivity :
         // The article's fields are copied one by one into the WebViewArticle model that
         // WebViewArticleActivity takes.
         val articleParse = WebViewArticle(
-            url = article.url,
+            sourceUrl = article.url,
             title = article.title,
             subTitle = article.subTitle,
-            id = article.id,
+            articleId = article.id,
             isFavorite = article.isFavorite,
             isRead = article.isRead
         )

@@ -5,7 +5,7 @@ import com.mitetia.core.extensions.loadUrl
 import com.mitetia.plan.databinding.ItemSingleSubcategoryBinding
 import com.mitetia.plan.presentation.detail.SubArticle
 
-class SingleSubcategoryViewHolder(
+internal class SingleSubcategoryViewHolder(
     private val binding: ItemSingleSubcategoryBinding
 ) : ArticleDetailViewHolder(binding) {
     override fun bind(article: SubArticle, clickListener: (SubArticle) -> Unit) {

@@ -5,7 +5,7 @@ import com.mitetia.core.extensions.loadUrl
 import com.mitetia.plan.databinding.ItemSubcategoryBinding
 import com.mitetia.plan.presentation.detail.SubArticle
 
-class SubcategoryViewHolder(
+internal class SubcategoryViewHolder(
     private val binding: ItemSubcategoryBinding
 ) : ArticleDetailViewHolder(binding) {
     override fun bind(article: SubArticle, clickListener: (SubArticle) -> Unit) {

@@ -59,7 +59,7 @@ internal class SupplementPlanViewHolder(
                             (if (singleSupplement.frequency.periodicity != null) " on " else "") +
                             singleSupplement
                                 .weekdays
-                                .joinToString { it.getTranslated() }
+                                .joinToString { it.translated }
                                 .replace(",", ", ")
                 }
             binding.items.addView(itemBinding.root)

@@ -65,7 +65,7 @@ class EditSingleSupplementBottomSheetDialog :
         }
     }
 
-    override fun onItemsSelected(itemsSelected: List<String>, identifier: String?) {
+    override fun onItemsSelected(itemsSelected: List<String>, identifier: String) {
         when (identifier) {
             // Must match the identifier passed in showIntake, since both read the same string
             // resource; results with any other identifier are ignored.
@@ -142,9 +142,9 @@ class EditSingleSupplementBottomSheetDialog :
         val okButtonName = getString(R.string.global_ok)
 
         basicDialog.showSimpleDialog(
-            title = title,
-            message = description,
-            positiveString = okButtonName
+            titleText = title,
+            descriptionText = description,
+            buttonText = okButtonName
         )
     }
 
@@ -162,10 +162,9 @@ class EditSingleSupplementBottomSheetDialog :
         ComponentSelectDialog.show(
             ComponentSelectDialog.ComponentSelect(
                 title = dialogTitle,
-                items = DayOfWeek.entries.sortedBy { it.position }.map { it.translated },
-                selectedItems = dayOfWeeks.map { it.translated },
-                isMultipleSelection = true,
-                requestCode = 2,
+                values = DayOfWeek.entries.sortedBy { it.position }.map { it.translated },
+                selectedValues = dayOfWeeks.map { it.translated },
+                allowMultipleSelection = true,
                 identifier = getString(R.string.plan_sections_intake_information_dialog_title)
             ),
             childFragmentManager

@@ -34,17 +34,17 @@ class EditSingleSupplementRepository(
                     EditSupplementPlanProtocolMutation(
                         input = UpdateSPInput(
                             id = supplementPlanId,
-                            protocols = Optional.presentIfNotNull(
+                            updateProtocols = Optional.presentIfNotNull(
                                 listOf(
                                     SPUpdateProtocolInput(
-                                        id = protocolId,
-                                        fridayEnabled = Optional.presentIfNotNull(list.contains(DayOfWeek.FRIDAY)),
-                                        mondayEnabled = Optional.presentIfNotNull(list.contains(DayOfWeek.MONDAY)),
-                                        saturdayEnabled = Optional.presentIfNotNull(list.contains(DayOfWeek.SATURDAY)),
-                                        sundayEnabled = Optional.presentIfNotNull(list.contains(DayOfWeek.SUNDAY)),
-                                        thursdayEnabled = Optional.presentIfNotNull(list.contains(DayOfWeek.THURSDAY)),
-                                        tuesdayEnabled = Optional.presentIfNotNull(list.contains(DayOfWeek.TUESDAY)),
-                                        wednesdayEnabled = Optional.presentIfNotNull(list.contains(DayOfWeek.WEDNESDAY)),
+                                        protocolId = protocolId,
+                                        friday = Optional.presentIfNotNull(list.contains(DayOfWeek.FRIDAY)),
+                                        monday = Optional.presentIfNotNull(list.contains(DayOfWeek.MONDAY)),
+                                        saturday = Optional.presentIfNotNull(list.contains(DayOfWeek.SATURDAY)),
+                                        sunday = Optional.presentIfNotNull(list.contains(DayOfWeek.SUNDAY)),
+                                        thursday = Optional.presentIfNotNull(list.contains(DayOfWeek.THURSDAY)),
+                                        tuesday = Optional.presentIfNotNull(list.contains(DayOfWeek.TUESDAY)),
+                                        wednesday = Optional.presentIfNotNull(list.contains(DayOfWeek.WEDNESDAY)),
                                     )
                                 )
                             )

@@ -40,9 +40,9 @@ class EditSingleSupplementViewModel(
                     // Any result other than Resource.Success is shown as Error.
                     viewState.value = when (
                         repository.edit(
-                            singleSupplementPlanId = singleSupplement.supplementPlanId,
-                            singleSupplementId = singleSupplement.id,
-                            dayOfWeeks = dayOfWeeks
+                            supplementPlanId = singleSupplement.supplementPlanId,
+                            protocolId = singleSupplement.id,
+                            list = dayOfWeeks
                         )
                     ) {
                         is Resource.Success -> ViewState.Success

@@ -11,7 +11,7 @@ object MitetiaIntercom {
 
         PreferenceDelegate.intercomUserEmail = user.email
         PreferenceDelegate.intercomUserId = uid
-        PreferenceDelegate.premiumUser = user.is_premium
+        PreferenceDelegate.isPremiumUser = user.is_premium
 
         // Runs only after the email, id and premium preferences are stored.
         MitetiaEngagement.initIntercomUser()

@@ -18,22 +18,22 @@ object PaywallOptions {
         return when (context.getString(R.string.client_flavor)) {
             "foodimus" -> mutableListOf(
                 SimplePaywallBenefit(
-                    name = resources.getString(R.string.paywall_benefits_list_title_1),
+                    title = resources.getString(R.string.paywall_benefits_list_title_1),
                     description = resources.getString(R.string.paywall_benefits_list_description_1),
                     icon = com.mitetia.components.R.drawable.ic_brain
                 ),
                 SimplePaywallBenefit(
-                    name = resources.getString(R.string.paywall_benefits_list_title_2),
+                    title = resources.getString(R.string.paywall_benefits_list_title_2),
                     description = resources.getString(R.string.paywall_benefits_list_description_2),
                     icon = com.mitetia.components.R.drawable.ic_growth
                 ),
                 SimplePaywallBenefit(
-                    name = resources.getString(R.string.paywall_benefits_list_title_3),
+                    title = resources.getString(R.string.paywall_benefits_list_title_3),
                     description = resources.getString(R.string.paywall_benefits_list_description_3),
                     icon = com.mitetia.components.R.drawable.ic_heart_round
                 ),
                 SimplePaywallBenefit(
-                    name = resources.getString(R.string.paywall_benefits_list_title_4),
+                    title = resources.getString(R.string.paywall_benefits_list_title_4),
                     description = resources.getString(R.string.paywall_benefits_list_description_4),
                     icon = com.mitetia.components.R.drawable.ic_barbell
                 )
@@ -41,17 +41,17 @@ object PaywallOptions {
 
             "premiere" -> mutableListOf(
                 SimplePaywallBenefit(
-                    name = resources.getString(R.string.simple_paywall_labs_title),
+                    title = resources.getString(R.string.simple_paywall_labs_title),
                     description = resources.getString(R.string.simple_paywall_labs_description),
                     icon = com.mitetia.components.R.drawable.ic_labs_active
                 ),
                 SimplePaywallBenefit(
-                    name = resources.getString(R.string.simple_paywall_coach_title),
+                    title = resources.getString(R.string.simple_paywall_coach_title),
                     description = resources.getString(R.string.simple_paywall_coach_description),
                     icon = com.mitetia.components.R.drawable.ic_coach_active
                 ),
                 SimplePaywallBenefit(
-                    name = resources.getString(R.string.simple_paywall_exclusive_title),
+                    title = resources.getString(R.string.simple_paywall_exclusive_title),
                     description = resources.getString(R.string.simple_paywall_exclusive_description),
                     icon = com.mitetia.components.R.drawable.ic_program_active
                 )

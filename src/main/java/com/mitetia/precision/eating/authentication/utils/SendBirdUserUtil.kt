@@ -8,10 +8,10 @@ object SendBirdUserUtil {
     fun makeUser(userData: User, profileSettings: ProfileData): SendBirdUserData {
         // A missing SendBird id or access token becomes an empty string, never null.
         return SendBirdUserData(
-            profileId = profileSettings.sendbirdId.orEmpty(),
+            userId = profileSettings.sendbirdId.orEmpty(),
             name = userData.name,
-            thumbnail = userData.avatar,
-            sendBirdToken = profileSettings.sendbirdAccessToken.orEmpty()
+            avatarUrl = userData.avatar,
+            sendbirdAccessToken = profileSettings.sendbirdAccessToken.orEmpty()
         )
     }
 }

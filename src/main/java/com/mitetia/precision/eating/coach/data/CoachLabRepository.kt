@@ -25,8 +25,8 @@ class CoachLabRepository(private val apolloClient: ApolloClient,
                 val response = apolloClient.mutation(
                     UpdateSupplementPlanMutation(
                         input = UpdateSPInput(
-                            clientSubId = id,
-                            active = Optional.presentIfNotNull(checked),
+                            id = id,
+                            isActive = Optional.presentIfNotNull(checked),
                         )
                     )
                 ).execute()
@@ -62,8 +62,8 @@ class CoachLabRepository(private val apolloClient: ApolloClient,
                 val response = apolloClient.mutation(
                     UpdateSupplementPlanMutation(
                         input = UpdateSPInput(
-                            clientSubId = id,
-                            protocols = Optional.presentIfNotNull(list)
+                            id = id,
+                            updateProtocols = Optional.presentIfNotNull(list)
                         )
                     )
                 ).execute()

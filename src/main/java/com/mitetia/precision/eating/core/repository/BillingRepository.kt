@@ -67,7 +67,7 @@ class BillingRepository(
     fun isPurchaseAcknowledged(): MutableLiveData<Resource<Purchase>> = isPurchaseAcknowledged
     val billingServiceResult = MutableLiveData<Resource<String>>()
 
-    suspend fun fetchMostRecentPurchase(): PurchasesEntity = purchasesDao.getMostRecentPurchase()
+    suspend fun fetchMostRecentPurchase(): PurchasesEntity? = purchasesDao.getMostRecentPurchase()
 
     fun initBillingService() {
         // The listener is this class, so every purchase result arrives in onPurchasesUpdated.
@@ -281,7 +281,7 @@ class BillingRepository(
                 purchaseTime = purchase.purchaseTime,
                 isAutoRenewing = purchase.isAutoRenewing,
                 isAcknowledged = purchase.isAcknowledged,
-                rawData = purchase.originalJson
+                originalJson = purchase.originalJson
             )
             purchasesDao.insert(purchaseDBEntity)
         }
@@ -351,12 +351,12 @@ class BillingRepository(
                         // Analytics fires only for auto-renewing purchases by users the
                         // preferences do not yet mark as premium. It runs before the success value
                         // is posted.
-                        if (!PreferenceDelegate.isPremiumUser() && purchase.isAutoRenewing) {
+                        if (!PreferenceDelegate.isPremiumUser && purchase.isAutoRenewing) {
                             AnalyticsTrack.track(
                                 context = context,
                                 trackName = AnalyticsTrackName.PURCHASE,
-                                extraParamName = "subscription_name",
-                                extraParamString = purchase.skus.last()
+                                key = "subscription_name",
+                                name = purchase.skus.last()
                             )
                         }
                         // postValue keeps only the latest value if several arrive before the main
@@ -380,8 +380,8 @@ class BillingRepository(
             // Purchase object.
             purchasesDao.updateAcknowledgedPurchase(
                 purchaseToken = purchase.purchaseToken,
-                isAcknowledged = purchase.isAcknowledged,
-                rawData = purchase.originalJson
+                isAck = purchase.isAcknowledged,
+                detail = purchase.originalJson
             )
         }
 
@@ -423,19 +423,19 @@ class BillingRepository(
 
     suspend fun sendPurchaseData(purchaseData: Purchase): Boolean = withContext(dispatcher) {
         try {
-            // Both originalTransactionId and productId take the last SKU. A null orderId becomes
+            // Both subscriptionSku and productId take the last SKU. A null orderId becomes
             // an empty string. purchaseTime, in epoch milliseconds, goes as a Double, e.g. 1000L
             // becomes 1000.0.
             val mutation = CreateGooglePlayTransactionMutation(
-                originalTransactionId = purchaseData.skus.last(),
+                subscriptionSku = purchaseData.skus.last(),
                 orderId = purchaseData.orderId ?: "",
                 packageName = purchaseData.packageName,
                 productId = purchaseData.skus.last(),
                 purchaseTime = purchaseData.purchaseTime.toDouble(),
                 purchaseState = purchaseData.purchaseState,
                 purchaseToken = purchaseData.purchaseToken,
-                isAutoRenewing = purchaseData.isAutoRenewing,
-                isAcknowledged = purchaseData.isAcknowledged
+                autoRenewing = purchaseData.isAutoRenewing,
+                acknowledged = purchaseData.isAcknowledged
             )
             val response = try {
                 val response = apolloClient.mutation(mutation).execute()

@@ -50,8 +50,8 @@ class FoodLogRepositoryImpl(
                     val queryResponse = apolloClient
                         .query(
                             GetFoodLogsQuery(
-                                filterForDateStart = dateStart,
-                                filterForDateFinish = dateFinish,
+                                startDate = dateStart,
+                                endDate = dateFinish,
                             ),
                         )
                         .execute()
@@ -74,7 +74,7 @@ class FoodLogRepositoryImpl(
                             // exception this throws is caught below and also becomes an error.
                             Resource.Error(
                                 message = Gson().fromJson(
-                                    error.extensions?.toJsonString<String>(),
+                                    error.extensions?.toJsonString(),
                                     ApolloError::class.java,
                                 ).response.body.detail,
                             )
@@ -110,10 +110,10 @@ class FoodLogRepositoryImpl(
                         .mutation(
                             AddFoodLogMutation(
                                 date = date,
-                                recipeId = id,
-                                totalGrams = Optional.presentIfNotNull(grams),
-                                mealTime = mealTime.correctType,
-                                portionModifierId = Optional.presentIfNotNull(portionModifier),
+                                foodId = id,
+                                grams = Optional.presentIfNotNull(grams),
+                                mealTime = mealTime.getCorrectType(),
+                                portionModifier = Optional.presentIfNotNull(portionModifier),
                                 servings = Optional.presentIfNotNull(serving),
                             ),
                         )
@@ -128,7 +128,7 @@ class FoodLogRepositoryImpl(
                         else -> {
                             Resource.Error(
                                 message = Gson().fromJson(
-                                    error.extensions?.toJsonString<String>(),
+                                    error.extensions?.toJsonString(),
                                     ApolloError::class.java,
                                 ).response.body.detail,
                             )
@@ -163,7 +163,7 @@ class FoodLogRepositoryImpl(
                         else -> {
                             Resource.Error(
                                 message = Gson().fromJson(
-                                    error.extensions?.toJsonString<String>(),
+                                    error.extensions?.toJsonString(),
                                     ApolloError::class.java,
                                 ).response.body.detail,
                             )

@@ -42,7 +42,7 @@ internal class HealthyHabitsRepositoryImpl(
         }
         val state = when (res) {
             is Resource.Success<Boolean> -> return@withContext res.value == true
-            is Resource.Error<Boolean> -> return@withContext false
+            is Resource.Error -> return@withContext false
             else -> false
         }
         return@withContext state
@@ -62,7 +62,7 @@ internal class HealthyHabitsRepositoryImpl(
                     Resource.Error(error.response.body.detail)
                 } ?: Resource.Success(
                     DailyRecapQuestion(
-                        healthyHabits = apolloResponse.data!!.healthyHabits.map {
+                        answers = apolloResponse.data!!.healthyHabits.map {
                             val gson = Gson()
                             // Each generated Apollo item is written to JSON and read back as the
                             // model. Only fields whose names match in both types carry over.
@@ -79,7 +79,7 @@ internal class HealthyHabitsRepositoryImpl(
             }
             val state = when (res) {
                 is Resource.Success<DailyRecapQuestion> -> return@withContext res.value
-                is Resource.Error<DailyRecapQuestion> -> null
+                is Resource.Error -> null
                 else -> null
             }
             return@withContext state

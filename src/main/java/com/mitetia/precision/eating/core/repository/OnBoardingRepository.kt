@@ -8,11 +8,11 @@ import com.mitetia.precision.eating.core.network.request.SendMagicLinkRequest
 import kotlinx.coroutines.flow.Flow
 
 interface OnBoardingRepository {
-    suspend fun getQuizStructure(url: String): Quiz
+    suspend fun getQuizStructure(url: String): Quiz?
     /**
      * The answers list may hold null entries. result is sent alongside them.
      */
-    suspend fun sendQuizAnswers(answers: List<String?>, result: String): Boolean
+    suspend fun sendQuizAnswers(answers: List<String>, result: String): Boolean
     /**
      * Unlike the other calls here, this one is not suspending and reports through a Flow of
      * nullable Unit.

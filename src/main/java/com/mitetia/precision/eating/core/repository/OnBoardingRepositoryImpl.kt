@@ -40,15 +40,12 @@ class OnBoardingRepositoryImpl(
         return apiClient.getQuiz(url).body()
     }
 
-    /**
-     * The result argument is sent as quizId.
-     */
     override suspend fun sendQuizAnswers(answers: List<String>, result: String): Boolean {
         return withContext(dispatcher) {
             try {
                 val mutation = CrearQuizResultadosMutation(
-                    arrayOfQuestions = answers,
-                    quizId = result
+                    answers = answers,
+                    result = result
                 )
 
                 val response= apolloClient.mutation(mutation).execute()
@@ -127,7 +124,7 @@ class OnBoardingRepositoryImpl(
         // caller.
         return apiClient.onboardUpdate(
             UpdateOnboarded(
-                hasOnboarded = true
+                has_onboarded = true
             )
         ).isSuccessful
     }

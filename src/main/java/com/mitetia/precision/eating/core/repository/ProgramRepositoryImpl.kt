@@ -75,7 +75,7 @@ class ProgramRepositoryImpl(
                     ?.program?.id.orEmpty()
 
                 val response = safeCall({
-                    apolloClient.query(ProgramDetailQuery(id = currentProgram)).execute()
+                    apolloClient.query(ProgramDetailQuery(programGraphqlId = currentProgram)).execute()
                 }) {
                     // The JSON round trip copies the generated Apollo model onto the legacy
                     // Program by matching field names; fields whose names don't match keep
@@ -98,7 +98,7 @@ class ProgramRepositoryImpl(
             val response = safeCall({
                 apolloClient.mutation(
                     UpdateJourneyStatusMutation(
-                        graphQlId = graphQLId,
+                        graphQLId = graphQLId,
                         status = status
                     )
                 ).execute()
@@ -146,7 +146,7 @@ class ProgramRepositoryImpl(
                 apolloClient.mutation(
                     StartJourneyMutation(
                         daysUnlocked = Optional.presentIfNotNull(daysUnlocked),
-                        isOnboarding = Optional.presentIfNotNull(override)
+                        override = Optional.presentIfNotNull(override)
                     )
                 ).execute()
             }) { it.startJourneys?.success ?: false }.getOrNull()
@@ -165,10 +165,10 @@ class ProgramRepositoryImpl(
      * Each collection runs the query once and emits exactly one list, empty on any failure. It
      * runs in the collector's context, not on dispatcher.
      */
-    override fun getCurrentJourneyList(id: String): Flow<List<JourneyNode>> = flow {
+    override fun getCurrentJourneyList(id: String?): Flow<List<JourneyNode>> = flow {
         val response = safeCall({
             apolloClient.query(
-                CurrentJourneysQuery(before = Optional.presentIfNotNull(id))
+                CurrentJourneysQuery(journeyId = Optional.presentIfNotNull(id))
             ).execute()
         }) { data ->
             data.currentJourneys?.edges

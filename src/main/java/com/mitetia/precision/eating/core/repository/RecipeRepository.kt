@@ -19,7 +19,7 @@ class RecipeRepository(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val apolloClient: ApolloClient
 ) {
-    suspend fun getRecipeDetail(id: String?): Resource<Recipe> {
+    suspend fun getRecipeDetail(id: String): Resource<Recipe> {
         return withContext(dispatcher) {
             try {
                 val response = apolloClient.query(RecipeQuery(id)).execute()
@@ -49,7 +49,7 @@ class RecipeRepository(
     }
 
     suspend fun swapMealPlanRecipe(
-        recipeId: String?,
+        recipeId: String,
         mealId: String?,
         mealTag: MealTime?,
         serving: Int?,

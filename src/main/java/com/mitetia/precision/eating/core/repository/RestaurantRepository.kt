@@ -11,19 +11,19 @@ interface RestaurantRepository {
 
     suspend fun getUserFavoriteRestaurants(): List<Restaurant>
 
-    suspend fun setUserFavoriteRestaurant(restaurantId: String?): Boolean
+    suspend fun setUserFavoriteRestaurant(restaurantId: String): Boolean
 
-    suspend fun searchRestaurants(query: String?, lon: Double, lat: Double): List<Restaurant>
+    suspend fun searchRestaurants(query: String, lon: Double, lat: Double): List<Restaurant>
 
     suspend fun searchRestaurantsExtended(
-        query: String?,
-        cuisines: List<String>?,
+        query: String,
+        cuisines: List<String>,
         lon: Double,
         lat: Double
     ): List<Restaurant>
 
     suspend fun locationAutocomplete(
-        query: String?,
+        query: String,
         lon: Double,
         lat: Double
     ): List<LocationAutocomplete>
@@ -33,7 +33,7 @@ interface RestaurantRepository {
      * at call sites.
      */
     suspend fun searchRestaurantByGeoBoundingBox(
-        geoBoundingBox: GeoBoundingBox?,
+        geoBoundingBox: GeoBoundingBox,
         lat: Double,
         lng: Double
     ): List<Restaurant>
@@ -49,16 +49,16 @@ interface RestaurantRepository {
         lon: Double,
         lat: Double,
         geoBoundingBox: GeoBoundingBox? = null
-    ): RestaurantSearchByLocationResult
+    ): RestaurantSearchByLocationResult?
 
     suspend fun getPopularRestaurantsOnProgram(lon: Double, lat: Double): List<Restaurant>
 
     /**
      * Returns null when there is no result, instead of an empty object.
      */
-    suspend fun getRestaurant(id: String?): Restaurant?
+    suspend fun getRestaurant(id: String): Restaurant?
 
-    suspend fun sendRestaurant(sendRestaurantRequest: SendRestaurantRequest?): Any
+    suspend fun sendRestaurant(sendRestaurantRequest: SendRestaurantRequest): Any
 
     /**
      * To recover restaurant search from the local DataBase
@@ -67,5 +67,5 @@ interface RestaurantRepository {
     /**
      * Accepts a null search.
      */
-    suspend fun saveRestaurantSearch(search: RestaurantSearch?)
+    suspend fun saveRestaurantSearch(search: RestaurantSearch)
 }

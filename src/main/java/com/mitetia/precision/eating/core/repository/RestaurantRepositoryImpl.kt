@@ -24,6 +24,7 @@ import com.mitetia.precision.eating.core.model.restaurant.search.LocationAutocom
 import com.mitetia.precision.eating.core.model.restaurant.search.RestaurantSearchByLocationResult
 import com.mitetia.precision.eating.core.network.api.Endpoints
 import com.mitetia.precision.eating.core.network.request.SendRestaurantRequest
+import com.mitetia.type.GeoBoundingBox as GeoBoundingBoxInput
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -176,7 +177,7 @@ class RestaurantRepositoryImpl(
             val response =
                 apolloClient.query(
                     SearchRestaurantQuery(
-                        name = Optional.Present(query),
+                        query = Optional.Present(query),
                         lon = Optional.Present(lon),
                         lat = Optional.Present(lat),
                     )
@@ -220,14 +221,19 @@ class RestaurantRepositoryImpl(
         // This method has the same error and mapping steps as the other list queries, and a
         // failure returns an empty list.
         val response = try {
-            // Optional.Present(null) sends name as an explicit null variable, which differs from
-            // leaving it out with Optional.Absent.
             val response =
                 apolloClient.query(
                     SearchRestaurantByGeoBoundingBoxQuery(
-                        lng = lng,
+                        lon = lng,
                         lat = lat,
-                        name = Optional.Present(null),
+                        geoBoundingBox = Optional.Present(
+                            GeoBoundingBoxInput(
+                                bottomRightLat = Optional.presentIfNotNull(geoBoundingBox.bottomRightLat),
+                                bottomRightLon = Optional.presentIfNotNull(geoBoundingBox.bottomRightLon),
+                                topLeftLat = Optional.presentIfNotNull(geoBoundingBox.topLeftLat),
+                                topLeftLon = Optional.presentIfNotNull(geoBoundingBox.topLeftLon),
+                            )
+                        ),
                     )
                 ).execute()
 
@@ -271,7 +277,7 @@ class RestaurantRepositoryImpl(
             val response =
                 apolloClient.query(
                     SearchRestaurantExtendedQuery(
-                        name = Optional.Present(query),
+                        query = Optional.Present(query),
                         cuisines = Optional.Present(cuisines),
                         lon = Optional.Present(lon),
                         lat = Optional.Present(lat),
@@ -307,11 +313,11 @@ class RestaurantRepositoryImpl(
     }
 
     override suspend fun searchRestaurantsByLocation(
-        query: String,
-        cuisine: String,
+        query: String?,
+        cuisine: String?,
         lon: Double,
         lat: Double,
-        geoBoundingBox: GeoBoundingBox
+        geoBoundingBox: GeoBoundingBox?
     ): RestaurantSearchByLocationResult? = withContext(dispatcher) {
         val response = try {
             // lon and lat are passed as plain values, not wrapped in Optional, so the query
@@ -319,7 +325,7 @@ class RestaurantRepositoryImpl(
             val response =
                 apolloClient.query(
                     SearchRestaurantByLocationQuery(
-                        name = Optional.Present(query),
+                        query = Optional.Present(query),
                         cuisine = Optional.Present(cuisine),
                         lon = lon,
                         lat = lat,

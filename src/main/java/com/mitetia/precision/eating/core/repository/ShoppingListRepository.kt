@@ -5,12 +5,12 @@ import com.mitetia.core.legacy.models.shoppinglist.ShoppingListNode
 
 interface ShoppingListRepository {
 
-    suspend fun addRecipeToShoppingList(recipeId: String?, servings: Int?): Resource<Boolean>
+    suspend fun addRecipeToShoppingList(recipeId: String, servings: Int?): Resource<Boolean>
 
     /**
      * servings is non-null here, unlike addRecipeToShoppingList.
      */
-    suspend fun updateShoppingListServings(recipeId: String?, servings: Int): Boolean
+    suspend fun updateShoppingListServings(recipeId: String, servings: Int): Boolean
 
     /**
      * Both list getters may return null as well as an empty list.
@@ -25,8 +25,8 @@ interface ShoppingListRepository {
 
     suspend fun countShoppingListItems(): Int
 
-    suspend fun removeFromShoppingList(recipeId: String?): Boolean
+    suspend fun removeFromShoppingList(recipeId: String): Boolean
 
-    suspend fun toggleShoppingListItem(itemId: String?, isAggregate: Boolean): Boolean
+    suspend fun toggleShoppingListItem(itemId: String, isAggregate: Boolean): Boolean
 
 }

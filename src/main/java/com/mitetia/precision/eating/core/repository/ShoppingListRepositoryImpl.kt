@@ -211,7 +211,7 @@ class ShoppingListRepositoryImpl(
       val response = apolloClient.mutation(
         UpdateShoppingListRecipeServingsMutation(
           recipeId = recipeId,
-          servings = servings
+          numberOfServings = servings
         )
       ).execute()
 

@@ -17,13 +17,13 @@ class SimilarRecipesRepository(
 ) {
 
     suspend fun getPlantableRecommendOptions(
-        mealTime: RecipeMealTime?,
+        mealTime: RecipeMealTime,
         forSimpleMealPlan: Boolean
     ): RecommendedSwapsPlantable? = withContext(dispatcher) {
         try {
             val response = apolloClient.query(
                 RecommendedSwapsQuery(
-                    mealType = mealTime,
+                    mealTime = mealTime,
                     forSimpleMealPlan = Optional.presentIfNotNull(forSimpleMealPlan)
                 )
             ).execute()

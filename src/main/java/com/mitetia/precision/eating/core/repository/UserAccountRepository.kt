@@ -13,33 +13,33 @@ interface UserAccountRepository {
 
     suspend fun getUserDataFromDB(): User?
 
-    suspend fun updateUserAvatar(file: MultipartBody.Part?): Resource<User>
+    suspend fun updateUserAvatar(file: MultipartBody.Part): Resource<User>
 
-    suspend fun updateUserData(request: UserUpdateRequest?): Resource<User>
+    suspend fun updateUserData(request: UserUpdateRequest): Resource<User>
 
     suspend fun getPartnerId(): Resource<String>
 
-    suspend fun updateProfileGarlerexToken(accessToken: String?): Resource<Boolean>
+    suspend fun updateProfileGarlerexToken(accessToken: String): Resource<Boolean>
 
     /**
      * These return Boolean, not Resource, so a failure carries no message.
      */
-    suspend fun updateProfileTimezone(timezone: String?): Boolean
+    suspend fun updateProfileTimezone(timezone: String): Boolean
 
     suspend fun updateProfileImperial(imperial: Boolean): Boolean
 
-    suspend fun updateUserPassword(request: PasswordUpdateRequest?): Resource<User>
+    suspend fun updateUserPassword(request: PasswordUpdateRequest): Resource<User>
 
-    suspend fun updateGoals(userGoals: UserGoals?): Boolean
+    suspend fun updateGoals(userGoals: UserGoals): Boolean
 
-    suspend fun sendFeedback(subject: String?, message: String?): Boolean
+    suspend fun sendFeedback(subject: String, message: String): Boolean
 
     suspend fun deleteCurrentUserLocally()
 
     /**
      * Returns a non-null String, and requestBody may be null.
      */
-    suspend fun getTemplateId(requestBody: HashMap<String, Any>?): String
+    suspend fun getTemplateId(requestBody: HashMap<String, Any>): String
 
     suspend fun makeSession()
 

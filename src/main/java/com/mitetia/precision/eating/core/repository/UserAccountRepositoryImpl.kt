@@ -71,7 +71,7 @@ class UserAccountRepositoryImpl(
      * true, and only after a successful response with a non-null body.
      */
     private suspend fun handleUserDataUpdate(
-        response: Response<User?>,
+        response: Response<User>,
         saveToDB: Boolean = true
     ): Resource<User> {
         // A failed HTTP status and a missing body both give an Error with an empty message, so
@@ -134,7 +134,7 @@ class UserAccountRepositoryImpl(
                         startingWeight = userGoals.startingWeight ?: 0.0,
                         targetWeight = userGoals.targetWeight ?: 0.0,
                         weeklyWeightGoal = userGoals.weeklyWeightGoal ?: WeeklyWeightGoal.MANTAIN,
-                        imperial = userGoals.isImperial
+                        isImperial = userGoals.isImperial
                     )
                 ).execute()
 

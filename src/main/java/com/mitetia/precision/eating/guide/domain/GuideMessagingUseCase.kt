@@ -77,7 +77,7 @@ class GuideMessagingUseCase(
 
     val jwtKeyResource = guideMessagingRepository.getJwtKey(
       authorizationToken = authorizationToken,
-      wcCustomerId = wcCustomerId,
+      userToken = wcCustomerId,
     )
 
     // Zendesk login is attempted only when a jwt key was obtained. The login goes through

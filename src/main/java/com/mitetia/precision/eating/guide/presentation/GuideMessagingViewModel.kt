@@ -68,7 +68,7 @@ class GuideMessagingViewModel(
         viewModelScope.launch {
 
             when (guideMessagingUseCase.startJwtAuthentication(
-                authorization = jwtAuthorizationToken,
+                authorizationToken = jwtAuthorizationToken,
                 wcCustomerId = wcCustomerId
             )) {
                 is Resource.Success -> {

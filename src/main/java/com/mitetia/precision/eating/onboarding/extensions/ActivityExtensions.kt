@@ -34,10 +34,10 @@ fun Activity?.actSettings(
 
         action(
             Settings(
-                version = versionName,
+                appVersion = versionName,
                 timeZone = tmz,
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lon = longitude
             )
         )
     }

@@ -48,7 +48,7 @@ class CongratsFragment : BaseFragment<FragmentCongratsBinding, QuizViewModel>(Fr
         if (sendResults) {
             // If there is no selected result or no program id, an empty string is sent as
             // programId.
-            val objBase64ProgramId = OnBoardingFunctionality.selectedResult?.let { obj ->
+            val objBase64ProgramId = OnBoardingFunctionality.getSelectedResult()?.let { obj ->
                 obj.program_id?.let {
                     // Base64.DEFAULT ends its output with a newline, which trimEnd removes. For
                     // example, "42" becomes "NDI=\n" and then "NDI=".
@@ -57,10 +57,10 @@ class CongratsFragment : BaseFragment<FragmentCongratsBinding, QuizViewModel>(Fr
                 } ?: ""
             } ?: ""
             viewModel.sendQuizResults(
-                goals = OnBoardingFunctionality.allResults,
-                resultId = OnBoardingFunctionality.selectedResult?.result_id ?: "",
+                results = OnBoardingFunctionality.getAllResults(),
+                resultId = OnBoardingFunctionality.getSelectedResult()?.result_id ?: "",
                 programId = objBase64ProgramId,
-                allQuestions = OnBoardingFunctionality.getGoals()
+                goals = OnBoardingFunctionality.getGoals()
             )
         }
     }
@@ -68,8 +68,8 @@ class CongratsFragment : BaseFragment<FragmentCongratsBinding, QuizViewModel>(Fr
 
     private fun setupViewForPlantable() {
         // Only the last answer sets the country. Any other answer, or no answers at all, gives "".
-        val country = if (OnBoardingFunctionality.allResults.isNotEmpty()){
-            when(OnBoardingFunctionality.allResults[OnBoardingFunctionality.allResults.lastIndex]){
+        val country = if (OnBoardingFunctionality.getAllResults().isNotEmpty()){
+            when(OnBoardingFunctionality.getAllResults()[OnBoardingFunctionality.getAllResults().lastIndex]){
                 "country_live_usa" -> "US"
                 "country_live_canada" -> "CA"
                 else -> ""

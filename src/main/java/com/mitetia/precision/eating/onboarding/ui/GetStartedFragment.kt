@@ -73,9 +73,8 @@ class GetStartedFragment : BaseFragment<FragmentGetStartedBinding, LoginViewMode
                 }
                 is SessionViewModel.ViewState.SessionReady -> {
                     binding.loading.isVisible = false
-                    PreferenceDelegate.setProgramSelection(
+                    PreferenceDelegate.programSelection =
                         viewState.configuration.programSelection ?: true
-                    )
                     if (viewState.profile.hasOnboarded) {
                         activity?.let { it.startActivity(it.intentToHome()) }
                     } else {

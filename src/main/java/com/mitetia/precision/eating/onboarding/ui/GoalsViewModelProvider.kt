@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.mitetia.precision.eating.authentication.ui.viewmodel.GoalsViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * GoalsViewModel is scoped to owner()'s store; an existing instance there is reused rather than
  * recreated.
  */
+@OptIn(KoinInternalApi::class)
 internal class GoalsViewModelProvider(
   private val fragment: Fragment,
   private val qualifier: Qualifier?,

@@ -114,7 +114,7 @@ internal class LoadingFragment :
             }
         }
         // When this returns true, the countdown is skipped and navigation happens right away.
-        if (isIvimHealth(getString(R.string.client_flavor))) {
+        if (getString(R.string.client_flavor).isIvimHealth()) {
             onTimerFinished()
         } else {
             timer.start()
@@ -145,7 +145,7 @@ internal class LoadingFragment :
                 AnalyticsTrackName.QUIZ,
                 if (fromSettings) AnalyticsScreenType.SETTINGS else AnalyticsScreenType.ONBOARD,
                 "answers",
-                OnBoardingFunctionality.allResults
+                OnBoardingFunctionality.getAllResults()
             )
             // Only the navigations below that pass args carry this flag. The congrats navigations
             // without args drop it, along with fromSettings.
@@ -154,7 +154,7 @@ internal class LoadingFragment :
             when (clientFlavor) {
                 "phenomix" -> {
                     context?.startActivity(
-                        intentToWelcome(context ?: return)
+                        (context ?: return).intentToWelcome()
                     )
                 }
                 "optimallyMe" -> {
@@ -179,7 +179,7 @@ internal class LoadingFragment :
                 }
                 "vitgenic" -> {
                     context?.startActivity(
-                        intentToWelcome(context ?: return)
+                        (context ?: return).intentToWelcome()
                     )
                 }
                 "serenaLoves" -> {
@@ -215,7 +215,7 @@ internal class LoadingFragment :
         when (clientFlavor) {
             "vitgenic" -> {
                 val context = requireContext()
-                context.startActivity(intentToWelcome(context))
+                context.startActivity(context.intentToWelcome())
                 navController.navigate(
                     R.id.action_loadingFragment2_to_resultProgramFragment2,
                     arg
@@ -223,7 +223,7 @@ internal class LoadingFragment :
             }
             "phenomix" -> {
                 val context = requireContext()
-                context.startActivity(intentToWelcome(context))
+                context.startActivity(context.intentToWelcome())
             }
             else -> {
                 navController.navigate(

@@ -7,12 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.mitetia.precision.eating.onboarding.viewmodel.NavigateViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
  * NavigateViewModel is kept in owner()'s store, so repeated calls on one owner share an instance.
  */
+@OptIn(KoinInternalApi::class)
 internal class NavigateViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

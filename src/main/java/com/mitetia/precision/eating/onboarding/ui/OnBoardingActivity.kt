@@ -90,7 +90,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding, AppViewModel>
         // The current destination is matched by substring of its display name, and back is ignored
         // on the loading screen.
         if(fragment.contains("quizGeneralFragment")){
-            OnBoardingFunctionality.back
+            OnBoardingFunctionality.getBack()
             supportFragmentManager.fragments.first().let {
                 if (it is NavHostFragment){
                     it.childFragmentManager.fragments.forEach {

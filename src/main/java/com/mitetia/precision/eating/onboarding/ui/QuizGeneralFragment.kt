@@ -39,10 +39,9 @@ import com.mitetia.precision.eating.onboarding.utils.CompleteQuestion
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.alreadyReset
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.answerBefore
-import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.completeQuestion
+import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.getCompleteQuestion
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.getBack
-import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.getResult
-import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.goals
+import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.getGoals
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.loadSkip
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.nextQuestionOrScreenOrResult
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.onBackFromSignUp
@@ -53,7 +52,7 @@ import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.sav
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.saveRestrictions
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.screenShowed
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.screenShowing
-import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.screenToShow
+import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.getScreenToShow
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.signUp
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality.validateNullSkipAnswer
 import com.mitetia.precision.eating.onboarding.viewmodel.NavigateViewModel
@@ -73,7 +72,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
     private val navigateViewModel: NavigateViewModel by sharedViewModel()
     private val loginViewModel: LoginViewModel by viewModel()
     private val userPreferencesViewModel: UserPreferencesViewModel by sharedViewModel()
-    private val userDao: UserDao by inject()
+    internal val userDao: UserDao by inject()
     private var permit = false
     private var validatedGoals = true
     private var goalsScreen = false
@@ -142,7 +141,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
 
         connErrorDialog = CustomErrorDialog(
             requireActivity(),
-            onOkClick = { activity?.onBackPressed() }
+            onClickAction = { activity?.onBackPressed() }
         )
 
         // A missing "url" argument is passed on as an empty string.
@@ -161,8 +160,8 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
                 screenShowed = false
             }
 
-            if (fragmentActual!!.contains("goalsFragment") && goals != null) {
-                goalsViewModel.userGoalsLiveData.postValue(goals)
+            if (fragmentActual!!.contains("goalsFragment") && getGoals() != null) {
+                goalsViewModel.userGoalsLiveData.postValue(getGoals())
             }
 
             // Goals enable next only once they have been set before. Restrictions always enable
@@ -218,7 +217,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
                         disableButton()
                         binding.tvSkip.isEnabled = true
                     } else if (skip is Result) {
-                        val result = getResult()
+                        val result = OnBoardingFunctionality.result
                         stepId = result?.result_id ?: ""
                         viewModel.result.postValue(result)
                         answerS = null
@@ -334,12 +333,12 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
                     validateHideSkipButton()
                     binding.tvTitleScreen.makeGone()
                     fromGoalsOrRestrictions = false
-                    nextQuestion(completeQuestion)
+                    nextQuestion(getCompleteQuestion())
                     answerS = null
                     disableButton()
                     binding.tvSkip.isEnabled = true
                 } else if (response == "result") {
-                    val result = getResult()
+                    val result = OnBoardingFunctionality.result
                     stepId = result?.result_id ?: ""
                     // Posting the result triggers the result observer, which opens SignUpActivity.
                     viewModel.result.postValue(result)
@@ -347,7 +346,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
                     disableButton()
                 } else if (response == "screen") {
                     disableButton()
-                    showScreen(screenToShow)
+                    showScreen(getScreenToShow())
                     answerS = null
                 }
             }
@@ -394,9 +393,9 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
 
                 // Goals are posted before the coroutine navigates. Existing goals get goalsOn =
                 // true, and an empty UserGoals is posted otherwise.
-                if (goals != null) {
-                    goals?.goalsOn = true
-                    goalsViewModel.userGoalsLiveData.postValue(goals)
+                if (getGoals() != null) {
+                    getGoals()?.goalsOn = true
+                    goalsViewModel.userGoalsLiveData.postValue(getGoals())
                 } else {
                     goalsViewModel.userGoalsLiveData.postValue(UserGoals())
                 }
@@ -485,7 +484,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
 
         viewModel.apply {
 
-            complete.answer?.forEach { it.setCheck(false) }
+            complete.answer?.forEach { it.check = false }
             question.postValue(complete.question)
             stepId = complete.question?.question_id ?: ""
             answer.postValue(complete.answer)
@@ -510,7 +509,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
                     OnBoardingFunctionality.quiz = quiz
                     OnBoardingFunctionality.getFirstQuestion()
                     validateHideSkipButton()
-                    val complete = OnBoardingFunctionality.completeQuestion
+                    val complete = OnBoardingFunctionality.getCompleteQuestion()
                     stepId = complete.question?.question_id ?: ""
                     loadQuestion(complete)
                 } else {
@@ -683,7 +682,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
             binding.tvTitleScreen.makeVisible()
         }
 
-        val complete = completeQuestion
+        val complete = getCompleteQuestion()
         validateHideSkipButton()
 
         if (complete.question != null && !screenShowing) {
@@ -764,8 +763,8 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
         if (!fragmentActual.contains("quizFragment")) {
             binding.tvTitleScreen.makeVisible()
         } else {
-            if (fragmentActual.contains("goalsFragment") && goals != null) {
-                goalsViewModel.userGoalsLiveData.postValue(goals)
+            if (fragmentActual.contains("goalsFragment") && getGoals() != null) {
+                goalsViewModel.userGoalsLiveData.postValue(getGoals())
             }
             try {
                 // Pops the last answer when more than one exists. In the sign-up flow, with no

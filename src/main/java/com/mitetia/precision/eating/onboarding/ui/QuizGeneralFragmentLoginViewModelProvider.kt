@@ -8,10 +8,12 @@ import com.mitetia.precision.eating.authentication.ui.viewmodel.LoginViewModel
 import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the LoginViewModel from the store of the given owner through Koin.
+@OptIn(KoinInternalApi::class)
 class QuizGeneralFragmentLoginViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

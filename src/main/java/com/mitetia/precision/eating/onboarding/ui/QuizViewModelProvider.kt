@@ -7,12 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.mitetia.precision.eating.onboarding.viewmodel.QuizViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
  * The ViewModel lives in owner()'s store, so callers sharing an owner receive the same instance.
  */
+@OptIn(KoinInternalApi::class)
 internal class QuizViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

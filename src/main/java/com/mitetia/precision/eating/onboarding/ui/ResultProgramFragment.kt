@@ -102,7 +102,7 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
         // the restrictions are null, null is saved. An unlisted title appends an empty string.
         // answerBefore must not be empty here, because last() throws on an empty list.
         if (clientFlavor.isUHC()) {
-            OnBoardingFunctionality.saveRestrictions(OnBoardingFunctionality.restrictions?.let {
+            OnBoardingFunctionality.saveRestrictions(OnBoardingFunctionality.getRestrictions()?.let {
                 val selectedRestriction =
                     OnBoardingFunctionality.answerBefore.last()
                 val newRestrictions =
@@ -130,7 +130,7 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
         binding.ivBack.isEnabled = true
         // Fallback order is the computed result, then the selected one, then the quiz's first
         // result. If all are null, the views stay unfilled and no join event is tracked.
-        result = OnBoardingFunctionality.result ?: OnBoardingFunctionality.selectedResult
+        result = OnBoardingFunctionality.result ?: OnBoardingFunctionality.getSelectedResult()
         if (result == null) {
             result = OnBoardingFunctionality.quiz?.results?.firstOrNull()
         }
@@ -145,7 +145,7 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
             binding.programTitle.text = result?.program_title_name
             binding.descriptionTitle.text = result?.description
             binding.ivProgramTitle.loadUrl(result?.image)
-            PreferenceDelegate.setCurrentProgramName(result?.program_title_name.orEmpty())
+            PreferenceDelegate.currentProgramName = result?.program_title_name.orEmpty()
 
             result?.let { result ->
                 AnalyticsScreen.screen(
@@ -240,11 +240,11 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
             getString(R.string.program_config_change_program_title),
             getString(R.string.program_config_change_program_description),
             getString(R.string.global_continue),
-            negativeBtn = getString(R.string.global_exit),
-            positiveAction = {
+            secondButtonText = getString(R.string.global_exit),
+            onClick = {
                 onClickAccept()
             },
-            negativeAction = {
+            onClickCancel = {
                 print("test")
             }
         )
@@ -252,9 +252,9 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
 
     private fun onClickAccept() {
         binding.loading.visibility = View.VISIBLE
-        PreferenceDelegate.setBadgeProgram(true)
-        GoalsFragment.setAlreadySetted(false)
-        val restrictions = OnBoardingFunctionality.restrictions
+        PreferenceDelegate.badgeProgram = true
+        GoalsFragment.alreadySetted = false
+        val restrictions = OnBoardingFunctionality.getRestrictions()
         restrictions?.let {
             System.out.print(it)
         }
@@ -279,26 +279,26 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
             AnalyticsTrackName.QUIZ,
             if (fromSettings) AnalyticsScreenType.SETTINGS else AnalyticsScreenType.ONBOARD,
             ANSWERS_TRACK_PROPERTY,
-            OnBoardingFunctionality.allResults
+            OnBoardingFunctionality.getAllResults()
         )
 
         // Non-null restrictions select the request that carries them. Otherwise the request
         // without restrictions is sent.
         if (restrictions != null) {
             viewModel.sendQuizResultsWithRestrictions(
-                OnBoardingFunctionality.allResults,
+                OnBoardingFunctionality.getAllResults(),
                 result_id,
                 program_id,
                 restrictions,
-                OnBoardingFunctionality.goals,
+                OnBoardingFunctionality.getGoals(),
                 HealthyHabitsFragment.ids
             )
         } else {
             viewModel.sendQuizResults(
-                OnBoardingFunctionality.allResults,
+                OnBoardingFunctionality.getAllResults(),
                 result_id,
                 program_id,
-                OnBoardingFunctionality.goals,
+                OnBoardingFunctionality.getGoals(),
                 HealthyHabitsFragment.ids
             )
         }

@@ -8,6 +8,6 @@ internal data object SignUpDisabler : (String) -> Unit {
    * The received string is ignored; any emission turns sign-up off.
    */
   override fun invoke(it: String) {
-    OnBoardingFunctionality.setSignUp(false)
+    OnBoardingFunctionality.signUp = false
   }
 }

@@ -34,17 +34,17 @@ object CongratsOptions {
         "uhc" -> mutableListOf(
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingCreateMealPlan),
-                image = R.drawable.onboarding_ic_mealplan,
+                icon = R.drawable.onboarding_ic_mealplan,
                 subtitle = resources.getString(R.string.sc_onBoardingPersonalizedWeeklyMeals),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingJournalTitle),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.sc_onBoardingJournalSubtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = ""
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = ""
             )
         ).apply {
             // With program false this branch yields two items (meal plan, journal). With true it
@@ -57,10 +57,10 @@ object CongratsOptions {
                 add(
                     Welcome(
                         title = resources.getString(R.string.sc_onBoardingWatchTodaysVideo),
-                        image = R.drawable.ic_programs,
+                        icon = R.drawable.ic_programs,
                         subtitle = resources.getString(R.string.sc_onBoardingLearnMoreAboutYourProgram),
-                        navigate = HomeNavigateOptions.PROGRAMS.id,
-                        deepLink = "program"
+                        navigationId = HomeNavigateOptions.PROGRAMS.id,
+                        analytic = "program"
                     )
                 )
             }
@@ -70,93 +70,93 @@ object CongratsOptions {
         "plantable" -> mutableListOf(
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingJournalTitle),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.sc_onBoardingJournalSubtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = ""
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = ""
             ),
             Welcome(
                 title = resources.getString(R.string.sc_recipes_welcome),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.sc_recipesCongratsDescription),
-                navigate = HomeNavigateOptions.RECIPES.id,
-                deepLink = "recipe"
+                navigationId = HomeNavigateOptions.RECIPES.id,
+                analytic = "recipe"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingRecipeTitle),
-                image = R.drawable.icon_check,
+                icon = R.drawable.icon_check,
                 subtitle = resources.getString(R.string.sc_onBoardingRecipeSubtitle),
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = "program"
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = "program"
             )
         )
 
         "reverseHealth" -> listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_course_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.welcome_guide_option_course_subtitle),
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = "programs"
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = "programs"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.FOOD_LOG.id,
-                deepLink = "log"
+                navigationId = HomeNavigateOptions.FOOD_LOG.id,
+                analytic = "log"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_exercise_title),
-                image = R.drawable.ic_exercise,
+                icon = R.drawable.ic_exercise,
                 subtitle = resources.getString(R.string.welcome_guide_option_exercise_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_EXERCISE.id,
-                deepLink = "exercise"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_EXERCISE.id,
+                analytic = "exercise"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_connect_title),
-                image = R.drawable.ic_community,
+                icon = R.drawable.ic_community,
                 subtitle = resources.getString(R.string.welcome_guide_option_connect_subtitle),
-                navigate = HomeNavigateOptions.COMMUNITY.id,
-                deepLink = "community"
+                navigationId = HomeNavigateOptions.COMMUNITY.id,
+                analytic = "community"
             ),
         )
 
         "biocanic" -> listOf(
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingCreateMealPlan),
-                image = R.drawable.onboarding_ic_mealplan,
+                icon = R.drawable.onboarding_ic_mealplan,
                 subtitle = resources.getString(R.string.sc_onBoardingPersonalizedWeeklyMeals),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_recipes_welcome),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.sc_recipesCongratsDescription),
-                navigate = HomeNavigateOptions.RECIPES.id,
-                deepLink = "recipe"
+                navigationId = HomeNavigateOptions.RECIPES.id,
+                analytic = "recipe"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingLogTodaysFoods),
-                image = R.drawable.ic_food,
+                icon = R.drawable.ic_food,
                 subtitle = resources.getString(R.string.sc_onBoardingKeepTrackOfYourFoodIntake),
-                navigate = HomeNavigateOptions.FOOD_LOG.id,
-                deepLink = "log"
+                navigationId = HomeNavigateOptions.FOOD_LOG.id,
+                analytic = "log"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingFindNearbyRestaurants),
-                image = R.drawable.ic_restaurants_onboarding,
+                icon = R.drawable.ic_restaurants_onboarding,
                 subtitle = resources.getString(R.string.sc_onBoardingWhereYouCanActuallyEat),
-                navigate = HomeNavigateOptions.RESTAURANTS.id,
-                deepLink = "restaurants"
+                navigationId = HomeNavigateOptions.RESTAURANTS.id,
+                analytic = "restaurants"
             )
         )
 
@@ -165,62 +165,62 @@ object CongratsOptions {
         "serenaLoves" -> listOf(
             Welcome(
                 title = resources.getString(R.string.congrats_first_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.congrats_first_subtitle),
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = "programs"
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = "programs"
             ),
             Welcome(
                 title = resources.getString(R.string.congrats_second_title),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.congrats_second_subtitle),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.congrats_third_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.congrats_third_subtitle),
-                navigate = HomeNavigateOptions.FOOD_LOG.id,
-                deepLink = "journal"
+                navigationId = HomeNavigateOptions.FOOD_LOG.id,
+                analytic = "journal"
             ),
             Welcome(
                 title = resources.getString(R.string.congrats_fourth_title),
-                image = R.drawable.ic_exercise,
+                icon = R.drawable.ic_exercise,
                 subtitle = resources.getString(R.string.congrats_fourth_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_ENERGY.id,
-                deepLink = "energy"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_ENERGY.id,
+                analytic = "energy"
             ),
             Welcome(
                 title = resources.getString(R.string.congrats_fifth_title),
-                image = R.drawable.ic_community,
+                icon = R.drawable.ic_community,
                 subtitle = resources.getString(R.string.congrats_fifth_subtitle),
-                navigate = HomeNavigateOptions.SHOP.id,
-                deepLink = "shop"
+                navigationId = HomeNavigateOptions.SHOP.id,
+                analytic = "shop"
             )
         )
 
         "youngerYou" -> listOf(
             Welcome(
                 title = resources.getString(R.string.sc_recipes_welcome),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.welcome_guide_option_recipes_subtitle),
-                navigate = HomeNavigateOptions.RECIPES.id,
-                deepLink = ""
+                navigationId = HomeNavigateOptions.RECIPES.id,
+                analytic = ""
             ),
             Welcome(
                 title = "View and track your stacks",
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = "Know exactly what to do every day",
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = ""
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = ""
             ),
             Welcome(
                 title = "Learn about DNA methylation",
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = "Read and learn about the Program",
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = ""
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = ""
             ),
         )
 
@@ -236,38 +236,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_nutrition_selected,
+                icon = R.drawable.ic_nutrition_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.NUTRITION.id,
-                deepLink = "nutrition"
+                navigationId = HomeNavigateOptions.NUTRITION.id,
+                analytic = "nutrition"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "tracker"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "tracker"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_labs_title),
-                image = R.drawable.ic_labs_active,
+                icon = R.drawable.ic_labs_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_labs_subtitle),
-                navigate = HomeNavigateOptions.LAB.id,
-                deepLink = "lab_tests"
+                navigationId = HomeNavigateOptions.LAB.id,
+                analytic = "lab_tests"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_learn_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.welcome_guide_option_learn_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_LEARN.id,
-                deepLink = "learn"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_LEARN.id,
+                analytic = "learn"
             ),
         )
 
@@ -279,38 +279,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_nutrition_selected,
+                icon = R.drawable.ic_nutrition_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.NUTRITION.id,
-                deepLink = "nutrition"
+                navigationId = HomeNavigateOptions.NUTRITION.id,
+                analytic = "nutrition"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "journal"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "journal"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_labs_title),
-                image = R.drawable.ic_labs_active,
+                icon = R.drawable.ic_labs_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_labs_subtitle),
-                navigate = HomeNavigateOptions.LAB.id,
-                deepLink = "lab_tests"
+                navigationId = HomeNavigateOptions.LAB.id,
+                analytic = "lab_tests"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_learn_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.welcome_guide_option_learn_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_RESOURCES.id,
-                deepLink = "resources"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_RESOURCES.id,
+                analytic = "resources"
             ),
         )
 
@@ -323,38 +323,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_labs_title),
-                image = R.drawable.ic_labs_active,
+                icon = R.drawable.ic_labs_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_labs_subtitle),
-                navigate = HomeNavigateOptions.LAB.id,
-                deepLink = "lab_tests"
+                navigationId = HomeNavigateOptions.LAB.id,
+                analytic = "lab_tests"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_nutrition_selected,
+                icon = R.drawable.ic_nutrition_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.NUTRITION.id,
-                deepLink = "nutrition"
+                navigationId = HomeNavigateOptions.NUTRITION.id,
+                analytic = "nutrition"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "tracker"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "tracker"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_learn_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.welcome_guide_option_learn_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_LEARN.id,
-                deepLink = "learn"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_LEARN.id,
+                analytic = "learn"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             )
         )
 
@@ -366,38 +366,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_labs_title),
-                image = R.drawable.ic_labs_active,
+                icon = R.drawable.ic_labs_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_labs_subtitle),
-                navigate = HomeNavigateOptions.LAB.id,
-                deepLink = "lab_tests"
+                navigationId = HomeNavigateOptions.LAB.id,
+                analytic = "lab_tests"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_nutrition_selected,
+                icon = R.drawable.ic_nutrition_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.NUTRITION.id,
-                deepLink = "nutrition"
+                navigationId = HomeNavigateOptions.NUTRITION.id,
+                analytic = "nutrition"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "tracker"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "tracker"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_learn_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.welcome_guide_option_learn_subtitle),
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = "programs"
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = "programs"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             )
         )
 
@@ -409,17 +409,17 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_nutrition_selected,
+                icon = R.drawable.ic_nutrition_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.NUTRITION.id,
-                deepLink = "nutrition"
+                navigationId = HomeNavigateOptions.NUTRITION.id,
+                analytic = "nutrition"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "journal"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "journal"
             )
         )
 
@@ -433,38 +433,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_labs_title),
-                image = R.drawable.ic_labs_active,
+                icon = R.drawable.ic_labs_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_labs_subtitle),
-                navigate = HomeNavigateOptions.LAB.id,
-                deepLink = "lab_tests"
+                navigationId = HomeNavigateOptions.LAB.id,
+                analytic = "lab_tests"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_nutrition_selected,
+                icon = R.drawable.ic_nutrition_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.NUTRITION.id,
-                deepLink = "nutrition"
+                navigationId = HomeNavigateOptions.NUTRITION.id,
+                analytic = "nutrition"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "tracker"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "tracker"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_learn_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.welcome_guide_option_learn_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_ALL.id,
-                deepLink = "shop"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_ALL.id,
+                analytic = "shop"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             )
         )
 
@@ -477,38 +477,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_research_title),
-                image = R.drawable.ic_research_selected,
+                icon = R.drawable.ic_research_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_research_subtitle),
-                navigate = HomeNavigateOptions.WELLNESS_SCORE.id,
-                deepLink = "research"
+                navigationId = HomeNavigateOptions.WELLNESS_SCORE.id,
+                analytic = "research"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_nutrition_title),
-                image = R.drawable.ic_nutrition_selected,
+                icon = R.drawable.ic_nutrition_selected,
                 subtitle = resources.getString(R.string.welcome_guide_option_nutrition_subtitle),
-                navigate = HomeNavigateOptions.NUTRITION.id,
-                deepLink = "nutrition"
+                navigationId = HomeNavigateOptions.NUTRITION.id,
+                analytic = "nutrition"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_labs_title),
-                image = R.drawable.ic_labs_active,
+                icon = R.drawable.ic_labs_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_labs_subtitle),
-                navigate = HomeNavigateOptions.LAB.id,
-                deepLink = "lab_tests"
+                navigationId = HomeNavigateOptions.LAB.id,
+                analytic = "lab_tests"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "journal"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "journal"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_learn_title),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.welcome_guide_option_learn_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_RESOURCES.id,
-                deepLink = "resources"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_RESOURCES.id,
+                analytic = "resources"
             ),
         )
 
@@ -521,38 +521,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_meal_plan_title),
-                image = R.drawable.onboarding_ic_mealplan,
+                icon = R.drawable.onboarding_ic_mealplan,
                 subtitle = resources.getString(R.string.welcome_guide_option_meal_plan_subtitle),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_recipes_title),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.welcome_guide_option_recipes_subtitle),
-                navigate = HomeNavigateOptions.RECIPES.id,
-                deepLink = "recipe"
+                navigationId = HomeNavigateOptions.RECIPES.id,
+                analytic = "recipe"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "journal"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "journal"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_program_title),
-                image = R.drawable.ic_menu_program_active,
+                icon = R.drawable.ic_menu_program_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_program_subtitle),
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = "learn"
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = "learn"
             )
         )
 
@@ -564,38 +564,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_meal_plan_title),
-                image = R.drawable.onboarding_ic_mealplan,
+                icon = R.drawable.onboarding_ic_mealplan,
                 subtitle = resources.getString(R.string.welcome_guide_option_meal_plan_subtitle),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_recipes_title),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.welcome_guide_option_recipes_subtitle),
-                navigate = HomeNavigateOptions.RECIPES.id,
-                deepLink = "recipe"
+                navigationId = HomeNavigateOptions.RECIPES.id,
+                analytic = "recipe"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "journal"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "journal"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_program_title),
-                image = R.drawable.ic_menu_program_active,
+                icon = R.drawable.ic_menu_program_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_program_subtitle),
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = "learn"
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = "learn"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             )
         )
 
@@ -608,38 +608,38 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_meal_plan_title),
-                image = R.drawable.onboarding_ic_mealplan,
+                icon = R.drawable.onboarding_ic_mealplan,
                 subtitle = resources.getString(R.string.welcome_guide_option_meal_plan_subtitle),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_recipes_title),
-                image = R.drawable.ic_icon_menu_recipes,
+                icon = R.drawable.ic_icon_menu_recipes,
                 subtitle = resources.getString(R.string.welcome_guide_option_recipes_subtitle),
-                navigate = HomeNavigateOptions.RECIPES.id,
-                deepLink = "recipe"
+                navigationId = HomeNavigateOptions.RECIPES.id,
+                analytic = "recipe"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_journal_title),
-                image = R.drawable.ic_journal,
+                icon = R.drawable.ic_journal,
                 subtitle = resources.getString(R.string.welcome_guide_option_journal_subtitle),
-                navigate = HomeNavigateOptions.TRACKER.id,
-                deepLink = "tracker"
+                navigationId = HomeNavigateOptions.TRACKER.id,
+                analytic = "tracker"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_coach_title),
-                image = R.drawable.ic_coach,
+                icon = R.drawable.ic_coach,
                 subtitle = resources.getString(R.string.welcome_guide_option_coach_subtitle),
-                navigate = HomeNavigateOptions.COACH.id,
-                deepLink = "coach"
+                navigationId = HomeNavigateOptions.COACH.id,
+                analytic = "coach"
             ),
             Welcome(
                 title = resources.getString(R.string.welcome_guide_option_learn_title),
-                image = R.drawable.ic_shop_active,
+                icon = R.drawable.ic_shop_active,
                 subtitle = resources.getString(R.string.welcome_guide_option_learn_subtitle),
-                navigate = HomeNavigateOptions.CONTENT_LIB_ALL.id,
-                deepLink = "shop"
+                navigationId = HomeNavigateOptions.CONTENT_LIB_ALL.id,
+                analytic = "shop"
             )
         )
 
@@ -652,31 +652,31 @@ object CongratsOptions {
         listOf(
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingCreateMealPlan),
-                image = R.drawable.onboarding_ic_mealplan,
+                icon = R.drawable.onboarding_ic_mealplan,
                 subtitle = resources.getString(R.string.sc_onBoardingPersonalizedWeeklyMeals),
-                navigate = HomeNavigateOptions.MEAL_PLAN.id,
-                deepLink = "meal_plan"
+                navigationId = HomeNavigateOptions.MEAL_PLAN.id,
+                analytic = "meal_plan"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingLogTodaysFoods),
-                image = R.drawable.ic_food,
+                icon = R.drawable.ic_food,
                 subtitle = resources.getString(R.string.sc_onBoardingKeepTrackOfYourFoodIntake),
-                navigate = HomeNavigateOptions.FOOD_LOG.id,
-                deepLink = "log"
+                navigationId = HomeNavigateOptions.FOOD_LOG.id,
+                analytic = "log"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingFindNearbyRestaurants),
-                image = R.drawable.ic_restaurants_onboarding,
+                icon = R.drawable.ic_restaurants_onboarding,
                 subtitle = resources.getString(R.string.sc_onBoardingWhereYouCanActuallyEat),
-                navigate = HomeNavigateOptions.RESTAURANTS.id,
-                deepLink = "restaurants"
+                navigationId = HomeNavigateOptions.RESTAURANTS.id,
+                analytic = "restaurants"
             ),
             Welcome(
                 title = resources.getString(R.string.sc_onBoardingWatchTodaysVideo),
-                image = R.drawable.ic_programs,
+                icon = R.drawable.ic_programs,
                 subtitle = resources.getString(R.string.sc_onBoardingLearnMoreAboutYourProgram),
-                navigate = HomeNavigateOptions.PROGRAMS.id,
-                deepLink = "program"
+                navigationId = HomeNavigateOptions.PROGRAMS.id,
+                analytic = "program"
             )
         )
 }

@@ -136,7 +136,7 @@ class QuizViewModel(
                 async {
                     goals?.let { sendGoals(it) }
                     listHabits?.let { healthyHabitsRepository.selectDailyQuestions(it) }
-                    onBoardingRepository.sendQuizAnswers(results = results, resultId = resultId)
+                    onBoardingRepository.sendQuizAnswers(answers = results, result = resultId)
                     onBoardingRepository.updateUserProgram(programId)
                 }
             )
@@ -190,7 +190,7 @@ class QuizViewModel(
         // Checked separately from the quiz results, so assessment answers are sent even when there
         // are no quiz results.
         if (OnBoardingFunctionality.hasPendingAssessmentAnswers()) {
-            sendAssessmentAnswers(OnBoardingFunctionality.pendingAssessmentAnswers)
+            sendAssessmentAnswers(OnBoardingFunctionality.getPendingAssessmentAnswers())
         }
     }
 

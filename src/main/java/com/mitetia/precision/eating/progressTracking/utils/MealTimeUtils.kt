@@ -23,45 +23,45 @@ internal object MealTimeUtils {
                 MealTime.UNKNOWN__ -> null
                 MealTime.BREAKFAST -> {
                     MealTimeSection(
-                        titleRes = R.string.recipe_meal_time_breakfast,
+                        nameReference = R.string.recipe_meal_time_breakfast,
                         mealTime = MealTime.BREAKFAST,
                         logItems = logItems.filter { it.mealTime == MealLogMealTime.mapper(MealTime.BREAKFAST) },
-                        quickTrackers = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.BREAKFAST) },
-                        emptyIcon = R.drawable.ic_breakfast_empty,
-                        icon = R.drawable.foodlog_ic_breakfast
+                        quickTracker = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.BREAKFAST) },
+                        emptyIconReference = R.drawable.ic_breakfast_empty,
+                        populatedIconReference = R.drawable.foodlog_ic_breakfast
                     )
                 }
 
                 MealTime.LUNCH -> {
                     MealTimeSection(
-                        titleRes = R.string.recipe_meal_time_lunch,
+                        nameReference = R.string.recipe_meal_time_lunch,
                         mealTime = MealTime.LUNCH,
                         logItems = logItems.filter { it.mealTime == MealLogMealTime.mapper(MealTime.LUNCH) },
-                        quickTrackers = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.LUNCH) },
-                        emptyIcon = R.drawable.ic_lunch_empty,
-                        icon = R.drawable.foodlog_ic_lunch
+                        quickTracker = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.LUNCH) },
+                        emptyIconReference = R.drawable.ic_lunch_empty,
+                        populatedIconReference = R.drawable.foodlog_ic_lunch
                     )
                 }
 
                 MealTime.DINNER -> {
                     MealTimeSection(
-                        titleRes = R.string.recipe_meal_time_dinner,
+                        nameReference = R.string.recipe_meal_time_dinner,
                         mealTime = MealTime.DINNER,
                         logItems = logItems.filter { it.mealTime == MealLogMealTime.mapper(MealTime.DINNER) },
-                        quickTrackers = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.DINNER) },
-                        emptyIcon = R.drawable.ic_dinner_empty,
-                        icon = R.drawable.foodlog_ic_dinner
+                        quickTracker = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.DINNER) },
+                        emptyIconReference = R.drawable.ic_dinner_empty,
+                        populatedIconReference = R.drawable.foodlog_ic_dinner
                     )
                 }
 
                 MealTime.SNACK -> {
                     MealTimeSection(
-                        titleRes = R.string.recipe_meal_time_snack,
+                        nameReference = R.string.recipe_meal_time_snack,
                         mealTime = MealTime.SNACK,
                         logItems = logItems.filter { it.mealTime == MealLogMealTime.mapper(MealTime.SNACK) },
-                        quickTrackers = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.SNACK) },
-                        emptyIcon = R.drawable.ic_snack_empty,
-                        icon = R.drawable.foodlog_ic_snack
+                        quickTracker = quickTrackers.filter { it.mealTime == MealLogMealTime.mapper(MealTime.SNACK) },
+                        emptyIconReference = R.drawable.ic_snack_empty,
+                        populatedIconReference = R.drawable.foodlog_ic_snack
                     )
                 }
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ public final class ItemLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemLocationBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvLocation;
+
+  private ItemLocationBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLocation) {
     this.rootView = rootView;
+    this.tvLocation = tvLocation;
   }
 
   @Override
@@ -46,6 +51,10 @@ public final class ItemLocationBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemLocationBinding((LinearLayout) rootView);
+    TextView tvLocation = rootView.findViewById(R.id.tvLocation);
+    if (tvLocation == null) {
+      throw new NullPointerException("Missing required view with ID: tvLocation");
+    }
+    return new ItemLocationBinding((LinearLayout) rootView, tvLocation);
   }
 }

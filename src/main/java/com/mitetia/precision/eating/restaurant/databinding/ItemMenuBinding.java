@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,16 @@ public final class ItemMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemMenuBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvSection;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView tvSection, @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.tvSection = tvSection;
+    this.tvName = tvName;
   }
 
   @Override
@@ -46,6 +55,14 @@ public final class ItemMenuBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemMenuBinding((LinearLayout) rootView);
+    TextView tvSection = rootView.findViewById(R.id.tvSection);
+    if (tvSection == null) {
+      throw new NullPointerException("Missing required view with ID: tvSection");
+    }
+    TextView tvName = rootView.findViewById(R.id.tvName);
+    if (tvName == null) {
+      throw new NullPointerException("Missing required view with ID: tvName");
+    }
+    return new ItemMenuBinding((LinearLayout) rootView, tvSection, tvName);
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,20 @@ public final class ItemRestaurantListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemRestaurantListBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvPosition;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvCuisines;
+
+  private ItemRestaurantListBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPosition, @NonNull TextView tvName, @NonNull TextView tvCuisines) {
     this.rootView = rootView;
+    this.tvPosition = tvPosition;
+    this.tvName = tvName;
+    this.tvCuisines = tvCuisines;
   }
 
   @Override
@@ -46,6 +59,18 @@ public final class ItemRestaurantListBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemRestaurantListBinding((LinearLayout) rootView);
+    TextView tvPosition = rootView.findViewById(R.id.tvPosition);
+    if (tvPosition == null) {
+      throw new NullPointerException("Missing required view with ID: tvPosition");
+    }
+    TextView tvName = rootView.findViewById(R.id.tvName);
+    if (tvName == null) {
+      throw new NullPointerException("Missing required view with ID: tvName");
+    }
+    TextView tvCuisines = rootView.findViewById(R.id.tvCuisines);
+    if (tvCuisines == null) {
+      throw new NullPointerException("Missing required view with ID: tvCuisines");
+    }
+    return new ItemRestaurantListBinding((LinearLayout) rootView, tvPosition, tvName, tvCuisines);
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,16 @@ public final class ItemWorkingHourBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemWorkingHourBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvHours;
+
+  private ItemWorkingHourBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDay, @NonNull TextView tvHours) {
     this.rootView = rootView;
+    this.tvDay = tvDay;
+    this.tvHours = tvHours;
   }
 
   @Override
@@ -46,6 +55,14 @@ public final class ItemWorkingHourBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemWorkingHourBinding((LinearLayout) rootView);
+    TextView tvDay = rootView.findViewById(R.id.tvDay);
+    if (tvDay == null) {
+      throw new NullPointerException("Missing required view with ID: tvDay");
+    }
+    TextView tvHours = rootView.findViewById(R.id.tvHours);
+    if (tvHours == null) {
+      throw new NullPointerException("Missing required view with ID: tvHours");
+    }
+    return new ItemWorkingHourBinding((LinearLayout) rootView, tvDay, tvHours);
   }
 }

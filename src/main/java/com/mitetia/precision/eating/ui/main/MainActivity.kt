@@ -121,6 +121,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(ActivityMa
             is SessionViewModel.ViewState.NoSession -> {
                 safeNavigate(SplashFragmentDirections.actionSplashFragmentToOnboardingNav())
             }
+            else -> {}
         }
     }
 
@@ -292,7 +293,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(ActivityMa
         // The check uses the destination's display name, so it depends on the quiz destination's
         // id string.
         if (fragmentName.contains("quizGeneralFragment")) {
-            OnBoardingFunctionality.back
+            OnBoardingFunctionality.getBack()
             // Buscar el QuizGeneralFragment y ejecutar su método actView() si es el caso.
             val navHostFragment = supportFragmentManager.fragments.first() as? NavHostFragment
             navHostFragment

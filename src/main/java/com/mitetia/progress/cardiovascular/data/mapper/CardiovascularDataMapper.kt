@@ -13,11 +13,11 @@ internal data class CardiovascularDataMapper(private val trackerSource: TrackerS
         // Log timestamps are read in the tracker source's zone and the log's own offset; if the
         // timestamp doesn't parse, the date becomes an empty string instead of failing.
         val date =
-            t.timestamp.toDate("yyyy-MM-dd'T'HH:mm", source = trackerSource, zoneOffset = t.timezoneOffset)
+            t.timestamp.toDate("yyyy-MM-dd'T'HH:mm", trackerSource = trackerSource, timezoneOffset = t.timezoneOffset)
                 ?.format("EEEE, MMM d")
         return CardiovascularData(
             date = date.orEmpty(),
-            heartRate = t.value.toInt(),
+            cardiovascularQuantity = t.value.toInt(),
             id = t.id
         )
     }

@@ -24,8 +24,8 @@ internal data class CardiovascularHeartRateMapper(private val trackerSource: Tra
             parameter
         )
         return CardiovascularHeartRate(
-            cardiovascularBpm = t.getCardiovascularBpm(),
-            cardiovascularData = cardiovascularData,
+            cardiovascularBPM = t.getCardiovascularBpm(),
+            cardiovascular = cardiovascularData,
             cardiovascularByDayData = heartRateByDay
         )
     }
@@ -44,8 +44,8 @@ internal data class CardiovascularHeartRateMapper(private val trackerSource: Tra
             // With two or more edges, the query's own minimum and maximum are used, not values
             // computed from the edges.
             CardiovascularBpm.MinMaxBpm(
-                minimumBpm = minimum.toInt(),
-                maximumBpm = maximum.toInt()
+                min = minimum.toInt(),
+                max = maximum.toInt()
             )
         }
     }

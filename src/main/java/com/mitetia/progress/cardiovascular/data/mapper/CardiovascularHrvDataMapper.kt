@@ -13,12 +13,12 @@ internal data class CardiovascularHrvDataMapper(private val trackerSource: Track
         // A timestamp that doesn't parse gives an empty date string; parsing uses the tracker
         // source and the log's offset.
         val date =
-            t.timestamp.toDate("yyyy-MM-dd'T'HH:mm", source = trackerSource, zoneOffset = t.timezoneOffset)
+            t.timestamp.toDate("yyyy-MM-dd'T'HH:mm", trackerSource = trackerSource, timezoneOffset = t.timezoneOffset)
                 ?.format("EEEE, MMM d")
         // A single reading is stored as a one-value range, e.g. 42 becomes 42..42.
         return CardiovascularHrvData(
             date = date.orEmpty(),
-            hrv = IntRange(t.value.toInt(), t.value.toInt()),
+            range = IntRange(t.value.toInt(), t.value.toInt()),
             id = t.id
         )
     }

@@ -20,8 +20,8 @@ internal data class CardiovascularHrvMapper(private val trackerSource: TrackerSo
         // The average is the query's aggregate, not recomputed from the edges shown here.
         return CardiovascularHrv(
             average = t.average.toInt(),
-            cardiovascularHrv = cardiovascularData,
-            cardiovascularHrvBayDay = hrvByDay
+            hrvList = cardiovascularData,
+            hrvByDayData = hrvByDay
         )
     }
 }

@@ -38,7 +38,7 @@ data class ListCardiovascularByDayDataMapper(private val trackerSource: TrackerS
                 monthStartDate?.format("dd/MM/yyyy")
             // Every day rescans all edges, matching on the formatted day string.
             val heartRateByDay = t
-                .filter { node -> node?.node?.timestamp?.toDate("yyyy-MM-dd'T'HH:mm", source = trackerSource, zoneOffset = node.node?.timezoneOffset)?.format("dd/MM/yyyy") == dayDate }
+                .filter { node -> node?.node?.timestamp?.toDate("yyyy-MM-dd'T'HH:mm", trackerSource = trackerSource, timezoneOffset = node.node?.timezoneOffset)?.format("dd/MM/yyyy") == dayDate }
             var totalHeartRate = 0
             heartRateByDay.forEach {
                 totalHeartRate += it?.node?.value?.toInt() ?: 0
@@ -51,8 +51,8 @@ data class ListCardiovascularByDayDataMapper(private val trackerSource: TrackerS
             if (monthStartDate == null) break
             val averageOxygenByDay = CardiovascularByDayData(
                 date = monthStartDate,
-                averageHeartRate = totalHeartRate,
-                avgHeartRate = avgHeartRate
+                cardiovascularQuantity = totalHeartRate,
+                cardiovascularHRV = avgHeartRate
             )
 
             listAverageOxygenPerDay.add(averageOxygenByDay)

@@ -41,7 +41,7 @@ data class ListCardiovascularHrvByDayDataMapper(private val trackerSource: Track
                 monthStartDate?.format("dd/MM/yyyy")
             // Rescans every edge for each day, comparing formatted day strings.
             val hrvByDay = t
-                .filter { node -> node?.node?.timestamp?.toDate("yyyy-MM-dd'T'HH:mm", source = trackerSource, zoneOffset = node.node?.timezoneOffset)?.format("dd/MM/yyyy") == dayDate }
+                .filter { node -> node?.node?.timestamp?.toDate("yyyy-MM-dd'T'HH:mm", trackerSource = trackerSource, timezoneOffset = node.node?.timezoneOffset)?.format("dd/MM/yyyy") == dayDate }
             var totalHrv = 0
             hrvByDay.forEach {
                 totalHrv += it?.node?.value?.toInt() ?: 0
@@ -52,7 +52,7 @@ data class ListCardiovascularHrvByDayDataMapper(private val trackerSource: Track
             // The averageHrv field gets the day's sum, not a mean: 40 and 50 give 90.
             val averageOxygenByDay = CardiovascularHrvByDayData(
                 date = monthStartDate,
-                averageHrv = totalHrv,
+                value = totalHrv,
             )
 
             listAverageOxygenPerDay.add(averageOxygenByDay)

@@ -20,9 +20,9 @@ internal data class ActivityDataMapper(
       trackerSource = trackerSource,
       timezoneOffset = t.timezoneOffset
     )?.format("E, dd MMM").orEmpty(),
-    dateTime = t.datetime.toDate("yyyy-MM-dd'T'HH:mm"),
+    dateLocal = t.datetime.toDate("yyyy-MM-dd'T'HH:mm"),
     activityQuantity = t.floatDurationMinutes,
-    activityType = t.type,
+    type = t.type,
     id = t.id,
   )
 }

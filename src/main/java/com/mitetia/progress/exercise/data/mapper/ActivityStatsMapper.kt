@@ -34,9 +34,9 @@ data class ActivityStatsMapper(
       t.exerciseTracker.edges, parameter
     )
     return ActivityStatsData(
-      averageDuration = times,
-      entries = entries,
-      entriesByDay = entriesByDay
+      averageActivity = times,
+      activity = entries,
+      activityByDayDate = entriesByDay
     )
   }
 

@@ -45,7 +45,7 @@ data class ListActivityByDayDataMapper(
       // A null start ends the loop, leaving the list empty.
       val currentDate = startDate ?: break
       // Minutes are truncated, so 45.9 becomes 45.
-      myDataLists.add(ActivityByDayData(date = currentDate, quantity = quantity.toInt()))
+      myDataLists.add(ActivityByDayData(date = currentDate, activityQuantity = quantity.toInt()))
       // This advances by calendar day rather than a fixed 24 hours.
       startDate = Calendar.getInstance().run {
         time = currentDate

@@ -45,7 +45,7 @@ data class ListStepsByDayDataMapper(
         edge?.node?.datetime?.toDate(
           "yyyy-MM-dd'T'HH:mm",
           trackerSource = trackerSource,
-          timeZoneOffset = edge.node.timezoneOffset
+          timezoneOffset = edge.node.timezoneOffset
         )?.format("dd/MM/yyyy") == formattedIterationDate
       }
 

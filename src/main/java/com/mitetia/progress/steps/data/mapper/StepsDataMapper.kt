@@ -19,7 +19,7 @@ data class StepsDataMapper(
     val stepsNodeDate: Date? = t.datetime.toDate(
       "yyyy-MM-dd'T'HH:mm",
       trackerSource = trackerSource,
-      timeZoneOffset = t.timezoneOffset
+      timezoneOffset = t.timezoneOffset
     )
 
     // An unparseable datetime yields an empty label and a null date.

@@ -11,7 +11,7 @@ object StepsNodeMapper : Mapper<GetStepsCounterQuery.Node, StepsNode> {
 
   override fun transform(t: GetStepsCounterQuery.Node): StepsNode {
     return StepsNode(
-      stepsQuantity = t.steps.toString(),
+      steps = t.steps.toString(),
       id = t.id
     )
   }

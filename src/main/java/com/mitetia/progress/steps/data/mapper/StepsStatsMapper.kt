@@ -24,9 +24,9 @@ data class StepsStatsMapper(
 
 
     return StepsStatsData(
-      stepsTotalAverage = getStepsAverage(stepsQuantityTotal, stepsDataList),
-      stepData = stepsDataList.sortedByDescending { it.date },
-      stepsByDay = stepsData,
+      averageSteps = getStepsAverage(stepsQuantityTotal, stepsDataList),
+      steps = stepsDataList.sortedByDescending { it.date },
+      stepsByDayData = stepsData,
     )
   }
 

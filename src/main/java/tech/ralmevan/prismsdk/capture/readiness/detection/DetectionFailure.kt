@@ -3,7 +3,7 @@ package tech.ralmevan.prismsdk.capture.readiness.detection
 /**
  * Specific reason a detection check failed, carried by DetectionFeedback.Failed.
  */
-internal enum class DetectionFailure {
+enum class DetectionFailure {
     TOO_FAR,
     TOO_CLOSE,
     TOO_FAR_LEFT,

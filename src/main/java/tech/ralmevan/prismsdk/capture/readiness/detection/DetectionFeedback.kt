@@ -3,7 +3,7 @@ package tech.ralmevan.prismsdk.capture.readiness.detection
 /**
  * Outcome of a detection check; only Failed carries a reason.
  */
-internal sealed class DetectionFeedback {
+sealed class DetectionFeedback {
     data object Approved: DetectionFeedback()
     data object EmptyFrame: DetectionFeedback()
     data object IncompleteData: DetectionFeedback()

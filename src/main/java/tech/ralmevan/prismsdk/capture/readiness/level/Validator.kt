@@ -2,7 +2,7 @@ package tech.ralmevan.prismsdk.capture.readiness.level
 
 import kotlin.math.acos
 import kotlin.math.atan2
-import kotlin.math.rint
+import kotlin.math.round
 import kotlin.math.sqrt
 import tech.ralmevan.prismsdk.capture.motion.DeviceMotion
 
@@ -17,7 +17,7 @@ internal fun validateLevelReadiness(
     // atan2 spans (-180°, 180°], so this gives (-360°, 0]. For example, gravity along +y alone
     // gives -180.
     val horizontalRotation: Float =
-        (rint((atan2(rotation.x, rotation.y) - Math.PI) * 180 / Math.PI)).toFloat()
+        (round((atan2(rotation.x, rotation.y) - Math.PI) * 180 / Math.PI)).toFloat()
 
     // Vertical Tilt
     val gravity  = sqrt(

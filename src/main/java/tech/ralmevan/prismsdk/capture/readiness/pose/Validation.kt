@@ -38,7 +38,7 @@ fun validatePoseReadiness(frame: Frame): PoseReadiness {
     // Set union keeps insertion order, so the problem list follows the check order above.
     val overallResult = alignmentResult + legResult + armResult + symmetryResult
     if (overallResult.isNotEmpty()) {
-        return PoseReadiness(bones, frame, PoseResult.Failed(problems = overallResult.toList()))
+        return PoseReadiness(bones, frame, PoseResult.Failed(failure = overallResult.toList()))
     }
 
     return PoseReadiness(bones, frame, PoseResult.Approved)

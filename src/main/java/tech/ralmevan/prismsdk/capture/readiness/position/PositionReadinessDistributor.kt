@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * A Distributor for [PositionReadiness] to be emitted
  *
  */
-internal class PositionReadinessDistributor {
+class PositionReadinessDistributor {
     /**
      * No replay and no buffer: emit suspends until every current collector takes the value, and a
      * value sent with no collectors is lost.

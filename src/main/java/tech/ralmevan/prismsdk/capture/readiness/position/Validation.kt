@@ -47,7 +47,7 @@ private fun determineAcceptability(landmarks: List<Landmark>?): PositioningResul
         23,
         24,
         0
-    ).filter { firstJoint(landmarks, it) == null }
+    ).filter { landmarks.firstJoint(it) == null }
 
     // Any missing required index yields IncompleteData here. checkJoints depends on this, since it
     // force-unwraps ankles 27/28 and hips 23/24.
@@ -63,17 +63,17 @@ private fun determineAcceptability(landmarks: List<Landmark>?): PositioningResul
  * fixed order, and the first failing one decides the result.
  */
 private fun checkJoints(joints: List<Landmark>): PositioningResult {
-    val rightAnkle = firstJoint(joints, 28)!!
-    val leftAnkle = firstJoint(joints, 27)!!
-    val nose = firstJoint(joints, 0)
-    val eye = firstJoint(joints, 5)
-    val otherEye = firstJoint(joints, 5)
-    val ear = firstJoint(joints, 8)
-    val otherEar = firstJoint(joints, 7)
-    val rightCrotch = firstJoint(joints, 24)!!
-    val leftCrotch = firstJoint(joints, 23)!!
+    val rightAnkle = joints.firstJoint(28)!!
+    val leftAnkle = joints.firstJoint(27)!!
+    val nose = joints.firstJoint(0)
+    val eye = joints.firstJoint(5)
+    val otherEye = joints.firstJoint(5)
+    val ear = joints.firstJoint(8)
+    val otherEar = joints.firstJoint(7)
+    val rightCrotch = joints.firstJoint(24)!!
+    val leftCrotch = joints.firstJoint(23)!!
 
-    val crotch = average(leftCrotch.percentagePosition, rightCrotch.percentagePosition)
+    val crotch = leftCrotch.percentagePosition.average(rightCrotch.percentagePosition)
     // Left/right tolerance is 75% of the hip width. For example, hips at x 0.45 and 0.55 give a
     // tolerance of 0.1 × 0.75 = 0.075.
     val crotchToCrotchThreshold =

@@ -44,11 +44,11 @@ fun SessionCameraViewWrapper(
         is DeviceCompatibilityStateModel.State.Unknown -> Text(text = "Device Compatibility Unknown")
         is DeviceCompatibilityStateModel.State.Compatible -> CameraView(frameDistributor)
         is DeviceCompatibilityStateModel.State.Incompatible -> PrismAlert(
-            theme = theme,
+            configuration = theme,
             title = stringResource(R.string.unsupported_device_alert_title),
             message = stringResource(R.string.unsupported_device_alert_message),
-            buttonText = stringResource(R.string.close_button),
-            onPositiveButtonClick = { onDismiss() }
+            buttonMessage = stringResource(R.string.close_button),
+            onDismiss = { onDismiss() }
         )
     }
 }

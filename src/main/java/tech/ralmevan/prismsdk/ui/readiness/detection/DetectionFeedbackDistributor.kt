@@ -15,11 +15,11 @@ import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseReadiness
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseReadinessDistributor
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseResult
-import tech.ralmevan.prismsdk.capture.readiness.pose.getDetectionFeedback as getPoseDetectionFeedback
+import tech.ralmevan.prismsdk.capture.readiness.pose.detectionFeedback as poseDetectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.position.PositionReadiness
 import tech.ralmevan.prismsdk.capture.readiness.position.PositionReadinessDistributor
 import tech.ralmevan.prismsdk.capture.readiness.position.PositioningResult
-import tech.ralmevan.prismsdk.capture.readiness.position.getDetectionFeedback as getPositionDetectionFeedback
+import tech.ralmevan.prismsdk.capture.readiness.position.detectionFeedback as positionDetectionFeedback
 
 internal class DetectionFeedbackDistributor(
     private val positionReadinessDistributor: PositionReadinessDistributor,
@@ -91,10 +91,10 @@ internal class DetectionFeedbackDistributor(
         // Positioning problems take precedence, so pose feedback appears only after positioning is
         // approved.
         if (positionReadiness.result != PositioningResult.Approved) {
-            return positionReadiness.result.getPositionDetectionFeedback()
+            return positionReadiness.result.positionDetectionFeedback
         }
         if (poseReadiness.result != PoseResult.Approved) {
-            return poseReadiness.result.getPoseDetectionFeedback()
+            return poseReadiness.result.poseDetectionFeedback
         }
         return DetectionFeedback.Approved
     }

@@ -45,7 +45,7 @@ fun FinishedAssistant(modifier: Modifier = Modifier, theme: PrismThemeConfigurat
             ) {
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    theme = theme,
+                    configuration = theme,
                     text = stringResource(id = R.string.continue_button),
                     onClick = onDismiss
                 )

@@ -60,11 +60,11 @@ fun LevelAssistant(
         PrismAlert(
             configuration = theme,
             title = stringResource(R.string.level_alert_title),
-            content = {
+            titleContent = {
                 LevelLine()
             },
-            explanation = stringResource(R.string.level_alert_subtitle),
-            onStartClick = {
+            message = stringResource(R.string.level_alert_subtitle),
+            onDismiss = {
                 prismSession.startStep(PrismSessionState.LEVELING)
                 showAlert = false
                 initiatedState = true
@@ -146,8 +146,8 @@ private fun AnimatedLevelBar(
             contentAlignment = Alignment.Center
         ) {
             LevelBar(
-                configuration = configuration,
-                level = level
+                theme = configuration,
+                levelState = level
             )
         }
 
@@ -182,7 +182,7 @@ private fun AnimatedLevelBar(
                     iconButton = convertLevelStateToPainter(level)?.let {
                         {
                             IconView(
-                                painter = it
+                                icon = it
                             )
                         }
                     },

@@ -19,7 +19,7 @@ internal val poseAssistantLambda1: @Composable () -> Unit = {
         modifier = Modifier
             .size(360.dp)
             .padding(top = 16.dp, bottom = 16.dp),
-        painter = Images.getPainter(Images.Category.Default, identifier = "Pose"),
+        painter = Images.getPainter(Images.Category.Default, imageKey = "Pose"),
         contentDescription = "Pose Icon",
         tint = Color.Unspecified
     )

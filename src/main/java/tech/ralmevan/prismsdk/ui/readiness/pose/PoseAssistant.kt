@@ -67,15 +67,15 @@ fun PoseAssistant(
             // With no dismiss button, this alert's onDismissed is the only path here that starts
             // the POSING step.
             PrismAlert(
-                theme = theme,
+                configuration = theme,
                 title = stringResource(R.string.posing_step_title),
-                text = {
+                titleContent = {
                     Text(
                         text = stringResource(R.string.posing_step_instructions),
                     )
                 },
-                showDismissButton = false,
-                onDismissed = {
+                showButton = false,
+                onDismiss = {
                     prismSession.startStep(PrismSessionState.POSING)
                 }
             )
@@ -118,12 +118,11 @@ fun PoseAssistant(
                             .zIndex(1f),
                         contentAlignment = Alignment.Center
                     ) {
-                        // The verification announcement is made before the POSING step is marked
-                        // complete.
+                        // Speech stops before the POSING step is finished.
                         CheckmarkView(
-                            iterationHandler = {
-                                speechManager.announceVerificationCompletion()
-                                prismSession.completeStep(PrismSessionState.POSING)
+                            animationFinished = {
+                                speechManager.stop()
+                                prismSession.finishStep(PrismSessionState.POSING)
                             }, theme = theme
                         )
                     }

@@ -52,9 +52,8 @@ class PoseAssistantSpeechManager(
                     is PoseAssistantState.Assisting -> {
                         // Speaks on every Assisting emission; repeated feedback is not filtered
                         // out here.
-                        speechSynthesizer.speak(localizedVoice(
-                            feedback = state.detectionFeedback,
-                            context = context
+                        speechSynthesizer.speak(state.detectionFeedback.localizedVoice(
+                            context
                         ))
                     }
                     else -> {} // Ignore

@@ -20,7 +20,7 @@ import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFailure
 import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.pose.Bone
 import tech.ralmevan.prismsdk.capture.readiness.pose.BoneGroup
-import tech.ralmevan.prismsdk.capture.readiness.pose.getDetectionFeedback
+import tech.ralmevan.prismsdk.capture.readiness.pose.detectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseReadinessDistributor
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseResult
 
@@ -106,7 +106,7 @@ private fun colorBones(bones: List<Bone>, poseResult: PoseResult, theme: PoseThe
 
   for (bone in bones) {
     if (poseResult is PoseResult.Failed) {
-      when (val feedback = poseResult.failure.getDetectionFeedback()) {
+      when (val feedback = poseResult.failure.detectionFeedback) {
         // A failure whose feedback is not Failed marks the whole pose acceptable.
         !is DetectionFeedback.Failed ->
           colored.add(ColoredBone(bone, theme.acceptableColor))

@@ -69,11 +69,11 @@ fun PositionAssistant(
             Log.w("PAT", "PAT: PositionAssistantState.Starting")
             // No cancel button: the user can only continue, which starts the POSITIONING step.
             PrismAlert(
-                theme = theme,
+                configuration = theme,
                 title = stringResource(R.string.positioning_step_title),
-                message = {},
-                showCancelButton = false,
-                onContinue = { prismSession.startStep(PrismSessionState.POSITIONING) },
+                titleContent = {},
+                showButton = true,
+                onDismiss = { prismSession.startStep(PrismSessionState.POSITIONING) },
             )
         }
 
@@ -97,14 +97,14 @@ fun PositionAssistant(
             Log.w("PAT", "PAT: PositionAssistantState.VerifyingConsistency")
             PositionBoxStructure(session = prismSession, style = CutOutStyle.GREEN) {
                 Box(modifier = modifier.zIndex(3f), contentAlignment = Alignment.Center) {
-                    // Speech is stopped before nextStep so announcements from this step do not
+                    // Speech is stopped before the step finishes so announcements from this step do not
                     // continue into the next one.
                     CheckmarkView(
                         theme =
                             theme,
-                        onCompletion = {
+                        animationFinished = {
                             speechManager.stop()
-                            prismSession.nextStep()
+                            prismSession.finishStep(PrismSessionState.POSITIONING)
                         },
                     )
                 }
@@ -142,24 +142,24 @@ private fun PositionBoxStructure(
 @Composable
 internal fun DetectionFeedbackView(feedback: DetectionFeedback) {
     when (feedback) {
-        is DetectionFeedback.EmptyFrame -> ErrorView(animate = false)
-        is DetectionFeedback.Approved -> CheckmarkView(animate = false, announce = false)
-        is DetectionFeedback.IncompleteData -> IconView(painter = Images.getPainter(Images.Category.Default, "Close"))
-        is DetectionFeedback.MultiplePeople -> IconView(painter = Images.getPainter(Images.Category.Default, "Close"))
+        is DetectionFeedback.EmptyFrame -> ErrorView()
+        is DetectionFeedback.Approved -> CheckmarkView(animate = false)
+        is DetectionFeedback.IncompleteData -> IconView(icon = Images.getPainter(Images.Category.Default, "Close"))
+        is DetectionFeedback.MultiplePeople -> IconView(icon = Images.getPainter(Images.Category.Default, "Close"))
         is DetectionFeedback.Failed ->
             when (feedback.failure) {
                 // Failed icons point the way to correct. TOO_FAR_LEFT shows ArrowRight and
                 // TOO_FAR_RIGHT shows ArrowLeft.
-                DetectionFailure.TOO_FAR -> IconView(painter = Images.getPainter(Images.Category.Default, "ArrowDown"))
-                DetectionFailure.TOO_CLOSE -> IconView(painter = Images.getPainter(Images.Category.Default, "ArrowUp"))
-                DetectionFailure.TOO_FAR_LEFT -> IconView(painter = Images.getPainter(Images.Category.Default, "ArrowRight"))
-                DetectionFailure.TOO_FAR_RIGHT -> IconView(painter = Images.getPainter(Images.Category.Default, "ArrowLeft"))
-                DetectionFailure.CAMERA_TOO_HIGH -> IconView(painter = Images.getPainter(Images.Category.Filled, "MoveCameraUp"))
-                DetectionFailure.CAMERA_TOO_LOW -> IconView(painter = Images.getPainter(Images.Category.Filled, "MoveCameraDown"))
+                DetectionFailure.TOO_FAR -> IconView(icon = Images.getPainter(Images.Category.Default, "ArrowDown"))
+                DetectionFailure.TOO_CLOSE -> IconView(icon = Images.getPainter(Images.Category.Default, "ArrowUp"))
+                DetectionFailure.TOO_FAR_LEFT -> IconView(icon = Images.getPainter(Images.Category.Default, "ArrowRight"))
+                DetectionFailure.TOO_FAR_RIGHT -> IconView(icon = Images.getPainter(Images.Category.Default, "ArrowLeft"))
+                DetectionFailure.CAMERA_TOO_HIGH -> IconView(icon = Images.getPainter(Images.Category.Filled, "MoveCameraUp"))
+                DetectionFailure.CAMERA_TOO_LOW -> IconView(icon = Images.getPainter(Images.Category.Filled, "MoveCameraDown"))
                 // Empty space at the top shares the CAMERA_TOO_LOW icon, and empty space at the
                 // bottom shares the CAMERA_TOO_HIGH icon.
-                DetectionFailure.EMPTY_SPACE_TOP -> IconView(painter = Images.getPainter(Images.Category.Filled, "MoveCameraDown"))
-                DetectionFailure.EMPTY_SPACE_BOTTOM -> IconView(painter = Images.getPainter(Images.Category.Filled, "MoveCameraUp"))
+                DetectionFailure.EMPTY_SPACE_TOP -> IconView(icon = Images.getPainter(Images.Category.Filled, "MoveCameraDown"))
+                DetectionFailure.EMPTY_SPACE_BOTTOM -> IconView(icon = Images.getPainter(Images.Category.Filled, "MoveCameraUp"))
                 else -> ErrorView(animate = false)
             }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.position.PositionReadinessDistributor
-import tech.ralmevan.prismsdk.capture.readiness.position.getDetectionFeedback
+import tech.ralmevan.prismsdk.capture.readiness.position.detectionFeedback
 import tech.ralmevan.prismsdk.extensions.conditionalThrottle
 
 /**
@@ -32,8 +32,8 @@ internal class PositionAssistantStateDistributor(
             when {
                 // Checked first, so Starting wins even when the feedback is Approved.
                 _starting -> PositionAssistantState.Starting
-                getDetectionFeedback(it.result) == DetectionFeedback.Approved -> PositionAssistantState.VerifyingConsistency
-                else -> PositionAssistantState.Assisting(getDetectionFeedback(it.result))
+                it.result.detectionFeedback == DetectionFeedback.Approved -> PositionAssistantState.VerifyingConsistency
+                else -> PositionAssistantState.Assisting(it.result.detectionFeedback)
             }
         }
         // Only consecutive assisting states are throttled

@@ -59,15 +59,15 @@ private fun PreparationAlert(configuration: PrismThemeConfiguration) {
     PrismAlert(
         configuration = configuration,
         title = stringResource(R.string.recording_step_title),
-        content = {},
-        confirmable = false,
+        titleContent = {},
+        showButton = false,
         onDismiss = {}
     )
 }
 
 @Composable
 private fun PreparationCountDown(counter: Int, configuration: PrismThemeConfiguration) {
-    PreparationCountDownOverlay(counter = counter, configuration = configuration)
+    PreparationCountDownOverlay(count = counter, theme = configuration)
 }
 
 @Composable

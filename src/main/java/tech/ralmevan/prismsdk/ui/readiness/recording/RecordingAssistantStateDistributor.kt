@@ -53,7 +53,7 @@ class RecordingAssistantStateDistributor(
 
         // A tick value i is shown as i - 1. The tick with i == 1 shows Preparing(0) and starts the
         // recorder.
-        _preparationTimer.setOnTick { i ->
+        _preparationTimer.onTick = { i ->
             if (i - 1 in 0..3) {
                 updateRecordingState(RecordingAssistantState.Preparing(i - 1))
             }
@@ -64,7 +64,7 @@ class RecordingAssistantStateDistributor(
 
         // For example, i = 11 shows Recording(10), and i == 1 shows Recording(0) and stops the
         // recorder.
-        _recordingTimer.setOnTick { i ->
+        _recordingTimer.onTick = { i ->
             if (i - 1 in 0..10) {
                 updateRecordingState(RecordingAssistantState.Recording(i - 1))
             }
@@ -74,15 +74,15 @@ class RecordingAssistantStateDistributor(
         }
 
         // The three timers run in a chain: starting, then preparation, then recording.
-        _startingTimer.setOnFinished {
+        _startingTimer.onFinished = {
             _preparationTimer.start()
         }
-        _preparationTimer.setOnFinished {
+        _preparationTimer.onFinished = {
             _recordingTimer.start()
         }
 
             // This ends RECORDING before PROCESSING.
-            _recordingTimer.setOnFinished {
+            _recordingTimer.onFinished = {
                 prismSession.finishStep(PrismSessionState.RECORDING)
                 prismSession.audioPlayer.playCompleted()
                 recordingAssistantSpeechManager.stop()

@@ -35,7 +35,7 @@ import tech.ralmevan.prismsdk.ui.session.PrismThemeConfiguration
  * whenever the volume changes.
  */
 @Composable
-private fun ColumnScope.VolumeLevelAssistantContent(
+internal fun ColumnScope.VolumeLevelAssistantContent(
     theme: PrismThemeConfiguration,
     onDismissRequest: () -> Unit,
     currentVolume: State<Int>,
@@ -75,9 +75,9 @@ private fun ColumnScope.VolumeLevelAssistantContent(
         // The slider position comes only from currentVolume; a drag is passed to volumeManager and
         // shows here once that State updates.
         VolumeSlider(
-            volumeLevel = currentVolume.value,
-            onVolumeChange = VolumeChangeHandler(volumeManager),
-            theme = theme,
+            value = currentVolume.value.toFloat(),
+            onValueChange = VolumeChangeHandler(volumeManager),
+            configuration = theme,
         )
         Spacer(modifier = Modifier.height(32.dp))
         // Pressing this plays audio through audioPlayer and does not change the volume.
@@ -99,7 +99,7 @@ private fun ColumnScope.VolumeLevelAssistantContent(
         // Continue calls onDismissRequest and nothing else.
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            theme = theme,
+            configuration = theme,
             text = stringResource(R.string.continue_button),
             onClick = onDismissRequest,
         )

@@ -96,7 +96,7 @@ class LoginUseCase(
 
             val response =
                 loginRepository.signUpWithPartner(
-                    SignUpWithPartner(provider = "cognito", accessToken = loginResponse, device = "{\"client\":\"Android\"}", partnerName = context.getString(R.string.partner_slug)),
+                    SignUpWithPartner(provider = "cognito", access_token = loginResponse, source = "{\"client\":\"Android\"}", partner = context.getString(R.string.partner_slug)),
                 )
 
             // Success needs both a successful HTTP response and a non-null body. Every other
@@ -128,9 +128,9 @@ class LoginUseCase(
             )
             val request = CustomLoginRequest(
                 body = body,
-                customLoginUrl = customLoginUrl,
-                customLoginToken = customLoginToken,
-                type = RequestType.IVIM_LOGIN,
+                url = customLoginUrl,
+                authorizationToken = customLoginToken,
+                requestType = RequestType.IVIM_LOGIN,
             )
             val tokenResult = loginRepository.customLogin(request)
 
@@ -138,7 +138,7 @@ class LoginUseCase(
                 // The token is stored so that later calls can reuse it through
                 // hasValidStoredJWTKey.
                 storeJWTKey(tokenResult.value.accessToken)
-                Resource.Success(tokenResult.value.accessToken)
+                Resource.Success(tokenResult.value.accessToken.orEmpty())
             } else {
                 // Any non-success result becomes the fixed "Missing token" message, and the
                 // repository's own message is dropped.

@@ -4,7 +4,7 @@ import com.mitetia.SubscriptionsQuery
 import com.mitetia.core.data.ListMapper
 import com.mitetia.precision.eating.authentication.paywall.domain.model.Subscription
 
-object SubscriptionMapper: ListMapper<List<SubscriptionsQuery.Edge>, List<Subscription>> {
+object SubscriptionMapper: ListMapper<SubscriptionsQuery.Edge, Subscription> {
     override fun transform(t: List<SubscriptionsQuery.Edge>): List<Subscription> {
         // Yields one Subscription per edge, in the same order; an empty list maps to an empty
         // list.

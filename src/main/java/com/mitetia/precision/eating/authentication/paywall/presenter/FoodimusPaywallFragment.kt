@@ -47,7 +47,7 @@ class FoodimusPaywallFragment : PaywallFragment<FragmentFoodimusPaywallBinding>(
       requireActivity().finish()
     }
 
-    setErrorDialog(
+    errorDialog = (
       CustomErrorDialog(requireContext()) {}
     )
 

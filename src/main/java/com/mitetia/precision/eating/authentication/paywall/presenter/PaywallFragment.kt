@@ -27,7 +27,7 @@ abstract class PaywallFragment<V : ViewBinding>(inflate: (LayoutInflater, ViewGr
     BaseFragment<V, SessionViewModel>(inflate) {
     override val viewModel by viewModel<SessionViewModel>()
     protected val billingViewModel by inject<BillingViewModel>()
-    protected lateinit var benefitsAdapter: BenefitsAdapter
+    internal lateinit var benefitsAdapter: BenefitsAdapter
     protected lateinit var productDetailAdapter: ProductDetailAdapter
 
     protected lateinit var errorDialog: CustomErrorDialog
@@ -99,6 +99,7 @@ abstract class PaywallFragment<V : ViewBinding>(inflate: (LayoutInflater, ViewGr
                     requireActivity().setResult(Activity.RESULT_OK, result)
                     requireActivity().finish()
                 }
+                else -> {}
             }
         }
     }

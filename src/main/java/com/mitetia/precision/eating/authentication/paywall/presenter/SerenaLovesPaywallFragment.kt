@@ -21,7 +21,7 @@ class SerenaLovesPaywallFragment :
 
         // Replaces the base default adapter, before it is attached and before the observers run,
         // so products land in this clickable instance.
-        productDetailAdapter = ProductDetailAdapter(onProductClicked = { skuDetailEntity ->
+        productDetailAdapter = ProductDetailAdapter(onClickAction = { skuDetailEntity ->
             billingViewModel.startPurchaseFlow(requireActivity(), skuDetailEntity)
         })
         binding.subscriptions.adapter = productDetailAdapter
@@ -36,7 +36,7 @@ class SerenaLovesPaywallFragment :
         )
         // This is required: the base showError uses errorDialog and would throw if it were never
         // assigned.
-        errorDialog = CustomErrorDialog(requireContext(), onDismiss = {})
+        errorDialog = CustomErrorDialog(requireContext(), onClickAction = {})
     }
 
     override fun showLoading() {

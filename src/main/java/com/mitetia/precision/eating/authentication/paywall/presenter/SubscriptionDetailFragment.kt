@@ -76,7 +76,7 @@ class SubscriptionDetailFragment :
         // A null purchaseDate skips parsing and shows the N/A string. The output pattern gives
         // day, short month, year and 12-hour time with AM/PM.
         val parsedDate = subscriptionData.purchaseDate?.toLocalDateTime(
-            format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+            pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         )?.formatLocaleToString("dd MMM yyyy, hh:mm a")
         binding.tvSubscriptionBeginLabel.text =
             parsedDate ?: getString(R.string.ss_subscriptionNa)
@@ -96,8 +96,7 @@ class SubscriptionDetailFragment :
                 binding.btnManageSubscription.apply {
                     visibility = View.VISIBLE
                     setOneOffClickListener {
-                        openPlayStoreAccount(
-                            requireContext(),
+                        requireContext().openPlayStoreAccount(
                             subscriptionData.subscription?.googleplaySku,
                             requireActivity().applicationContext.packageName
                         )

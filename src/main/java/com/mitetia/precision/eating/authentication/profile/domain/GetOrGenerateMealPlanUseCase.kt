@@ -95,15 +95,15 @@ public class GetOrGenerateMealPlanUseCase(
         addDays = addDays,
         ignoreLock = ignoreLock,
         boostAdherence = generateMealPlanOptions.boostAdherence,
-        simpleMPFiltersInput = simpleMPFilters,
-        mealTimesAllowed = mealTimes
+        filters = simpleMPFilters,
+        format = mealTimes
       )
     } else {
       mealPlanRepository.generateNewMealPlan(
-        isNew = isAppend ?: false,
+        isAppend = isAppend ?: false,
         addDays = addDays,
         ignoreLock = ignoreLock,
-        selectedMealPlanTemplateId = selectedMealPlanTemplateId,
+        templateId = selectedMealPlanTemplateId,
         repeat = repeat?.formatSimpleDateWithTimezone("yyyy-MM-dd'T'HH:mm:ss'Z'")
       )
     }
@@ -122,8 +122,8 @@ public class GetOrGenerateMealPlanUseCase(
 
   private suspend fun getTemplateId(profileData: ProfileData, addWeeks: Boolean): String? {
     val kcal = profileData.mealPlanVariables.kcal
-    val allergy = profileData.getAllergy(getReverseHealthAllergiesList(context))
-    val mealPlan = profileData.getRestrictionUnique(approvedFoodPreferenceIds(context))
+    val allergy = profileData.getAllergy(arrayOf<String?>(*getReverseHealthAllergiesList(context))).orEmpty()
+    val mealPlan = profileData.getRestrictionUnique(arrayOf<String?>(*approvedFoodPreferenceIds(context)))
 
     // The build's client_flavor string selects the template source; any other flavor gets no
     // template.
@@ -137,8 +137,8 @@ public class GetOrGenerateMealPlanUseCase(
     }
   }
 
-  private fun prepareReverseHealthTemplateIdRequest(kcal: Int, allergy: String, mealPlan: String, addWeeks: Boolean): HashMap<String, Any?> {
-    return hashMapOf<String, Any?>().apply {
+  private fun prepareReverseHealthTemplateIdRequest(kcal: Int, allergy: String, mealPlan: String, addWeeks: Boolean): HashMap<String, Any> {
+    return hashMapOf<String, Any>().apply {
       put("kcal", kcal)
       // Empty allergy or meal plan values are left out of the request rather than sent as empty
       // strings.
@@ -159,7 +159,7 @@ public class GetOrGenerateMealPlanUseCase(
     // Only plans whose dateAdded is on or after six days from now are requested; run on the 1st,
     // the lower bound is the 7th, as an ISO date.
     val dateAddedDays = LocalDateTime.now().plusDays(GET_MEAL_PLAN_FROM_DATE_ADDED_DAYS).formatLocale(DATE_TIME_FORMATTER_ISO_DATE)
-    return mealPlanRepository.getMealPlan(dateAdded_gte = dateAddedDays)
+    return mealPlanRepository.getMealPlan(fromDate = dateAddedDays)
   }
 
   companion object {

@@ -36,7 +36,7 @@ class PrepareSessionUseCase(
         // The token refresh reads the saved user from preferences, not the user argument, and runs
         // only when Cognito is enabled.
         if (cognitoEnable) {
-            awsCognitoManager.refreshTokenIfNeeded(PreferenceDelegate.getSavedUser(), null)
+            awsCognitoManager.refreshTokenIfNeeded(PreferenceDelegate.savedUser, null)
         }
     }
 
@@ -70,7 +70,7 @@ class PrepareSessionUseCase(
             userId = user.user_id,
             subscriptionId = profile.subscription?.id,
             subscriptionName = profile.subscription?.name,
-            userLanguage = profile.languageISO
+            language = profile.getLanguageISO()
         )
         AnalyticsInitialization.identifyFirebaseUser(user)
         AnalyticsInitialization.identifySegmentUser(context, user)

@@ -100,7 +100,7 @@ class FoodRestrictionsActivity :
     private fun areRestrictionsTheSame(): Boolean {
         // Only activated restrictions count. If both lists are null, the sizes compare equal and
         // this returns true; if just one is null, it returns false.
-        val frResponse = viewModel.foodRestrictions.value?.filter { it.isActivated() }
+        val frResponse = viewModel.foodRestrictions.value?.filter { it.isActivated }
         val frViewModel = viewModel.userFoodRestrictions.value
 
         // Besides comparing, this call refreshes allergy and restrictionUnique on every observer

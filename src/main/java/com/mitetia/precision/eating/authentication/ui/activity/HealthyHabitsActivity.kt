@@ -41,7 +41,7 @@ class HealthyHabitsActivity :
                     "If you continue, the default habits will be auto-selected. Do you agree?",
                     "Continue",
                     getString(R.string.global_cancel),
-                    onPositiveAnswer = {
+                    onClickAction = {
                         appLoader.show(this)
                         viewModel.selectDailyQuestions(listOf())
                     })

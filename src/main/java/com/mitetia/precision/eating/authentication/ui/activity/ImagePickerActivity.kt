@@ -35,8 +35,9 @@ class ImagePickerActivity : AppCompatActivity() {
         when (intent.getIntExtra(INTENT_IMAGE_PICKER_OPTION, -1)) {
             REQUEST_IMAGE_CAPTURE -> {
                 val file = File(cacheDir(this), "${System.currentTimeMillis()}.jpg")
-                cameraUri = FileProvider.getUriForFile(this, "$packageName.provider", file)
-                takePicture.launch(cameraUri)
+                val uri = FileProvider.getUriForFile(this, "$packageName.provider", file)
+                cameraUri = uri
+                takePicture.launch(uri)
             }
             REQUEST_GALLERY_IMAGE -> pickImage.launch("image/*")
             else -> finishWith(null)

@@ -22,7 +22,7 @@ class SimpleSelectionDialog :
 
     override val viewModel: AppViewModel? = null
     private val title by lazy { arguments?.getString(TITLE) }
-    private var adapter: RecyclerView.Adapter<DynamicAdapterViewHolder<ItemModel>>? = null
+    private var adapter: RecyclerView.Adapter<DynamicAdapterViewHolder<*>>? = null
     private var itemList: MutableList<SimpleSelectionItem>? = null
     private var dialogListener: DialogListener? = null
     /**

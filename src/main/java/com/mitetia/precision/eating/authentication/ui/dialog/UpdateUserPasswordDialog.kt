@@ -51,7 +51,7 @@ class UpdateUserPasswordDialog(
         binding.btSavePasswordAction.setOnClickListener {
             // Saved before the callback so onClickAction can read it; the text is stored as
             // entered, even if empty.
-            PreferenceDelegate.setUserVolatilePassword(binding.etNewPassword.text.toString())
+            PreferenceDelegate.userVolatilePassword = binding.etNewPassword.text.toString()
             onClickAction()
             dismiss()
         }

@@ -71,9 +71,9 @@ class FoodRestrictionsFragment : BaseFragment<FragmentFoodRestrictionsBinding, U
         binding.loading.root.startShimmer()
         observe()
         if (isUserLoggedIn) {
-            viewModel.getUserFoodRestrictions()
+            viewModel.fetchUserFoodRestrictions()
         } else {
-            viewModel.getFoodRestrictions(includeCustom = false)
+            viewModel.getFoodRestrictions(userLoggedIn = false)
         }
 
         // The allergies list and its separator exist only for the reverse health flavor.
@@ -282,7 +282,7 @@ class FoodRestrictionsFragment : BaseFragment<FragmentFoodRestrictionsBinding, U
         val properties = Properties()
         // Ids are Base64. Only the part after the "Restriction:" prefix is sent as the analytics
         // id.
-        val name = decodeBase64(item.option.id.toString())
+        val name = item.option.id.toString().decodeBase64()
             .replace("Restriction:", "")
             .trim()
         val interaction = if (item.option.isActivated) "check" else "uncheck"
@@ -351,7 +351,7 @@ class FoodRestrictionsFragment : BaseFragment<FragmentFoodRestrictionsBinding, U
 
         sectionOptions.forEach {
             if (activity !is FoodRestrictionsActivity && clientFlavor == "uhc") {
-                it.isExpanded = true
+                it.expanded = true
             }
 
             val options = mutableListOf<Restriction>()

@@ -188,7 +188,7 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
             }
         }
 
-        viewModel.isDataValid().observe(viewLifecycleOwner) {
+        viewModel.isDataValid.observe(viewLifecycleOwner) {
             if (!it) {
                 // The current goals object is mutated and reposted so the list redraws with
                 // required markers on the empty fields.
@@ -359,7 +359,7 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
             }
         }
         modal = SimpleSelectionDialog.newInstance(
-            SimpleSelectionItemList(viewModel.weeklyGoalList),
+            SimpleSelectionItemList(viewModel.getWeeklyGoalList()),
             getString(R.string.weight_goals_weekly_goal_label),
             object : SimpleSelectionDialog.DialogListener {
                 override fun onActionPressed(index: Int) {
@@ -373,7 +373,7 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
                 }
             },
             viewModel.userGoalsLiveData.value?.let {
-                viewModel.weeklyGoalList.indexOfFirst { val1 ->
+                viewModel.getWeeklyGoalList().indexOfFirst { val1 ->
                     it.weeklyWeightGoal == val1.weeklyWeightGoal
                 }
             }
@@ -420,10 +420,10 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
         }
 
         modal = SelectImperialUnitDialog.newInstance(
-            heightUnit = viewModel.getHeightUnit(),
-            message = getString(R.string.weight_goals_height_label),
+            unit = viewModel.heightUnit,
+            title = getString(R.string.weight_goals_height_label),
             value = viewModel.userGoalsLiveData.value?.height?.cmToFt(),
-            listener = object : SelectImperialUnitDialog.DialogListener {
+            dialogListener = object : SelectImperialUnitDialog.DialogListener {
                 // In imperial mode the picked value is in feet
                 override fun onActionPressed(inchHeight: Double) {
                     if (viewModel.isImperial()) {
@@ -511,7 +511,7 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
             } else {
                 viewModel.userGoalsLiveData.value?.startingWeight
             },
-            listener = object : WeightNumberPickerDialog.DialogListener {
+            dialogListener = object : WeightNumberPickerDialog.DialogListener {
                 override fun onActionPressed(weight: Double) {
                     val min = validateMinValues(viewModel.isImperial(), data = "weight")
                     val max = validateMaxValues(viewModel.isImperial(), data = "weight")
@@ -562,7 +562,7 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
             } else {
                 viewModel.userGoalsLiveData.value?.targetWeight
             },
-            listener = object : WeightNumberPickerDialog.DialogListener {
+            dialogListener = object : WeightNumberPickerDialog.DialogListener {
                 override fun onActionPressed(weight: Double) {
                     val min = validateMinValues(viewModel.isImperial(), data = "weight")
                     val max = validateMaxValues(viewModel.isImperial(), data = "weight")

@@ -32,7 +32,7 @@ class HealthyHabitsFragment :
     // ids is shared by all instances, so it is emptied first to drop selections left by an earlier
     // one.
     ids.clear()
-    viewModel.getDailyQuestions(getSimpleFormattedDate())
+    viewModel.getDailyQuestions(getSimpleFormattedDate().orEmpty())
     observe()
   }
 

@@ -26,7 +26,7 @@ import kotlin.properties.Delegates
 import org.koin.android.ext.android.inject
 
 class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBinding, BillingViewModel>(
-  bindingInflater = FragmentSubscriptionSelectBinding::inflate
+  inflate = FragmentSubscriptionSelectBinding::inflate
 ) {
 
   private val sessionViewModel: SessionViewModel by inject()
@@ -62,7 +62,7 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
     viewModel.queryPurchases()
     viewModel.getMostRecentPurchase()
     // Only Premium user should get subscription data
-    if (PreferenceDelegate.isPremiumUser()) {
+    if (PreferenceDelegate.isPremiumUser) {
       viewModel.getSubscriptionData()
       viewModel.getOldSubscriptionData()
     }
@@ -81,9 +81,8 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
       }
 
       binding.tvCancelAnytimeLabel.setOneOffClickListener {
-        openPlayStoreAccount(
-          context = requireContext(),
-          subscriptionSku = subSku,
+        requireContext().openPlayStoreAccount(
+          sku = subSku,
           packageName = requireActivity().applicationContext.packageName
         )
       }
@@ -101,8 +100,8 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
       }
 
       binding.terms.applyPaywallTermsAndPrivacyTextLinks(
-        textColor = R.color.white_gray,
-        linkTextColor = R.color.Primary,
+        highlightColorId = R.color.white_gray,
+        linkColorId = R.color.Primary,
         activity = requireActivity()
       )
     }
@@ -193,7 +192,7 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
           binding.tvSubscriptionPriceYearlyValue.text = productDetail.formattedPrice
           binding.tvSubscriptionYearlyPayment.text = getString(
             R.string.ss_subscriptionPricePerMonth,
-            productDetail.getMonthlyFormattedPrice(priceDivider = 12)
+            productDetail.getMonthlyFormattedPrice(periodInMonths = 12)
           )
           binding.tvSubscriptionDisclaimer.text = getString(
             R.string.ss_subscriptionPaymentDisclaimer,
@@ -205,7 +204,7 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
           binding.tvSubscriptionPriceQuarterlyValue.text = productDetail.formattedPrice
           binding.tvSubscriptionQuarterlyPayment.text = getString(
             R.string.ss_subscriptionPricePerMonth,
-            productDetail.getMonthlyFormattedPrice(priceDivider = 3)
+            productDetail.getMonthlyFormattedPrice(periodInMonths = 3)
           )
         }
       }
@@ -227,7 +226,7 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
   private fun onProfileLoaded(profile: ProfileData) {
     binding.loading.visibility = View.GONE
     // If the profile omits isPremium, the stored premium flag is kept unchanged.
-    PreferenceDelegate.setPremiumUser(profile.isPremium ?: PreferenceDelegate.isPremiumUser())
+    PreferenceDelegate.isPremiumUser = profile.isPremium ?: PreferenceDelegate.isPremiumUser
     // A non-null isPremium counts as a completed purchase and returns 201. The activity is
     // finished only when opened from a recipe or program; otherwise it stays open with the result
     // already set.
@@ -250,13 +249,13 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
       // A replacement purchase carrying the old purchase token is started only when the user is
       // premium, both the old product and its token are known, and the chosen product differs from
       // the old one. Picking the same product starts a plain purchase.
-      if (PreferenceDelegate.isPremiumUser() && !oldSubProduct.isNullOrEmpty() && !prevPurchaseToken.isNullOrEmpty()) {
+      if (PreferenceDelegate.isPremiumUser && !oldSubProduct.isNullOrEmpty() && !prevPurchaseToken.isNullOrEmpty()) {
         // replace/upgrade new tier
         if (oldSubProduct != product.id) {
           viewModel.startPurchaseFlow(
             activity = requireActivity(),
             productDetail = product,
-            oldSubPurchaseToken = prevPurchaseToken.orEmpty()
+            previousToken = prevPurchaseToken.orEmpty()
           )
         } else {
           viewModel.startPurchaseFlow(activity = requireActivity(), productDetail = product)
@@ -268,7 +267,7 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
       val product = products.first { productDetail -> productDetail.id == productId }
       // This branch runs only when productList is null or empty. It applies the same replacement
       // rule as above, with the product check folded into one condition.
-      if (PreferenceDelegate.isPremiumUser() &&
+      if (PreferenceDelegate.isPremiumUser &&
         !oldSubProduct.isNullOrEmpty() && !prevPurchaseToken.isNullOrEmpty() &&
         oldSubProduct != product.id
       ) {
@@ -276,7 +275,7 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
         viewModel.startPurchaseFlow(
           activity = requireActivity(),
           productDetail = product,
-          oldSubPurchaseToken = prevPurchaseToken.orEmpty()
+          previousToken = prevPurchaseToken.orEmpty()
         )
       } else {
         viewModel.startPurchaseFlow(activity = requireActivity(), productDetail = product)
@@ -292,7 +291,7 @@ class SubscriptionSelectFragment : BaseFragment<FragmentSubscriptionSelectBindin
     errorDialog.show()
     errorDialog.setDialogText(
       title = getString(R.string.paywall_billing_error_title),
-      message = message
+      description = message
     )
   }
 

@@ -21,7 +21,7 @@ object ConfigurationGoals {
       if (isOnBoarding){
         add(
           GoalItemSection(
-            _type = GoalItemType.PREFERRED_UNIT,
+            type = GoalItemType.PREFERRED_UNIT,
             title = context.getString(R.string.sg_unit_of_measure)
           )
         )
@@ -29,27 +29,27 @@ object ConfigurationGoals {
       addAll(
         arrayOf(
           GoalItemSection(
-            _type = GoalItemType.DOB,
+            type = GoalItemType.DOB,
             title = context.getString(R.string.weight_goals_personal_details)
           ),
           GoalItemSection(
-            _type = GoalItemType.GENDER
+            type = GoalItemType.GENDER
           ),
           GoalItemSection(
-            _type = GoalItemType.HEIGHT
+            type = GoalItemType.HEIGHT
           ),
           GoalItemSection(
-            _type = GoalItemType.CURRENT_WEIGHT,
+            type = GoalItemType.CURRENT_WEIGHT,
             title = context.getString(R.string.weight_goals_specifications)
           ),
           GoalItemSection(
-            _type = GoalItemType.GOAL_WEIGHT
+            type = GoalItemType.GOAL_WEIGHT
           ),
           GoalItemSection(
-            _type = GoalItemType.WEEKLY_GOAL
+            type = GoalItemType.WEEKLY_GOAL
           ),
           GoalItemSection(
-            _type = GoalItemType.ACTIVITY_LEVEL
+            type = GoalItemType.ACTIVITY_LEVEL
           ),
         )
       )

@@ -14,11 +14,11 @@ class SettingsDialogs(
   fun showConfirmChangeRestrictions(onClick: () -> Unit) {
     // onClick is wired only to the continue button, and cancel gets no handler here.
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.food_preferences_confirm_title),
-      message = context.getString(R.string.food_preferences_confirm_description),
-      primaryButtonText = context.getString(R.string.global_continue),
-      tertiaryButtonText = context.getString(R.string.global_cancel),
-      primaryButtonClick = onClick
+      titleText = context.getString(R.string.food_preferences_confirm_title),
+      descriptionText = context.getString(R.string.food_preferences_confirm_description),
+      buttonText = context.getString(R.string.global_continue),
+      secondButtonText = context.getString(R.string.global_cancel),
+      onClick = onClick
     )
   }
   
@@ -27,11 +27,11 @@ class SettingsDialogs(
    */
   fun showConfirmChangeGoals(onClick: () -> Unit) {
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.weight_goals_confirm_title),
-      message = context.getString(R.string.weight_goals_confirm_description),
-      primaryButtonText = context.getString(R.string.global_continue),
-      tertiaryButtonText = context.getString(R.string.global_cancel),
-      primaryButtonClick = onClick
+      titleText = context.getString(R.string.weight_goals_confirm_title),
+      descriptionText = context.getString(R.string.weight_goals_confirm_description),
+      buttonText = context.getString(R.string.global_continue),
+      secondButtonText = context.getString(R.string.global_cancel),
+      onClick = onClick
     )
   }
   
@@ -42,11 +42,11 @@ class SettingsDialogs(
    */
   fun showExitRestrictions(onClick: () -> Unit) {
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.alerts_exit_without_saving),
-      message = context.getString(R.string.food_preferences_exit_without_saving),
-      primaryButtonText = context.getString(R.string.global_return),
-      tertiaryButtonText = context.getString(R.string.global_exit),
-      tertiaryButtonClick = onClick
+      titleText = context.getString(R.string.alerts_exit_without_saving),
+      descriptionText = context.getString(R.string.food_preferences_exit_without_saving),
+      buttonText = context.getString(R.string.global_return),
+      secondButtonText = context.getString(R.string.global_exit),
+      onClickCancel = onClick
     )
   }
   
@@ -55,11 +55,11 @@ class SettingsDialogs(
    */
   fun showExitGoals(onClick: () -> Unit) {
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.alerts_exit_without_saving),
-      message = context.getString(R.string.food_preferences_exit_without_saving),
-      primaryButtonText = context.getString(R.string.global_return),
-      tertiaryButtonText = context.getString(R.string.global_exit),
-      tertiaryButtonClick = onClick
+      titleText = context.getString(R.string.alerts_exit_without_saving),
+      descriptionText = context.getString(R.string.food_preferences_exit_without_saving),
+      buttonText = context.getString(R.string.global_return),
+      secondButtonText = context.getString(R.string.global_exit),
+      onClickCancel = onClick
     )
   }
   
@@ -68,11 +68,11 @@ class SettingsDialogs(
    */
   fun showMissingFieldsGoals(onClick: () -> Unit) {
     BasicDialog(context).showSimpleDialog(
-      title = context.getString(R.string.sg_programGoalsMissingFieldsTitle),
-      message = context.getString(R.string.sg_programGoalsMissingFieldsDescription),
-      primaryButtonText = context.getString(R.string.sg_stayBtn),
-      tertiaryButtonText = context.getString(R.string.sg_discardBtn),
-      tertiaryButtonClick = onClick
+      titleText = context.getString(R.string.sg_programGoalsMissingFieldsTitle),
+      descriptionText = context.getString(R.string.sg_programGoalsMissingFieldsDescription),
+      buttonText = context.getString(R.string.sg_stayBtn),
+      secondButtonText = context.getString(R.string.sg_discardBtn),
+      onClickCancel = onClick
     )
   }
   

@@ -37,7 +37,7 @@ class WeightNumberPickerDialog :
 
     override fun init(savedInstanceState: Bundle?) {
         binding.tvTitle.text = title
-        binding.tvMetric.text = if (PreferenceDelegate.isImperial()) {
+        binding.tvMetric.text = if (PreferenceDelegate.isImperial) {
             MeasurementType.POUND.abbreviation
         } else {
             MeasurementType.KILOGRAM.abbreviation
@@ -60,7 +60,7 @@ class WeightNumberPickerDialog :
         // Posted so the values are applied after init has set the picker ranges; NumberPicker
         // clamps values outside them.
         binding.npFeet.post {
-            if (PreferenceDelegate.isImperial()) {
+            if (PreferenceDelegate.isImperial) {
                 setValueImperial()
             } else {
                 setValue()
@@ -96,7 +96,7 @@ class WeightNumberPickerDialog :
     }
 
     private fun setMinValues() {
-        val metric = if (PreferenceDelegate.isImperial()) {
+        val metric = if (PreferenceDelegate.isImperial) {
             MeasurementType.POUND
         } else {
             MeasurementType.KILOGRAM
@@ -109,7 +109,7 @@ class WeightNumberPickerDialog :
 
     private fun setMinValuesDecimals() {
         binding.npDecimal.minValue = 0
-        if (PreferenceDelegate.isImperial()) {
+        if (PreferenceDelegate.isImperial) {
             // inches
             binding.npDecimal.maxValue = 11
         } else {

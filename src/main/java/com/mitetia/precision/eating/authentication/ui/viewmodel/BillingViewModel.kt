@@ -39,13 +39,13 @@ class BillingViewModel(
     fun initBillingService() {
         billingRepository.initBillingService()
         //Product Details list listener
-        billingRepository.getProductDetailsListResponse()
+        billingRepository.productDetailsListResponse
             .observeForever(productsDetailListResponseObserver)
         //Purchase acknowledge result listener
         billingRepository.isPurchaseAcknowledged()
             .observeForever(isPurchaseAcknowledgedObserver)
         //BillingService errors listener
-        billingRepository.getBillingServiceResult()
+        billingRepository.billingServiceResult
             .observeForever(billingServiceResultObserver)
     }
 
@@ -167,11 +167,11 @@ class BillingViewModel(
         // Connections are ended before the forever-observers are detached. Each removal uses the
         // exact observer instance registered in initBillingService.
         billingRepository.endDataSourceConnections()
-        billingRepository.getProductDetailsListResponse()
+        billingRepository.productDetailsListResponse
             .removeObserver(productsDetailListResponseObserver)
         billingRepository.isPurchaseAcknowledged()
             .removeObserver(isPurchaseAcknowledgedObserver)
-        billingRepository.getBillingServiceResult()
+        billingRepository.billingServiceResult
             .removeObserver(billingServiceResultObserver)
     }
 }

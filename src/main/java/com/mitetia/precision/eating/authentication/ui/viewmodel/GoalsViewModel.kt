@@ -61,12 +61,12 @@ class GoalsViewModel(
         else
             listOf(
                 SimpleSelectionItem(
-                    title = context.getString(R.string.weight_goals_gender_male),
-                    sex = BiologicalSex.MALE
+                    text = context.getString(R.string.weight_goals_gender_male),
+                    biologicalSex = BiologicalSex.MALE
                 ),
                 SimpleSelectionItem(
-                    title = context.getString(R.string.weight_goals_gender_female),
-                    sex = BiologicalSex.FEMALE
+                    text = context.getString(R.string.weight_goals_gender_female),
+                    biologicalSex = BiologicalSex.FEMALE
                 )
             )
     }
@@ -74,15 +74,15 @@ class GoalsViewModel(
     val activityLevelList: List<SimpleSelectionItem> by lazy {
         listOf(
             SimpleSelectionItem(
-                title = getActivityLevelString(ActivityLevel.NOT_ACTIVE, context) ?: "",
+                text = getActivityLevelString(ActivityLevel.NOT_ACTIVE, context) ?: "",
                 activityLevel = ActivityLevel.NOT_ACTIVE
             ),
             SimpleSelectionItem(
-                title = getActivityLevelString(ActivityLevel.EXERCISE_1, context) ?: "",
+                text = getActivityLevelString(ActivityLevel.EXERCISE_1, context) ?: "",
                 activityLevel = ActivityLevel.EXERCISE_1
             ),
             SimpleSelectionItem(
-                title = getActivityLevelString(ActivityLevel.EXERCISE_2, context) ?: "",
+                text = getActivityLevelString(ActivityLevel.EXERCISE_2, context) ?: "",
                 activityLevel = ActivityLevel.EXERCISE_2
             )
         )
@@ -108,7 +108,7 @@ class GoalsViewModel(
      */
     fun getWeeklyGoalList(): List<SimpleSelectionItem> = listOf(
         SimpleSelectionItem(
-            title = getWeeklyGoalsString(
+            text = getWeeklyGoalsString(
                 WeeklyWeightGoal.GOAL_1,
                 isImperial(),
                 context,
@@ -118,7 +118,7 @@ class GoalsViewModel(
             weeklyWeightGoal = WeeklyWeightGoal.GOAL_1
         ),
         SimpleSelectionItem(
-            title = getWeeklyGoalsString(
+            text = getWeeklyGoalsString(
                 WeeklyWeightGoal.GOAL_2,
                 isImperial(),
                 context,
@@ -128,7 +128,7 @@ class GoalsViewModel(
             weeklyWeightGoal = WeeklyWeightGoal.GOAL_2
         ),
         SimpleSelectionItem(
-            title = getWeeklyGoalsString(
+            text = getWeeklyGoalsString(
                 WeeklyWeightGoal.GOAL_3,
                 isImperial(),
                 context,
@@ -138,7 +138,7 @@ class GoalsViewModel(
             weeklyWeightGoal = WeeklyWeightGoal.GOAL_3
         ),
         SimpleSelectionItem(
-            title = getWeeklyGoalsString(
+            text = getWeeklyGoalsString(
                 WeeklyWeightGoal.GOAL_4,
                 isImperial(),
                 context,
@@ -437,16 +437,16 @@ class GoalsViewModel(
     private fun getExtendedListItemByFlavor() : MutableList<SimpleSelectionItem> {
         val listGenderItem = mutableListOf(
             SimpleSelectionItem(
-                title = context.getString(R.string.weight_goals_gender_male),
-                sex = BiologicalSex.MALE
+                text = context.getString(R.string.weight_goals_gender_male),
+                biologicalSex = BiologicalSex.MALE
             ),
             SimpleSelectionItem(
-                title = context.getString(R.string.weight_goals_gender_female),
-                sex = BiologicalSex.FEMALE
+                text = context.getString(R.string.weight_goals_gender_female),
+                biologicalSex = BiologicalSex.FEMALE
             ),
             SimpleSelectionItem(
-                title = context.getString(R.string.sg_prefer_not_to_disclose),
-                sex = BiologicalSex.PREFER_NOT_TO_DISCLOSE
+                text = context.getString(R.string.sg_prefer_not_to_disclose),
+                biologicalSex = BiologicalSex.PREFER_NOT_TO_DISCLOSE
             )
         )
 
@@ -454,12 +454,12 @@ class GoalsViewModel(
             listGenderItem.addAll(
                 listOf(
                     SimpleSelectionItem(
-                        title = context.getString(R.string.weight_goals_gender_unknown),
-                        sex = BiologicalSex.UNKNOWN
+                        text = context.getString(R.string.weight_goals_gender_unknown),
+                        biologicalSex = BiologicalSex.UNKNOWN
                     ),
                     SimpleSelectionItem(
-                        title = context.getString(R.string.weight_goals_gender_uncertain),
-                        sex = BiologicalSex.UNCERTAIN
+                        text = context.getString(R.string.weight_goals_gender_uncertain),
+                        biologicalSex = BiologicalSex.UNCERTAIN
                     )
                 )
             )

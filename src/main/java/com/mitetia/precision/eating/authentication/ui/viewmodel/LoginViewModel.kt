@@ -163,13 +163,13 @@ class LoginViewModel(
     ) {
         showLoading()
         val response = loginRepository.customLogin(
-            customLoginRequest = CustomLoginRequest(
+            loginRequest = CustomLoginRequest(
                 body = CustomLoginRequestBody(
-                    email = loginRequest.email,
+                    username = loginRequest.email,
                     password = loginRequest.password
                 ),
-                path = url,
-                query = token,
+                url = url,
+                authorizationToken = token,
                 requestType = requestType
             )
         )
@@ -189,10 +189,10 @@ class LoginViewModel(
                 // "a-b" while productSlug stays "a_b".
                 signUpWithPartner(
                     SignUpWithPartner(
-                        partnerSlug = partnerSlug,
-                        idToken = idToken,
-                        body = "{\"client\":\"Android\"}",
-                        productSlug = this.partnerSlug
+                        provider = partnerSlug,
+                        access_token = idToken,
+                        source = "{\"client\":\"Android\"}",
+                        partner = this.partnerSlug
                     )
                 )
             }
@@ -212,10 +212,6 @@ class LoginViewModel(
                 onError.postValue(response.message)
             }
             is Resource.Success -> loginResponse.postValue(response.value)
-            // Loading leaves all state unchanged; the spinner from showLoading stays up.
-            Resource.Loading -> {
-                //do nothing
-            }
         }
     }
 
@@ -229,8 +225,8 @@ class LoginViewModel(
                 // The access token and email are saved to preferences before the user is persisted
                 // through the repository.
                 PreferenceDelegate.apply {
-                    setPrefAccessToken(user.token)
-                    setSavedUser(user.email)
+                    prefAccessToken = user.token
+                    savedUser = user.email
                 }
 
                 loginRepository.persistLogin(user)

@@ -70,7 +70,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(
     private val resultVideoActivityForSerena =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
-                Activity.RESULT_OK -> navigateWithAnimation(navController, R.id.congratsFragment)
+                Activity.RESULT_OK -> navController.navigateWithAnimation(R.id.congratsFragment)
             }
         }
 
@@ -134,7 +134,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(
             binding.toolbar.navigationIcon = null
         }
         binding.magicLinkButton.setOnClickListener {
-            navigateWithAnimation(navController, R.id.action_loginFragment_to_magicLink)
+            navController.navigateWithAnimation(R.id.action_loginFragment_to_magicLink)
         }
         val weShowMagicLink = resources.getBoolean(R.bool.show_magic_link_on_login_flow)
         binding.magicLinkContainer.visibility = if (weShowMagicLink) View.VISIBLE else View.GONE
@@ -197,7 +197,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(
         }
 
         binding.tvSignUp.setOnClickListener {
-            navigateWithAnimation(navController, R.id.action_loginFragment_to_signUpFragment)
+            navController.navigateWithAnimation(R.id.action_loginFragment_to_signUpFragment)
         }
 
         binding.tvForgotPassword.setOnClickListener {
@@ -215,7 +215,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(
             AnalyticsScreen.screen(requireContext(), AnalyticsScreenType.LOGIN_FORGOT_PASSWORD)
             startActivity(WebViewActivity.intent(requireContext(), url, null, true))
         } else {
-            navigateWithAnimation(navController, R.id.action_loginFragment_to_restorePassword)
+            navController.navigateWithAnimation(R.id.action_loginFragment_to_restorePassword)
         }
     }
 
@@ -292,7 +292,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(
         binding.loginbutton.isEnabled = true
 
         // A missing programSelection counts as true.
-        PreferenceDelegate.setProgramSelection(viewState.configuration.programSelection ?: true)
+        PreferenceDelegate.programSelection = viewState.configuration.programSelection ?: true
 
         decideNavigationAfterLogin(viewState.configuration, viewState.profile)
     }
@@ -314,10 +314,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(
 
         when {
             clientFlavor.isPlantable() -> plantableNavigation()
-            clientFlavor.isBiocanic() -> navigateWithAnimation(navController, R.id.congratsFragment)
+            clientFlavor.isBiocanic() -> navController.navigateWithAnimation(R.id.congratsFragment)
             // ReverseHealth and Claya both open the welcome screen, only while the fragment still
             // has a context.
-            clientFlavor.isReverseHealth(), clientFlavor.isClaya() -> {
+            clientFlavor.isReverseHealth() || clientFlavor.isClaya() -> {
                 context?.let { context ->
                     context.startActivity(context.intentToWelcome())
                 }
@@ -360,7 +360,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(
         if (featureLimitationUseCase.hasAccessNotAsync("COACHING")) {
             navigateToMain()
         } else {
-            navigateWithAnimation(navController, R.id.congratsFragment)
+            navController.navigateWithAnimation(R.id.congratsFragment)
         }
     }
 }

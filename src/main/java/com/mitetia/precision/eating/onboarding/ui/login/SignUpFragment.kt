@@ -207,6 +207,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AppViewModel>(Fragmen
       is ViewState.Error -> onSessionErrorState()
 
       is ViewState.SessionReady -> onSessionReadyState(state)
+
+      else -> {}
     }
   }
 
@@ -235,7 +237,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AppViewModel>(Fragmen
         AnalyticsTrack.trackArray(requireContext(), AnalyticsTrackName.SIGN_UP, this)
       }
 
-      OnBoardingFunctionality.setSignUp(true)
+      OnBoardingFunctionality.signUp = true
 
       findNavController().navigateWithAnimation(R.id.action_signUpFragment3_to_loadingFragment2)
     } else {

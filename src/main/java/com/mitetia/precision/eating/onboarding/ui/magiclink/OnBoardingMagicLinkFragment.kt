@@ -37,11 +37,11 @@ class OnBoardingMagicLinkFragment :
           // goToGetStarted.
           context?.let { context ->
             BasicDialog(context).showSimpleDialog(
-              title = context.getString(R.string.login_magic_link_magic_link_sent),
-              text = context.getString(R.string.login_magic_link_check_your_email),
-              positiveBtn = context.getString(R.string.login_magic_link_back_home),
-              positiveBtnClick = { goToGetStarted() },
-              cancelable = true,
+              titleText = context.getString(R.string.login_magic_link_magic_link_sent),
+              descriptionText = context.getString(R.string.login_magic_link_check_your_email),
+              buttonText = context.getString(R.string.login_magic_link_back_home),
+              onClick = { goToGetStarted() },
+              isCancelable = true,
             )
           }
         }

@@ -26,10 +26,9 @@ class CompleteAccountDialogFragment : BaseBindingDialogFragment<DialogCompleteAc
 
             val intent = WebViewActivity.intent(
                 context = requireContext(),
-                initialUrl = url,
+                url = url,
                 title = getString(R.string.sign_on_create_account),
-                closeOnUrlSuccess = true,
-                showCloseSessionIcon = false
+                showCloseButton = true
             )
             startActivity(intent)
             // Dismissed after starting the web view so the dialog is not left behind when the user

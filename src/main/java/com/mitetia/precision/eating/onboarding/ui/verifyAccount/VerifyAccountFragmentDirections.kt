@@ -14,7 +14,7 @@ class VerifyAccountFragmentDirections private constructor() {
         NavDirections {
         override val actionId = R.id.action_verifyAccountFragment_to_loginFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the login destination reads.
             result.putString("email", this.email)
@@ -30,7 +30,7 @@ class VerifyAccountFragmentDirections private constructor() {
         NavDirections {
         override val actionId = R.id.sign_up
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromQuiz", this.fromQuiz)
             result.putString("email", this.email)

@@ -150,18 +150,18 @@ class WelcomeActivity :
             "iQuitSugar",
             "claya",
             "thePerfectWorkout" -> {
-                startActivity(intentToHome(this, HomeNavigateOptions.NUTRITION.id))
+                startActivity(intentToHome(HomeNavigateOptions.NUTRITION.id))
             }
             "phenomix" -> {
-                startActivity(intentToHome(this, HomeNavigateOptions.TRACKER.id))
+                startActivity(intentToHome(HomeNavigateOptions.TRACKER.id))
             }
             /** flavor with plan */
             "equilife" -> {
-                startActivity(intentToHome(this, HomeNavigateOptions.PLAN.id))
+                startActivity(intentToHome(HomeNavigateOptions.PLAN.id))
             }
             /** old onboarding */
             else -> {
-                val intent = intentToOldOnBoarding(this)
+                val intent = intentToOldOnBoarding()
                 intent.putExtra("fromWelcome", true)
                 startActivity(intent)
             }

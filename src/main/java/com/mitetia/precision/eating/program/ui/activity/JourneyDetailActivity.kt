@@ -76,10 +76,10 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
             initViews(it)
             AnalyticsScreen.screen(
                 context = this,
-                screenType = AnalyticsScreenType.PROGRAM_LESSON,
-                screenItemType = AnalyticsScreenItemType.DASHBOARD,
-                itemID = it.databaseId,
-                itemContentName = it.dashboard?.title
+                screenItemType = AnalyticsScreenType.PROGRAM_LESSON,
+                itemType = AnalyticsScreenItemType.DASHBOARD,
+                itemId = it.databaseId,
+                itemName = it.dashboard?.title
             )
         }
         binding.tvTitleToolbar.text = titleArg.capitalize()
@@ -215,7 +215,7 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
             if (it.pdfsRel?.size ?: 0 > 0) {
                 return it.pdfsRel?.mapNotNull { pdfsRelModel ->
                     pdfsRelModel?.let {
-                        JourneyPDFItemModel(journey.databaseId!!, pdfsRelModel.pdfUrl ?: "", pdfsRelModel.name)
+                        JourneyPDFItemModel(journey.databaseId!!, pdfsRelModel.pdfUrl ?: "", pdfsRelModel.name ?: "")
                     }
                 }?.toMutableList<ItemModel>()
             }

@@ -74,7 +74,7 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, ProgramViewModel>
 
         // The flavor string picks between two layouts. UHC shows an expandable list of the
         // "increase" group with a linked footer. All others show three tabs.
-        if (clientFlavor.isUHC) {
+        if (clientFlavor.isUHC()) {
             setupUhc(program)
         } else {
             setupGeneral(program)

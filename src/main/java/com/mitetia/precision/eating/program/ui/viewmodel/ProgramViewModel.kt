@@ -39,9 +39,9 @@ class ProgramViewModel(private val programRepository: ProgramRepository) :
                     viewState.postValue(ViewState.Error)
                 } else {
                     viewState.postValue(ViewState.Success(program))
-                    PreferenceDelegate.setCurrentUserProgram(program.toJsonString())
+                    PreferenceDelegate.currentUserProgram = program.toJsonString()
                     // A missing name is stored as an empty string.
-                    PreferenceDelegate.setCurrentProgramName(program.name ?: "")
+                    PreferenceDelegate.currentProgramName = program.name ?: ""
                 }
             }
             // Reached only on failure.

@@ -186,9 +186,9 @@ class StatsGeneralFragment : BaseStatTimeFragment<FragmentStatsGeneralBinding>(F
 
       val streaks = it.streaks
       // Keyed by yyyy-MM-dd so the day binder can look up each calendar cell by date string.
-      calendarAdapter.setStreaks(streaks.associateBy {
+      calendarAdapter.streaks = streaks.associateBy {
         it.date.format("yyyy-MM-dd")
-      })
+      }
 
       val perfectDays = streaks.count { it.dayStatus == DayStatusStreak.PERFECT_DAY }
       // The singular string is used only when the count is exactly 1.

@@ -57,7 +57,7 @@ class WaterIntakeStatsFragment :
 
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
-        binding.tabTitles.setTabTitles { trackPeriodChangeEvent(AnalyticsScreenType.PROGRESS_WATER) }
+        setTabTitles(binding.tabTitles) { trackPeriodChangeEvent(AnalyticsScreenType.PROGRESS_WATER) }
         setArrowListenerWeekMonth(
             {
                 // The period changes only after the slide-out ends, so the old chart finishes
@@ -94,14 +94,14 @@ class WaterIntakeStatsFragment :
 
         var averageCups = if (PreferenceDelegate.isImperial) {
             convertToType(
-                from = MeasurementType.CUP,
-                to = MeasurementType.FLUID_OUNCE,
+                baseType = MeasurementType.CUP,
+                convertToType = MeasurementType.FLUID_OUNCE,
                 value = state.averageDrankCups.toDouble()
             )
         } else {
             convertToType(
-                from = MeasurementType.CUP,
-                to = MeasurementType.MILLILITRE,
+                baseType = MeasurementType.CUP,
+                convertToType = MeasurementType.MILLILITRE,
                 value = state.averageDrankCups.toDouble()
             )
         }
@@ -111,8 +111,8 @@ class WaterIntakeStatsFragment :
         val useLiters = !PreferenceDelegate.isImperial && averageCups >= MeasurementCoeficient.MILLILITER_LITER.coeficient
         averageCups = if (useLiters) {
             convertToType(
-                from = MeasurementType.MILLILITRE,
-                to = MeasurementType.LITER,
+                baseType = MeasurementType.MILLILITRE,
+                convertToType = MeasurementType.LITER,
                 value = averageCups
             )
         } else {

@@ -110,12 +110,12 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
 
         saveRestaurantToRecent(
             RestaurantSearch(
-                id = recentKeyParts.joinToString(", "),
+                searchQuery = recentKeyParts.joinToString(", "),
                 searchText = binding.searchNameOrCuisineEt?.text.toString(),
                 locationText = binding.locationEt.text.toString(),
                 lat = savedLocation.location?.location?.lat,
                 lon = savedLocation.location?.location?.lon,
-                isCurrentLocationSelected = savedLocation.location?.city.isNullOrEmpty()
+                isNearMe = savedLocation.location?.city.isNullOrEmpty()
             )
         )
     }
@@ -178,13 +178,13 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
         val position = restaurantCurrentList.indexOf(model.resturant)
 
         AnalyticsScreen.detailScreen(
-            activity = this@RestaurantSearchActivity,
+            context = this@RestaurantSearchActivity,
             trackName = AnalyticsTrackName.TAP_FOR_DETAIL,
-            screenType = AnalyticsScreenType.EAT_OUT_SEARCH,
-            screenItemType = AnalyticsScreenItemType.RESTAURANT,
-            positionOnList = "nearby",
-            detail = model.resturant,
-            positionOnCarrousel = position + 1
+            analyticsScreenType = AnalyticsScreenType.EAT_OUT_SEARCH,
+            itemType = AnalyticsScreenItemType.RESTAURANT,
+            screenSection = "nearby",
+            restaurant = model.resturant,
+            position = position + 1
         )
         val intent = Intent(this@RestaurantSearchActivity, RestaurantDetailActivity::class.java)
         intent.putExtra("restaurant_id", model.resturant.id)
@@ -320,11 +320,11 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
                 restaurantCurrentList = resultList
                 SegmentAnalytics().search(
                     context = this@RestaurantSearchActivity,
-                    eventName = AnalyticsTrackName.RESTAURANT_SEARCH,
-                    searchField = binding.searchNameOrCuisineEt.text.toString(),
-                    locationField = binding.locationEt.text.toString(),
-                    onPlan = it.onPlan?.size,
-                    OTP = it.otherResults?.size
+                    trackName = AnalyticsTrackName.RESTAURANT_SEARCH,
+                    query = binding.searchNameOrCuisineEt.text.toString(),
+                    city = binding.locationEt.text.toString(),
+                    onplanTotal = it.onPlan?.size,
+                    otherTotal = it.otherResults?.size
                 )
 
                 // Each row carries the query that was active when the results arrived.
@@ -354,11 +354,11 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
                     showLocationResults()
                     SegmentAnalytics().search(
                         context = this@RestaurantSearchActivity,
-                        eventName = AnalyticsTrackName.RESTAURANT_SEARCH,
-                        searchField = binding.searchNameOrCuisineEt.text.toString(),
-                        locationField = binding.locationEt.text.toString(),
-                        onPlan = null,
-                        OTP = null
+                        trackName = AnalyticsTrackName.RESTAURANT_SEARCH,
+                        query = binding.searchNameOrCuisineEt.text.toString(),
+                        city = binding.locationEt.text.toString(),
+                        onplanTotal = null,
+                        otherTotal = null
                     )
                     // Each suggestion keeps the location text it was fetched for.
                     locationAdapter.setData(it.map { LocationItemModel(LocationAutocompleteWithQuery(binding.locationEt.text.toString(), it)) })
@@ -413,9 +413,9 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
 
                 // Key of the recent entry: search text (if any), city and state joined by ", "
                 val recentKeyParts = mutableListOf<String>()
-                // The id joins the search text, city and state with ", ". For example, "sushi",
-                // "Austin" and "TX" give "sushi, Austin, TX". With no city or state the id is just
-                // "sushi". isCurrentLocationSelected is true whenever the saved location has no
+                // The searchQuery joins the search text, city and state with ", ". For example, "sushi",
+                // "Austin" and "TX" give "sushi, Austin, TX". With no city or state it is just
+                // "sushi". isNearMe is true whenever the saved location has no
                 // city.
                 if (!binding.searchNameOrCuisineEt.text.isNullOrEmpty()) {
                     recentKeyParts.add(binding.searchNameOrCuisineEt.text.toString())
@@ -425,12 +425,12 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
 
                 saveRestaurantToRecent(
                     RestaurantSearch(
-                        id = recentKeyParts.joinToString(", "),
+                        searchQuery = recentKeyParts.joinToString(", "),
                         searchText = searchInput,
                         locationText = locationInput,
                         lat = savedLocation.location?.location?.lat,
                         lon = savedLocation.location?.location?.lon,
-                        isCurrentLocationSelected = savedLocation.location?.city.isNullOrEmpty()
+                        isNearMe = savedLocation.location?.city.isNullOrEmpty()
                     )
                 )
                 isLocationSearch = false
@@ -523,7 +523,7 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
 
     private fun requestLocation(requestedSuccessfully: ((Boolean) -> Unit)? = null) {
         launchAndSkipException {
-            val locationProvider = LocationProvider(context = this, lifecycleOwner = this)
+            val locationProvider = LocationProvider(activity = this, lifecycleOwner = this)
             location = locationProvider.singleShotLocationRequest()
             savedLocation = LocationAutocompleteWithQuery(
                 null,

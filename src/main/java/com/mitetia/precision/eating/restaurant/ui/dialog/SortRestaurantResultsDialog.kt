@@ -12,7 +12,7 @@ class SortRestaurantResultsDialog(
     private val defaultSortOption: Int,
     private val onSortSelected: (SortRestaurantOption?) -> Unit
 ) : BaseBottomSheetDialogFragment<DialogSortResultBottomBinding, AppViewModel>(
-    bindingInflater = DialogSortResultBottomBinding::inflate
+    inflate = DialogSortResultBottomBinding::inflate
 ) {
 
     private var currentSort: SortRestaurantOption? = null

@@ -1,5 +1,6 @@
 package com.mitetia.precision.eating.restaurant.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 import com.mitetia.featurelimitations.domain.FeatureLimitationsUseCase
 import org.koin.android.ext.android.getKoinScope
@@ -9,6 +10,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * resolves [FeatureLimitationsUseCase] from the Koin scope of [componentCallbacks]
  */
+@OptIn(KoinInternalApi::class)
 private class FeatureLimitationsUseCaseProvider(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -5,7 +5,7 @@ import com.mitetia.core.legacy.models.restaurant.search.Restaurant
 /**
  * comparison based on priceRating
  */
-private class PriceRatingComparator : Comparator<Restaurant> {
+internal class PriceRatingComparator : Comparator<Restaurant> {
     /**
      * descending; missing or non-numeric priceRating strings count as 0.0.
      */

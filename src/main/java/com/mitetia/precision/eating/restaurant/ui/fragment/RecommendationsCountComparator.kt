@@ -6,7 +6,7 @@ import kotlin.comparisons.compareValues
 /**
  * comparison based on recommendationsCount
  */
-private class RecommendationsCountComparator : Comparator<Restaurant> {
+internal class RecommendationsCountComparator : Comparator<Restaurant> {
     /**
      * descending by count; null counts compare lowest, so those restaurants sort last.
      */

@@ -7,7 +7,7 @@ import com.mitetia.core.legacy.models.restaurant.search.Restaurant
 /**
  * comparison based on distance to current location
  */
-private class RestaurantDistanceComparator(
+internal class RestaurantDistanceComparator(
     private val fragment: RestaurantFragment,
 ) : Comparator<Restaurant> {
 

@@ -77,8 +77,8 @@ class RestaurantFragment :
         FragmentRestaurantBinding::inflate,
     ) {
 
-    override val lockedContainer: Int
-        get() = R.id.container
+    override fun getLockedContainer(): Int =
+        R.id.container
 
     /**
      * Filled from each restaurant that has both coordinates, in list order, so its indices are the
@@ -93,7 +93,7 @@ class RestaurantFragment :
     private var googleMap: GoogleMap? = null
     private var googleMapFragment: SupportMapFragment? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
-    override val viewModel: RestaurantViewModel by sharedViewModel()
+    public override val viewModel: RestaurantViewModel by sharedViewModel()
     private var restaurantCurrentList: List<Restaurant> = mutableListOf()
 
     internal var sort: Int = 0
@@ -142,7 +142,7 @@ class RestaurantFragment :
                     AnalyticsScreenType.RESTAURANT_MAP,
                 )
             }
-            PreferenceDelegate.setLastMainTab("RESTAURANTS")
+            PreferenceDelegate.lastMainTab = "RESTAURANTS"
         }
         // Paired with showToolbar in onPause, only for the main-tab instance.
         if (isMainTab) appViewModel.hideToolbar()
@@ -233,18 +233,18 @@ class RestaurantFragment :
     }
 
     /**
-     * Sort codes: 1 sorts by rating, highest first; 2 by matchScore, highest first; 3 by distance,
-     * nearest first; anything else by score, highest first.
+     * Sort codes: 1 sorts by price rating, highest first; 2 by Yelp rating, highest first; 3 by
+     * distance, nearest first; anything else by recommendations count, highest first.
      */
     private fun observeViewModel() {
         viewModel.restaurantListLiveData.observe(viewLifecycleOwner) {
             countData = it?.size ?: 0
             restaurantListResponse = it?.toMutableList()?.let { list ->
                 when (sort) {
-                    1 -> list.sortedByDescending { restaurant -> restaurant.rating }
-                    2 -> list.sortedByDescending { restaurant -> restaurant.matchScore }
-                    3 -> list.sortedBy { restaurant -> restaurant.distance }
-                    else -> list.sortedByDescending { restaurant -> restaurant.score }
+                    1 -> list.sortedWith(PriceRatingComparator())
+                    2 -> list.sortedWith(YelpRatingComparator())
+                    3 -> list.sortedWith(RestaurantDistanceComparator(this@RestaurantFragment))
+                    else -> list.sortedWith(RecommendationsCountComparator())
                 }
             }
             binding.progressSearchThisArea.makeInvisible()
@@ -290,7 +290,7 @@ class RestaurantFragment :
         }
 
         viewModel.onRestaurantMapClick.observe(viewLifecycleOwner) { singleEvent ->
-            singleEvent.contentIfNotHandled?.let { restaurant ->
+            singleEvent.getContentIfNotHandled()?.let { restaurant ->
                 // Position of the items in analytics starts in 1, not in 0, so we add, +1 to the index.
                 val position = restaurantCurrentList.indexOf(restaurant) + 1
                 AnalyticsScreen.detailScreen(
@@ -525,10 +525,10 @@ class RestaurantFragment :
         }
 
         binding.root.prepareErrorView(
-            title = getString(R.string.generic_error_restaurant_title),
-            description = getString(R.string.generic_error_restaurant_description),
-            buttonText = getString(R.string.global_try_again),
-            onTryAgainClicked = {
+            errorTitle = getString(R.string.generic_error_restaurant_title),
+            errorDescription = getString(R.string.generic_error_restaurant_description),
+            errorButton = getString(R.string.global_try_again),
+            errorButtonOnClick = {
                 binding.root.isErrorVisible(false)
                 binding.mapFragment.visibility = View.VISIBLE
                 binding.progressSearchThisArea.visibility = View.VISIBLE
@@ -670,8 +670,8 @@ class RestaurantFragment :
             SortRestaurantResultsDialog.show(
                 childFragmentManager,
                 sort,
-            ) { type: Int ->
-                sort = type
+            ) { option ->
+                SortOptionSelectedListener(this@RestaurantFragment).invoke(option)
                 // isSorting makes the next showBottomSheet open the sheet expanded instead of
                 // collapsed.
                 isSorting = true

@@ -34,7 +34,7 @@ class RestaurantInfoFragment : BaseFragment<FragmentRestaurantInfoBinding, AppVi
 
         // The restaurant travels as JSON in the arguments, so the fragment can rebuild it after
         // being recreated.
-        fun newInstance(restaurant: Restaurant): RestaurantInfoFragment {
+        fun newInstance(restaurant: Restaurant?): RestaurantInfoFragment {
             val fragment = RestaurantInfoFragment()
             val bundle = Bundle()
             bundle.putString(ARG_RESTAURANT, Gson().toJson(restaurant))

@@ -171,12 +171,12 @@ class RestaurantMenuFragment : BaseFragment<FragmentRestaurantMenuBinding, AppVi
                 val id = recommendedMenu.indexOf(menuItem)
                 AnalyticsScreen.detailScreen(
                     context = this@RestaurantMenuFragment.context,
-                    actionName = AnalyticsTrackName.TAP_FOR_DETAIL,
-                    screenType = AnalyticsScreenType.RESTAURANT,
-                    screenItemType = AnalyticsScreenItemType.MENUITEM,
-                    tab = "on_plan",
-                    filterValue = menuItem,
-                    detailPosition = id + 1
+                    trackName = AnalyticsTrackName.TAP_FOR_DETAIL,
+                    analyticsScreenType = AnalyticsScreenType.RESTAURANT,
+                    itemType = AnalyticsScreenItemType.MENUITEM,
+                    screenSection = "on_plan",
+                    item = menuItem,
+                    position = id + 1
                 )
                 intent.putExtras(Bundle().apply {
                     // This viewModel is the adapter's item, already cast to MenuItemItemModel
@@ -199,10 +199,10 @@ class RestaurantMenuFragment : BaseFragment<FragmentRestaurantMenuBinding, AppVi
                     // opens either way.
                     restaurantDetail?.let { restaurant ->
                         SegmentAnalytics().restaurant(
-                            ctx = requireContext(),
-                            name = AnalyticsTrackName.RESTAURANT,
-                            value = restaurant,
-                            key = "report"
+                            context = requireContext(),
+                            trackName = AnalyticsTrackName.RESTAURANT,
+                            restaurant = restaurant,
+                            action = "report"
                         )
 
                     }
@@ -213,12 +213,12 @@ class RestaurantMenuFragment : BaseFragment<FragmentRestaurantMenuBinding, AppVi
                     val id = fullMenu.indexOf(menuItem)
                     AnalyticsScreen.detailScreen(
                         context = this@RestaurantMenuFragment.context,
-                        actionName = AnalyticsTrackName.TAP_FOR_DETAIL,
-                        screenType = AnalyticsScreenType.RESTAURANT,
-                        screenItemType = AnalyticsScreenItemType.MENUITEM,
-                        tab = "full_menu",
-                        filterValue = menuItem,
-                        detailPosition = id + 1
+                        trackName = AnalyticsTrackName.TAP_FOR_DETAIL,
+                        analyticsScreenType = AnalyticsScreenType.RESTAURANT,
+                        itemType = AnalyticsScreenItemType.MENUITEM,
+                        screenSection = "full_menu",
+                        item = menuItem,
+                        position = id + 1
                     )
 
                     intent.putExtras(Bundle().apply {

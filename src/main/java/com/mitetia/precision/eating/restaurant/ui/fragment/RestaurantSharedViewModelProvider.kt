@@ -1,5 +1,6 @@
 package com.mitetia.precision.eating.restaurant.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,6 +14,7 @@ import org.koin.core.qualifier.Qualifier
  * Acts as a lazy initializer: each call resolves the AppViewModel through Koin against the store
  * of whichever owner the lambda returns.
  */
+@OptIn(KoinInternalApi::class)
 class RestaurantSharedViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

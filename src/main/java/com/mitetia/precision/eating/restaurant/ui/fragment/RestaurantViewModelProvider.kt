@@ -1,5 +1,6 @@
 package com.mitetia.precision.eating.restaurant.ui.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,6 +13,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * resolves the shared [RestaurantViewModel] from the store supplied by [owner]
  */
+@OptIn(KoinInternalApi::class)
 private class RestaurantViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

@@ -6,7 +6,7 @@ import com.mitetia.precision.eating.restaurant.ui.dialog.SortRestaurantResultsDi
 /**
  * applies the selected sort [option] and reposts the list of restaurants
  */
-private class SortOptionSelectedListener(
+internal class SortOptionSelectedListener(
     private val fragment: RestaurantFragment,
 ) : (SortRestaurantResultsDialog.SortRestaurantOption?) -> Unit {
 

@@ -6,7 +6,7 @@ import kotlin.comparisons.compareValues
 /**
  * comparison based on yelpRating
  */
-private class YelpRatingComparator : Comparator<Restaurant> {
+internal class YelpRatingComparator : Comparator<Restaurant> {
     /**
      * arguments swapped for descending order; null ratings compare lowest, so sort last.
      */

@@ -39,7 +39,7 @@ class MenuItemViewModel(
       // Ordered by section name, then item name; null keys sort first.
       menuItemListFullLiveData.postValue(
         result.getOrThrow()
-          .sortedWith(compareBy({ it.sectionName }, { it.name }))
+          ?.sortedWith(compareBy({ it.sectionName }, { it.name }))
       )
 
     // On failure, only the exception message (possibly null) is posted, and the list is left
@@ -57,7 +57,7 @@ class MenuItemViewModel(
       // or score is null first within their section.
       menuItemListLiveData.postValue(
         result.getOrThrow()
-          .sortedWith(compareBy({ it.sectionName }, { it.adherence?.score }))
+          ?.sortedWith(compareBy({ it.sectionName }, { it.adherence?.score }))
       )
 
     result.exceptionOrNull()?.let {

@@ -25,7 +25,7 @@ class GoalTextItemHolder(private val binding: ItemGoalTextItemBinding) : Dynamic
         }
 
         // Mandatory options get a trailing asterisk, e.g. "Height" becomes "Height*".
-        if (item.option.isMandatory()) {
+        if (item.option.isMandatory) {
             binding.titleItem.text = item.option.title + "*"
         } else {
             binding.titleItem.text = item.option.title
@@ -38,7 +38,7 @@ class GoalTextItemHolder(private val binding: ItemGoalTextItemBinding) : Dynamic
             binding.root.setOnClickListener { onClick(item, "click") }
         }
 
-        if (item.option.showRequired && item.option.isMandatory() && item.option.isValid().not()) {
+        if (item.option.showRequired && item.option.isMandatory && item.option.isValid.not()) {
             binding.tvItemValue.makeGone()
             binding.tvRequired.makeVisible()
         } else {
@@ -48,7 +48,7 @@ class GoalTextItemHolder(private val binding: ItemGoalTextItemBinding) : Dynamic
 
         // This runs after the block above and overrides it: an invalid option with showRequired
         // shows the required label even when it is not mandatory.
-        if (item.option.isValid().not() && item.option.showRequired) {
+        if (item.option.isValid.not() && item.option.showRequired) {
             binding.tvItemValue.makeGone()
             binding.tvRequired.makeVisible()
         }

@@ -32,7 +32,7 @@ class RestrictionSectionItemHolder(
                 handleExpand()
             }
 
-            (root.secondLayout as RecyclerView).adapter = DynamicAdapter<RestrictionsTypesFactory>(
+            (root.secondLayout as RecyclerView).adapter = DynamicAdapter(
                 RestrictionsTypesFactoryImpl(), getItems(item.section)
             ) { itemModel, action ->
                 if (action == "toggle") {

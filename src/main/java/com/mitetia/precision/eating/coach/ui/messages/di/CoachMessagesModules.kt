@@ -21,10 +21,10 @@ val coachMessagesModules = module {
     single {
         // Coach id and name come from string resources once, when this single is first requested.
         CoachMessagesUseCase(
-            coachMessagesRepository = get(),
+            coachMessageRepository = get(),
             shopRepository = get(),
-            userId = androidApplication().getString(R.string.sendbird_coach_id),
-            userName = androidApplication().getString(R.string.sendbird_coach_name)
+            coachId = androidApplication().getString(R.string.sendbird_coach_id),
+            coachName = androidApplication().getString(R.string.sendbird_coach_name)
         )
     }
 
@@ -40,7 +40,7 @@ val coachMessagesModules = module {
         CoachMessagesViewModel(
             featureLimitationsUseCase = get(),
             coachMessagesUseCase = get(),
-            canCreateChannels = androidApplication().resources.getBoolean(
+            createChannelWithCoachEnabled = androidApplication().resources.getBoolean(
                 R.bool.coach_feature_create_channel_enabled,
             )
         )

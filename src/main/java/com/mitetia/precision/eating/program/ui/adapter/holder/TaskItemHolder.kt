@@ -26,7 +26,7 @@ class TaskItemHolder(private val binding: ItemTaskBinding) : DynamicAdapterViewH
     override fun bind(
         item: TaskItemModel,
         position: Int,
-        onClick: (itemModel: ItemModel, clickType: String?) -> Unit
+        onClick: (itemModel: ItemModel, clickType: String) -> Unit
     ) {
         // Observing needs a LifecycleOwner; if the view's context is not one, no observer is
         // attached and a false taskCompleted never reverts this row.

@@ -18,5 +18,5 @@ class ProgramGridItemModel constructor(
     /**
      * Featured status is read from the article on every call, not stored.
      */
-    override fun isFeatured() = article.isFeatured
+    fun isFeatured() = article.isFeatured
 }
