@@ -77,7 +77,7 @@ class CoachAppointmentsFragment :
         }
     }
 
-    override val lockedContainer: Int = R.id.container
+    override fun getLockedContainer(): Int = R.id.container
 
     override fun init(savedInstanceState: Bundle?) {
         AnalyticsScreen.screen(context, AnalyticsScreenType.APPOINTMENTS)
@@ -90,7 +90,7 @@ class CoachAppointmentsFragment :
         // The timer, the refresh and the banner hiding only happen when the fragment is visible.
         // onPause cancels the timer and shows the banner whether or not they were started.
         if (isVisible) {
-            PreferenceDelegate.setLastMainTab("APPOINTMENTS")
+            PreferenceDelegate.lastMainTab = "APPOINTMENTS"
             (activity as? AppointmentBannerListener)?.hide()
             autoRefreshAdapter.start()
             viewModel.tryToRefresh()
@@ -108,11 +108,11 @@ class CoachAppointmentsFragment :
     private fun setupViews() {
         // Switching tabs reloads that tab's appointments and records a section-change event with
         // the section key.
-        binding.tabLayoutAppointments.setOnUpcomingTabSelected {
+        binding.tabLayoutAppointments.onUpcomingTabSelected = {
             viewModel.loadUpcomingAppointments()
             trackAnalyticsSectionChangeEvent(AnalyticsSectionType.UPCOMING)
         }
-        binding.tabLayoutAppointments.setOnPreviousTabSelected {
+        binding.tabLayoutAppointments.onPreviousTabSelected = {
             viewModel.loadPreviousAppointments()
             trackAnalyticsSectionChangeEvent(AnalyticsSectionType.PREVIOUS)
         }
@@ -158,7 +158,7 @@ class CoachAppointmentsFragment :
 
     private fun trackCancelAppointment(deletedAppointment: DeletedAppointmentDTO){
         val properties = Properties()
-            .putValue("email", PreferenceDelegate.getSavedUser())
+            .putValue("email", PreferenceDelegate.savedUser)
         // "end" is only sent when present. The other fields are put as they are, nulls included.
         deletedAppointment.end?.let{
             properties.putValue("end", it)
@@ -351,14 +351,13 @@ class CoachAppointmentsFragment :
         // With no stored selection, the cancel option does nothing.
         appointmentSelected?.let { model ->
             BasicDialog(requireContext()).showSimpleDialog(
-                title = getString(R.string.title_cancel_appointment_dialog),
-                textDescription = getString(getTextCancelDescriptionAppoint(model.isInNext24Hours)),
-                textMainButton = getString(R.string.action_confirm_cancel_appointment_dialog),
-                textSecondButton = getString(R.string.action_exit_cancel_appointment_dialog),
-                actionMainButton = { viewModel.cancelAppointment(appointmentSelected!!) },
-                mainButtonColor = R.color.Danger,
-                mainButtonTextColor = R.color.white,
-                isTextAllCaps = true
+                titleText = getString(R.string.title_cancel_appointment_dialog),
+                descriptionText = getString(getTextCancelDescriptionAppoint(model.isInNext24Hours())),
+                buttonText = getString(R.string.action_confirm_cancel_appointment_dialog),
+                secondButtonText = getString(R.string.action_exit_cancel_appointment_dialog),
+                onClick = { viewModel.cancelAppointment(appointmentSelected!!) },
+                buttonBackgroundTint = R.color.Danger,
+                buttonTextColor = R.color.white
             )
         }
     }

@@ -150,7 +150,7 @@ class CreateAppointmentActivity :
     viewModel.command.observe(this, ::handleCommand)
 
     viewModel.monthTimeslots.observe(this) {
-      dayBinder.timeslots = it
+      dayBinder.setTimeslots(it)
       // Day cells are rebound so they reflect the newly loaded timeslots.
       binding.calendarView.notifyMonthChanged(currentSelectedMonth)
     }
@@ -187,7 +187,7 @@ class CreateAppointmentActivity :
 
   private fun trackCreateAppointment(createdAppointment: CreatedAppointmentDTO) {
     val properties = Properties().apply {
-      putValue("email", PreferenceDelegate.getSavedUser())
+      putValue("email", PreferenceDelegate.savedUser)
 
       // A missing end time is omitted from the event rather than sent as a value.
       createdAppointment.end?.let {

@@ -17,7 +17,7 @@ internal class CreateAppointmentDayBinder(
 ) : DayBinder<CreateAppointmentDayBinder.CreateAppointmentDayContainer> {
 
     private var selectedDay: LocalDate? = null
-    var timeslots = mapOf<LocalDate, List<AppointmentTimeslot>>()
+    private var timeslots = mapOf<LocalDate, List<AppointmentTimeslot>>()
 
     /**
      * Only the map is replaced, so days already on screen show new availability only after the

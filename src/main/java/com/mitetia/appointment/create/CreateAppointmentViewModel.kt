@@ -138,7 +138,7 @@ class CreateAppointmentViewModel(
                 .format("yyyy-MM-dd'T'HH:mm:ssZ")
             // Re-parsing the "Z" pattern (for example "+0000" or "-0500") lets the same instant be
             // re-emitted in UTC: 09:30-0500 becomes 14:30+0000.
-            val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ", LanguageManager.getLocale())
+            val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ", LanguageManager.locale)
             val offsetDt = OffsetDateTime.parse(startDate, formatter)
             startDate = offsetDt.atZoneSameInstant(ZoneOffset.UTC).format(formatter)
 

@@ -3,7 +3,7 @@ package com.mitetia.biomefx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +13,15 @@ import com.mitetia.biomefx.R;
 
 public final class ViewBiomeFxResultsBiomarkersLoadingBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ShimmerFrameLayout rootView;
 
-  private ViewBiomeFxResultsBiomarkersLoadingBinding(@NonNull LinearLayout rootView) {
+  private ViewBiomeFxResultsBiomarkersLoadingBinding(@NonNull ShimmerFrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 
@@ -47,6 +47,6 @@ public final class ViewBiomeFxResultsBiomarkersLoadingBinding implements ViewBin
       throw new NullPointerException("rootView");
     }
 
-    return new ViewBiomeFxResultsBiomarkersLoadingBinding((LinearLayout) rootView);
+    return new ViewBiomeFxResultsBiomarkersLoadingBinding((ShimmerFrameLayout) rootView);
   }
 }

@@ -3,7 +3,7 @@ package com.mitetia.biomefx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +13,15 @@ import com.mitetia.biomefx.R;
 
 public final class ViewBiomeFxResultsWellnessPlanLoadingBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ShimmerFrameLayout rootView;
 
-  private ViewBiomeFxResultsWellnessPlanLoadingBinding(@NonNull LinearLayout rootView) {
+  private ViewBiomeFxResultsWellnessPlanLoadingBinding(@NonNull ShimmerFrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class ViewBiomeFxResultsWellnessPlanLoadingBinding implements ViewB
       throw new NullPointerException("rootView");
     }
 
-    return new ViewBiomeFxResultsWellnessPlanLoadingBinding((LinearLayout) rootView);
+    return new ViewBiomeFxResultsWellnessPlanLoadingBinding((ShimmerFrameLayout) rootView);
   }
 }

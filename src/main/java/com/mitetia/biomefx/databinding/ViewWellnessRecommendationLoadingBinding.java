@@ -3,7 +3,7 @@ package com.mitetia.biomefx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +13,15 @@ import com.mitetia.biomefx.R;
 
 public final class ViewWellnessRecommendationLoadingBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ShimmerFrameLayout rootView;
 
-  private ViewWellnessRecommendationLoadingBinding(@NonNull LinearLayout rootView) {
+  private ViewWellnessRecommendationLoadingBinding(@NonNull ShimmerFrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ShimmerFrameLayout getRoot() {
     return rootView;
   }
 
@@ -46,6 +46,6 @@ public final class ViewWellnessRecommendationLoadingBinding implements ViewBindi
       throw new NullPointerException("rootView");
     }
 
-    return new ViewWellnessRecommendationLoadingBinding((LinearLayout) rootView);
+    return new ViewWellnessRecommendationLoadingBinding((ShimmerFrameLayout) rootView);
   }
 }

@@ -53,7 +53,7 @@ class ScanUseCase(
 
     suspend fun getCheckoutUrl(
         hasShopifyMultipass: Boolean?
-    ): Resource<String> {
+    ): Resource<String?> {
         val productList = mutableListOf<SupplementCartItem>()
         // The cart always holds exactly one unit of the credit variant.
         productList.add(

@@ -79,7 +79,7 @@ class ScanFragment : BaseFragment<FragmentScanBinding, ScanViewModel>(FragmentSc
         // onResume can run while the fragment is hidden, and then the last tab and the shared bars
         // are left alone.
         if (isVisible) {
-            PreferenceDelegate.setLastMainTab("SCAN")
+            PreferenceDelegate.lastMainTab = "SCAN"
             appViewModel.hideShoppingCar()
             appViewModel.hideStats()
         }

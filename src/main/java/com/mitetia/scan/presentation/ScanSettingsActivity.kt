@@ -12,7 +12,7 @@ import com.mitetia.scan.R
 import com.mitetia.scan.databinding.ActivityScanSettingsBinding
 
 class ScanSettingsActivity : BaseActivity<ActivityScanSettingsBinding, BaseViewModel>(
-        bindingFactory = ActivityScanSettingsBinding::inflate
+        inflate = ActivityScanSettingsBinding::inflate
 ) {
 
     /**

@@ -41,7 +41,7 @@ class ScanViewModel(
     /**
      * Results other than Success or Error emit no command.
      */
-    private fun handleUrlResult(urlResult: Resource<String>) {
+    private fun handleUrlResult(urlResult: Resource<String?>) {
         if (urlResult is Resource.Success) {
             val url = urlResult.value
             // An empty URL counts as a failure, so OpenUrl never carries an empty string.

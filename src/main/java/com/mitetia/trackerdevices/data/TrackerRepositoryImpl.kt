@@ -111,11 +111,11 @@ class TrackerRepositoryImpl(
                         response.errors?.firstOrNull()?.extensions?.toJsonString(),
                         ApolloError::class.java
                     )
-                    Error(error = apolloError.response.body.detail)
+                    Error(message = apolloError.response.body.detail)
                 }
             } catch (e: Exception) {
                 // A failure without a message becomes an Error with an empty string.
-                Error(error = e.message ?: "")
+                Error(message = e.message ?: "")
             }
         }
 
@@ -136,10 +136,10 @@ class TrackerRepositoryImpl(
                         response.errors?.firstOrNull()?.extensions?.toJsonString(),
                         ApolloError::class.java
                     )
-                    Error(error = apolloError.response.body.detail)
+                    Error(message = apolloError.response.body.detail)
                 }
             } catch (e: Exception) {
-                Error(error = e.message ?: "")
+                Error(message = e.message ?: "")
             }
         }
 

@@ -19,6 +19,6 @@ val trackerModule = module {
     single<TrackerUseCase> { TrackerUseCase(get()) }
 
     // Factory builds a new view model per request.
-    factory { TrackerViewModel(trackerUseCase = get()) }
+    factory { TrackerViewModel(useCase = get()) }
     factory { HealthConnectViewModel(get()) }
 }

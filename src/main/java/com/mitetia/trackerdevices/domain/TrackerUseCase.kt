@@ -5,7 +5,7 @@ import com.mitetia.core.domain.Resource
 import com.mitetia.core.domain.models.Tracker
 import com.mitetia.core.domain.models.TrackerSource
 
-internal class TrackerUseCase(
+class TrackerUseCase(
     private val trackerRepository: TrackerRepository,
 ) {
 

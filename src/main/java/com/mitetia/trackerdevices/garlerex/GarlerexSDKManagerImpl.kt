@@ -66,7 +66,7 @@ class GarlerexSDKManagerImpl(
         withContext(dispatcher) {
             // Any exception while reading the token is handled the same as having no token.
             val garlerexToken = try {
-                garlerexSDK?.accessToken?.data
+                garlerexSDK?.getAccessToken()?.data
             } catch (error: Exception) {
                 null
             }
@@ -127,7 +127,7 @@ class GarlerexSDKManagerImpl(
     @Suppress("KotlinConstantConditions")
     suspend fun getConnectedSources(): List<ConnectedSource> = withContext(dispatcher) {
         // Empty list when the SDK is not initialized or any step of the chain is null.
-        garlerexSDK?.userInformation?.data?.connectedSources.orEmpty()
+        garlerexSDK?.getUserInformation()?.data?.connectedSources.orEmpty()
     }
 
     companion object {

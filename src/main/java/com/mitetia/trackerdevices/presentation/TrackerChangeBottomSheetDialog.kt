@@ -106,11 +106,11 @@ class TrackerChangeBottomSheetDialog():
         context?.let{ context ->
             val basicDialog = BasicDialog(context)
             basicDialog.showSimpleDialog(
-                title = context.getString(R.string.garlerex_change_dialog_click_title),
-                message = context.getString(R.string.garlerex_change_dialog_click_description),
-                positiveText = context.getString(R.string.garlerex_change_dialog_click_set),
-                negativeText = context.getString(R.string.garlerex_change_dialog_click_not_now),
-                onPositiveClick = {
+                titleText = context.getString(R.string.garlerex_change_dialog_click_title),
+                descriptionText = context.getString(R.string.garlerex_change_dialog_click_description),
+                buttonText = context.getString(R.string.garlerex_change_dialog_click_set),
+                secondButtonText = context.getString(R.string.garlerex_change_dialog_click_not_now),
+                onClick = {
                     trackerSelected?.let{source ->
                         listener?.onSave(source)
                     }

@@ -126,9 +126,9 @@ class TrackerDevicesActivity : BaseActivity<ActivityGarlerexDevicesBinding, Trac
         DialogTwoButtons.show(
             fragmentManager = supportFragmentManager,
             title = getString(R.string.success_tracker_dialog_title),
-            message = getString(R.string.success_tracker_revoke_dialog_body, trackerSource.title),
-            primaryButtonText = getString(R.string.success_tracker_dialog_button),
-            iconResId = R.drawable.icon_check_success
+            body = getString(R.string.success_tracker_revoke_dialog_body, trackerSource.title),
+            buttonPrimary = getString(R.string.success_tracker_dialog_button),
+            image = R.drawable.icon_check_success
         )
     }
 
@@ -137,9 +137,9 @@ class TrackerDevicesActivity : BaseActivity<ActivityGarlerexDevicesBinding, Trac
         DialogTwoButtons.show(
             fragmentManager = supportFragmentManager,
             title = getString(R.string.success_tracker_dialog_title),
-            message = getString(R.string.success_tracker_dialog_body, trackerSource.title),
-            primaryButtonText = getString(R.string.success_tracker_dialog_button),
-            iconResId = R.drawable.icon_check_success
+            body = getString(R.string.success_tracker_dialog_body, trackerSource.title),
+            buttonPrimary = getString(R.string.success_tracker_dialog_button),
+            image = R.drawable.icon_check_success
         )
     }
 
@@ -147,10 +147,10 @@ class TrackerDevicesActivity : BaseActivity<ActivityGarlerexDevicesBinding, Trac
         DialogTwoButtons.show(
             fragmentManager = supportFragmentManager,
             title = getString(R.string.garlerex_health_connect_missing_permissions_title),
-            message = getString(R.string.garlerex_health_connect_missing_permissions_body, trackerSource.title),
-            primaryButtonText = getString(R.string.global_later),
-            secondaryButtonText = getString(R.string.global_go_to_settings),
-            tag = MISSING_PERMISSION_TAG
+            body = getString(R.string.garlerex_health_connect_missing_permissions_body, trackerSource.title),
+            buttonPrimary = getString(R.string.global_later),
+            buttonSecondary = getString(R.string.global_go_to_settings),
+            identifier = MISSING_PERMISSION_TAG
         )
     }
 
@@ -308,7 +308,7 @@ class TrackerDevicesActivity : BaseActivity<ActivityGarlerexDevicesBinding, Trac
     private fun showSwitchActiveSource(tracker: Tracker) {
         TrackerChangeBottomSheetDialog.show(
             supportFragmentManager,
-            viewModel.filterConnectedTrackers(addMitetia = true).map { it.trackerSource.id },
+            viewModel.filterConnectedTrackers(addNoActiveSourceOption = true).map { it.trackerSource.id },
             tracker.trackerSource.id
         )
     }
@@ -337,7 +337,7 @@ class TrackerDevicesActivity : BaseActivity<ActivityGarlerexDevicesBinding, Trac
         // Only the missing-permission dialog has a settings button, which opens the Health Connect
         // settings screen.
         if (tag == MISSING_PERMISSION_TAG) {
-            val intent = Intent(HealthConnectClient.getHealthConnectSettingsAction())
+            val intent = Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)
             startActivity(intent)
         }
     }

@@ -49,7 +49,7 @@ class TrackerViewModel(private val useCase: TrackerUseCase) : BaseViewModel() {
 
     fun setTrackerEnabled(trackerSource: TrackerSource) {
         // The journal reload flag is set synchronously, before the update coroutine starts.
-        PreferenceDelegate.setReloadJournal(true)
+        PreferenceDelegate.reloadJournal = true
         viewModelScope.launch {
             viewState.value = ViewState.Loading
             useCase.setTrackerEnabled(trackerSource)

@@ -100,7 +100,7 @@ class AppointmentVideoCallActivity :
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // Keeps the page indicator in step with swipes.
-            binding.pageIndicator.setCurrentIndex(position)
+            binding.pageIndicator.currentIndex = position
         }
     }
 
@@ -153,7 +153,7 @@ class AppointmentVideoCallActivity :
         }
 
         // The indicator has one dot per adapter page.
-        binding.pageIndicator.setSize(adapter.itemCount)
+        binding.pageIndicator.size = adapter.itemCount
 
         binding.btEndCall.setOnClickListener { onEndCallClicked() }
         binding.btSwitchCamera.setOnClickListener { onSwitchCameraClicked() }
@@ -474,7 +474,7 @@ class AppointmentVideoCallActivity :
         }
     }
 
-    override fun onUserActiveAudioChanged(helper: ZoomVideoSDKAudioHelper, userList: MutableList<ZoomVideoSDKUser>?) {
+    override fun onUserActiveAudioChanged(helper: ZoomVideoSDKAudioHelper?, userList: MutableList<ZoomVideoSDKUser>?) {
         checkChangeOnFocus()
     }
 

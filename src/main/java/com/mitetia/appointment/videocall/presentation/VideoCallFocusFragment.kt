@@ -218,7 +218,7 @@ internal class VideoCallFocusFragment : BaseFragment<FragmentVideoCallFocusBindi
     }
 
     private fun trackAnalyticsVideoCall() {
-        AnalyticsScreen.screen(activity, screenType = AnalyticsScreenType.VIDEO_CALL)
+        AnalyticsScreen.screen(activity, screenItemType = AnalyticsScreenType.VIDEO_CALL)
     }
 
     companion object {

@@ -19,8 +19,8 @@ import com.mitetia.core.extensions.toZonedDateTime
 import org.threeten.bp.ZonedDateTime
 
 object HistoricalBiomarkersResultsMapper : ListMapperWithArgument<
-    List<GetHistoricalResultsByBiomarkerQuery.Node>,
-    List<BiomarkerResult>,
+    GetHistoricalResultsByBiomarkerQuery.Node,
+    BiomarkerResult,
     HistoricalBiomarkersResultsMapper.Parameter
 > {
     override fun transform(

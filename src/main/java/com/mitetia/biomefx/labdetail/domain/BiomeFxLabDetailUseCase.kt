@@ -38,5 +38,5 @@ class BiomeFxLabDetailUseCase(
         }
     }
 
-    suspend fun getLab(id: String?) = repository.getLab(id)
+    suspend fun getLab(id: String) = repository.getLab(id)
 }

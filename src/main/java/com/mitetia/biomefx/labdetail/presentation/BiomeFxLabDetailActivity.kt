@@ -88,7 +88,7 @@ class BiomeFxLabDetailActivity :
         super.onItemsSelected(resources)
     }
 
-    override fun onItemsSelected(itemsSelected: List<String>, identifier: String?) {
+    override fun onItemsSelected(itemsSelected: List<String>, identifier: String) {
         // This must match the identifier passed to the dialog in openBiomarkerFilter, and both
         // read the same string resource. Results from other dialogs are ignored.
         if (identifier == getString(R.string.lab_tests_biomarkers_filter_markers_by)) {
@@ -265,13 +265,13 @@ class BiomeFxLabDetailActivity :
         ComponentSelectDialog.show(
             ComponentSelectDialog.ComponentSelect(
                 title = getString(R.string.lab_tests_biomarkers_filter_markers_by),
-                confirmResource = listFilters,
-                preSelected = listOf(
+                values = listFilters,
+                selectedValues = listOf(
                     if (command.section.type != SectionType.UNKNOWN) getString(command.section.localizedNameRes) else getString(
                         R.string.lab_tests_biomarkers_section_all
                     )
                 ),
-                multiSelect = false,
+                allowMultipleSelection = false,
                 identifier = getString(R.string.lab_tests_biomarkers_filter_markers_by)
             ),
             supportFragmentManager

@@ -20,8 +20,8 @@ import java.util.Date
  * classification.
  */
 object BiomarkerResultMapper : ListMapperWithArgument<
-        List<GetBiomarkersResultQuery.BiomarkerResult>,
-        List<BiomarkerResult>,
+        GetBiomarkersResultQuery.BiomarkerResult,
+        BiomarkerResult,
         BiomarkerResultMapper.Parameter
         > {
 

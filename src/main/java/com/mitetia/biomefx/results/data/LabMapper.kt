@@ -69,8 +69,8 @@ object LabMapper : ListMapperWithArgument<GetLabsReportsQuery.Edge, Lab, LabMapp
         videoUrl: String?,
         hasScheduledCall: Boolean,
     ): Lab {
-        // When both testDate and addedOn are null, testDate becomes empty. testName stays nullable
-        // while the other text fields default to empty.
+        // When both testDate and addedOn are null, testDate becomes empty. Missing text fields
+        // default to empty.
         return Lab(
             id = id,
             // Falls back to the creation date when the report has no test date
@@ -78,7 +78,7 @@ object LabMapper : ListMapperWithArgument<GetLabsReportsQuery.Edge, Lab, LabMapp
             reportUrl = pdf.orEmpty(),
             description = description.orEmpty(),
             imageUrl = imageUrl ?: "",
-            testName = testName,
+            testName = testName.orEmpty(),
             status = LabStatus.getFromStatusQuery(status),
             videoUrl = videoUrl.orEmpty(),
             hasScheduledCall = hasScheduledCall,

@@ -9,7 +9,7 @@ import com.mitetia.precision.eating.core.model.lab.Protocols
 import com.mitetia.precision.eating.core.model.lab.WellnessModel
 
 object WellnessPlanMapper :
-    ListMapper<List<GetSupplementPlansQuery.Edge>, List<WellnessModel>> {
+    ListMapper<GetSupplementPlansQuery.Edge, WellnessModel> {
     @Suppress("SpellCheckingInspection")
     override fun transform(t: List<GetSupplementPlansQuery.Edge>): List<WellnessModel> {
         // Edges with no node are skipped, so the result can be shorter than the input.

@@ -43,7 +43,7 @@ class BiomeFxWellnessFragment :
         // The tab is recorded only while this fragment is actually shown, so a hidden tab fragment
         // that resumes does not overwrite the last main tab.
         if (isVisible) {
-            PreferenceDelegate.setLastMainTab("WELLNESS_SCORE")
+            PreferenceDelegate.lastMainTab = "WELLNESS_SCORE"
         }
     }
 
@@ -98,7 +98,7 @@ class BiomeFxWellnessFragment :
                         binding.error.root.visibility = View.VISIBLE
                     }
                     is BiomeFxWellnessViewModel.ViewState.DietIdUrlError -> {
-                        showSnack(snackId = R.string.alerts_something_went_wrong)
+                        showSnack(message = R.string.alerts_something_went_wrong)
                     }
                 }
             }

@@ -31,7 +31,7 @@ class CoachViewPagerAdapter(
                     fragment.getString(R.string.authorization_header),
                     fragment.getString(
                         R.string.authorization_header_value,
-                        PreferenceDelegate.getCognitoToken()
+                        PreferenceDelegate.cognitoToken
                     )
                 )
             }

@@ -35,9 +35,9 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding, AppViewModel>(
         binding.customTabView.setTab(resultsCustomTab)
 
         // Selects the tab by its label, matching page 0 set on the pager below.
-        binding.customTabView.setCurrentTab(getString(R.string.lab_tests_reports_title))
+        binding.customTabView.currentTab = getString(R.string.lab_tests_reports_title)
 
-        binding.customTabView.setOnTabChanged {
+        binding.customTabView.onTabChanged = {
             // The tab label is mapped to a page by its index in resultsCustomTab, so labels must
             // be distinct and listed in ResultsViewPagerAdapter's page order.
             val tabPosition = resultsCustomTab.indexOf(it)
@@ -55,7 +55,7 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding, AppViewModel>(
         // hidden.
         if (isVisible) {
             // Keep track of last tab used
-            PreferenceDelegate.setLastMainTab("LAB")
+            PreferenceDelegate.lastMainTab = "LAB"
         }
     }
 

@@ -179,7 +179,7 @@ class WellnessPlanActivity :
                 startActivity(
                     this@WellnessPlanActivity.intentToWorkout(
                         HomeNavigateOptions.PLAN.id,
-                        contentId = "Q29udGVudExpYnJhcnk6MWZmZGU0MzQtOTUxZi00OWI3LTgwZjEtZGIyNWRjMTExNTBj"
+                        workoutId = "Q29udGVudExpYnJhcnk6MWZmZGU0MzQtOTUxZi00OWI3LTgwZjEtZGIyNWRjMTExNTBj"
                     )
                 )
             }

@@ -12,7 +12,7 @@ interface TrackerRepository {
 
   suspend fun getTrackers(): List<Tracker>
 
-  suspend fun getActiveTracker(): TrackerSource
+  suspend fun getActiveTracker(): TrackerSource?
 
   suspend fun getConnectUrl(dataSourceId: Int, redirectUri: String): Resource<String>
 

@@ -96,15 +96,15 @@ class ScanSetupLauncher(
   private fun showDialogWrongData(ct: Context) {
     BasicDialog(ct)
       .showSimpleDialog(
-        title = "We're missing some details from your profile",
-        subtitle = "Please update your Weight Goals from the settings menu and try again",
+        titleText = "We're missing some details from your profile",
+        descriptionText = "Please update your Weight Goals from the settings menu and try again",
         buttonText = "Go to Settings",
-        secondaryButtonText = ct.getString(R.string.global_close),
-        onMainButtonClick = {
+        secondButtonText = ct.getString(R.string.global_close),
+        onClick = {
           ct.startActivity(SettingsActivity.intent(ct))
         },
-        mainButtonTextColor = R.color.white,
-        cancelable = true
+        buttonTextColor = R.color.white,
+        isCancelable = true
       )
   }
 

@@ -85,22 +85,21 @@ object ScanSetupSetOnClickListener {
     // The Future Me flag is set only on confirm. Cancelling starts nothing and leaves the flag
     // unchanged.
     BasicDialog(alert).showSimpleDialog(
-      title = "Curious About Your Future Self?",
-      subtitle =
+      titleText = "Curious About Your Future Self?",
+      descriptionText =
         "Future Me scan shows an AI-created version of how you'll look after reaching your goal. " +
           "Since this projection represents your end result, we recommend using it sparingly, as the " +
           "image won’t change as you progress. It functions exactly like the standard scan, using one " +
           "credit.",
       buttonText = "Start Future Me Scan",
-      secondaryButtonText = "Cancel",
-      onMainButtonClick = {
+      secondButtonText = "Cancel",
+      onClick = {
         PrismManager.futureMeScanSelected = true
         validateConditionsToStartNewScan(binding, scanSetupLauncher)
       },
-      onSecondaryButtonClick = {},
-      mainButtonTextColor = R.color.white,
-      cancelable = true,
-      isBlur = true
+      onClickCancel = {},
+      buttonTextColor = R.color.white,
+      isCancelable = true
     )
   }
 
@@ -116,11 +115,11 @@ object ScanSetupSetOnClickListener {
     // The dialog is cancelable. Dismissing it without a button leaves the flag unset, so the
     // question appears again on the next new scan.
     BasicDialog(alert).showSimpleDialog(
-      title = title,
-      subtitle = description,
+      titleText = title,
+      descriptionText = description,
       buttonText = "No, I'm Not an Athlete",
-      secondaryButtonText = "I'm an Athlete. Read more",
-      onMainButtonClick = {
+      secondButtonText = "I'm an Athlete. Read more",
+      onClick = {
         PreferenceDelegate.prismAthleteModeAlertWasPresented = true
         if (PreferenceDelegate.prismUserDidConsent) {
           scanSetupLauncher.startScanWithPermission()
@@ -128,13 +127,12 @@ object ScanSetupSetOnClickListener {
           scanSetupLauncher.startConsentNeeded()
         }
       },
-      onSecondaryButtonClick = {
+      onClickCancel = {
         PreferenceDelegate.prismAthleteModeAlertWasPresented = true
         scanSetupLauncher.startAthlete()
       },
-      mainButtonTextColor = R.color.white,
-      cancelable = true,
-      isBlur = true
+      buttonTextColor = R.color.white,
+      isCancelable = true
     )
   }
 

@@ -73,7 +73,7 @@ class ResultsBiomarkersFragment : BaseFragment<FragmentResultsBiomarkersBinding,
 
     // region ComponentSelectDialog.Listener
 
-    override fun onItemsSelected(itemsSelected: List<String>, identifier: String?) {
+    override fun onItemsSelected(itemsSelected: List<String>, identifier: String) {
         when (identifier) {
             // This must equal the identifier set in openBiomarkerFilter, or the selection is
             // ignored.
@@ -102,7 +102,7 @@ class ResultsBiomarkersFragment : BaseFragment<FragmentResultsBiomarkersBinding,
         AnalyticsTrack.track(
             context = requireContext(),
             trackName = AnalyticsTrackName.FILTER,
-            type = AnalyticsScreenType.RESULTS,
+            screenType = AnalyticsScreenType.RESULTS,
             "section" to AnalyticsSectionType.BIOMARKERS.key,
             "filter" to filter
         )
@@ -237,9 +237,9 @@ class ResultsBiomarkersFragment : BaseFragment<FragmentResultsBiomarkersBinding,
 
         val select = ComponentSelectDialog.ComponentSelect(
             title = getString(R.string.lab_tests_biomarkers_filter_markers_by),
-            options = filters,
-            preselectedOptions = listOf(selectedFilterName),
-            isMultiSelect = false,
+            values = filters,
+            selectedValues = listOf(selectedFilterName),
+            allowMultipleSelection = false,
             identifier = getString(R.string.lab_tests_biomarkers_filter_markers_by)
         )
         ComponentSelectDialog.show(select, childFragmentManager)
@@ -252,7 +252,7 @@ class ResultsBiomarkersFragment : BaseFragment<FragmentResultsBiomarkersBinding,
         AnalyticsTrack.track(
             context = requireContext(),
             trackName = AnalyticsTrackName.SEARCH_RESULTS,
-            type = AnalyticsScreenType.RESULTS,
+            screenType = AnalyticsScreenType.RESULTS,
             "section" to AnalyticsSectionType.BIOMARKERS.key
         )
     }
@@ -270,7 +270,7 @@ class ResultsBiomarkersFragment : BaseFragment<FragmentResultsBiomarkersBinding,
         AnalyticsTrack.track(
             context = requireContext(),
             trackName = AnalyticsTrackName.SECTION_CHANGE,
-            type = AnalyticsScreenType.RESULTS,
+            screenType = AnalyticsScreenType.RESULTS,
             "section" to AnalyticsSectionType.BIOMARKERS.key
         )
     }

@@ -173,10 +173,8 @@ class ResultsLabsFragment : BaseFragment<FragmentResultsLabsBinding, ResultsLabs
             val title = getString(R.string.scheduling_required)
             val intent = WebViewActivity.intent(
                 context = requireContext(),
-                currentUrl = currentUrl,
-                title = title,
-                isNewOnboarding = true,
-                isSchedulingFlow = true
+                url = currentUrl,
+                title = title
             )
             requireContext().startActivity(intent)
         }

@@ -134,7 +134,7 @@ class ResultsWellnessPlanFragment :
 
     private fun trackAnalyticsSectionChangeEvent() {
         AnalyticsTrack.track(
-            context = requireContext(), track = AnalyticsTrackName.SECTION_CHANGE,
+            context = requireContext(), trackName = AnalyticsTrackName.SECTION_CHANGE,
             AnalyticsScreenType.RESULTS,
             "section" to AnalyticsSectionType.WELLNESS_PLAN.key
         )

@@ -86,7 +86,7 @@ class SendBirdInitializationImpl: SendBirdInitialization {
         publicGroups.forEach { groupId ->
             GroupChannel.getChannel(groupId) { channel, _ ->
                 val joined = channel?.myMemberState == MemberState.JOINED
-                if (SessionUtils.isTestAccount(context, PreferenceDelegate.getSavedUser())) {
+                if (SessionUtils.isTestAccount(context, PreferenceDelegate.savedUser)) {
                     // If it's a test account and has joined, leave.
                     if (joined) {
                         channel?.leave { }
@@ -109,7 +109,7 @@ class SendBirdInitializationImpl: SendBirdInitialization {
         testGroups.forEach { groupId ->
             GroupChannel.getChannel(groupId) { channel, _ ->
                 val joined = channel?.myMemberState == MemberState.JOINED
-                if (SessionUtils.isTestAccount(context, PreferenceDelegate.getSavedUser()) && !joined) {
+                if (SessionUtils.isTestAccount(context, PreferenceDelegate.savedUser) && !joined) {
                     channel?.join { }
                 }
             }

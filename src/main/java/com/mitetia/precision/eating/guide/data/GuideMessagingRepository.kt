@@ -15,7 +15,7 @@ class GuideMessagingRepository(private val guideMessagingApi: GuideMessagingApi)
         return if (response.isSuccessful) {
             // A missing body or field is stored and returned as an empty string, so Success does
             // not guarantee a usable id.
-            PreferenceDelegate.setWcCustomerId(response.body()?.wcCustomerId ?: "")
+            PreferenceDelegate.wcCustomerId = response.body()?.wcCustomerId ?: ""
             Resource.Success(response.body()?.wcCustomerId ?: "")
         } else {
             Resource.Error("")

@@ -72,6 +72,19 @@ open class DynamicAdapter(
         diff.dispatchUpdatesTo(this)
     }
 
+    /** Removes every item. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun clear() {
+        mItems.clear()
+        notifyDataSetChanged()
+    }
+
+    /** Inserts [items] starting at [position]. */
+    fun insertAtPosition(items: List<ItemModel>, position: Int) {
+        mItems.addAll(position, items)
+        notifyItemRangeInserted(position, items.size)
+    }
+
     /** Removes the first item equal to [item], if any. */
     fun removeItem(item: ItemModel?) {
         val index = mItems.indexOf(item)

@@ -29,7 +29,7 @@ internal fun validateLevelReadiness(
     val tiltAngleRadians = acos(rotation.z / gravity)
     val tiltAngleDegrees = tiltAngleRadians * 180.0 / Math.PI
     // A z of 0 gives acos 90°, so the result is 0. The result spans -90 to 90.
-    val verticalRotation = rint(tiltAngleDegrees - 90).toFloat()
+    val verticalRotation = round(tiltAngleDegrees - 90).toFloat()
 
     // Type of level assessment
     val level = if (verticalRotation > maximumTiltDegrees) {

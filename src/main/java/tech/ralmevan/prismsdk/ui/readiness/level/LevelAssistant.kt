@@ -165,7 +165,7 @@ private fun AnimatedLevelBar(
                 contentAlignment = Alignment.Center
             ) {
                 CheckmarkView(
-                    configuration = configuration,
+                    theme = configuration,
                     animationFinished = animationFinished
                 )
             }

@@ -160,7 +160,7 @@ internal fun DetectionFeedbackView(feedback: DetectionFeedback) {
                 // bottom shares the CAMERA_TOO_HIGH icon.
                 DetectionFailure.EMPTY_SPACE_TOP -> IconView(icon = Images.getPainter(Images.Category.Filled, "MoveCameraDown"))
                 DetectionFailure.EMPTY_SPACE_BOTTOM -> IconView(icon = Images.getPainter(Images.Category.Filled, "MoveCameraUp"))
-                else -> ErrorView(animate = false)
+                else -> ErrorView()
             }
 
         else -> {}

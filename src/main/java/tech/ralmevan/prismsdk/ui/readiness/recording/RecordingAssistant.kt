@@ -84,7 +84,7 @@ private fun RecordingOverlay(
                 .zIndex(1.0f)
         ) {
             CaptureCountDownOverlay(
-                counter = 10, configuration = configuration
+                countTotal = 10, theme = configuration
             )
         }
 
@@ -93,7 +93,7 @@ private fun RecordingOverlay(
                 .fillMaxSize()
                 .zIndex(0.0f)
         ) {
-            RecordingCutOut(configuration = configuration)
+            RecordingCutOut(theme = configuration)
         }
     }
 }

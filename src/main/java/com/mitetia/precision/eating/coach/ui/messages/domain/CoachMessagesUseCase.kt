@@ -43,7 +43,7 @@ class CoachMessagesUseCase(
                 } else {
                     // This is always Error(SENDBIRD_COACH_NOT_FOUND), because the helper maps
                     // every repository failure to that message.
-                    this
+                    this as Resource.Error
                 }
             }
         }

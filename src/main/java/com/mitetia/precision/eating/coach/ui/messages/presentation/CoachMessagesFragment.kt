@@ -30,7 +30,7 @@ class CoachMessagesFragment : FeatureLimitationsFragment<FragmentCoachMessagesBi
 
     override val viewModel by viewModel<CoachMessagesViewModel>()
 
-    override val lockedContainer = R.id.container
+    override fun getLockedContainer() = R.id.container
 
     companion object {
         const val RETRY_TIME_IN_MILLISECONDS = 3000L
@@ -71,7 +71,7 @@ class CoachMessagesFragment : FeatureLimitationsFragment<FragmentCoachMessagesBi
     private fun setupView() = with(binding) {
         root.prepareEmptyView(
             ContextCompat.getDrawable(requireContext(), R.drawable.icon_chat),
-            message = getString(R.string.chat_no_channels)
+            emptyTitle = getString(R.string.chat_no_channels)
         )
     }
 
@@ -169,7 +169,7 @@ class CoachMessagesFragment : FeatureLimitationsFragment<FragmentCoachMessagesBi
 
         // Uses the same container as the feature lock. Each HasChatsState replaces the previous
         // channel list instead of stacking another one.
-        replace(lockedContainer, fragment)
+        replace(getLockedContainer(), fragment)
         commit()
     }
 

@@ -8,7 +8,7 @@ import com.mitetia.featurelimitations.presentation.FeatureLimitationsViewModel
 import com.mitetia.precision.eating.coach.ui.messages.domain.CoachMessagesUseCase
 import kotlinx.coroutines.launch
 
-internal class CoachMessagesViewModel(
+class CoachMessagesViewModel(
     featureLimitationsUseCase: FeatureLimitationsUseCase,
     private val coachMessagesUseCase: CoachMessagesUseCase,
     private val createChannelWithCoachEnabled: Boolean,
