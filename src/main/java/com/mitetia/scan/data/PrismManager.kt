@@ -138,6 +138,7 @@ class PrismManager(
         @Volatile
         var futureMeScanSelected: Boolean = false
 
+        @JvmName("updatePrismFile")
         fun setPrismFile(path: String) {
             prismFile = path
         }

@@ -8,6 +8,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
@@ -22,14 +23,19 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 abstract class AppTest {
 
-    /** The app's Koin modules that the test's screens and repositories resolve through. */
-    protected abstract val modules: List<Module>
+    /**
+     * The app's Koin modules that the test's screens and repositories resolve through; not read
+     * when the test runs under MitetiaApplication, which starts the app's whole Koin graph itself.
+     */
+    protected open val modules: List<Module> = emptyList()
 
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
     protected val backend: BackendStandIn get() = server
 
     @Before
     fun startApp() {
+        server
+        if (GlobalContext.getOrNull() != null) return
         startKoin {
             androidContext(app)
             modules(this@AppTest.modules)
