@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
+import org.threeten.bp.LocalDateTime
 
 /** Journal trackers through their Koin-built view models and repositories, against the backend stand-in. */
 class JournalTrackersTest : AppTest() {
@@ -40,17 +41,20 @@ class JournalTrackersTest : AppTest() {
     }
 
     @Test
-    fun weightIsLoggedAndDeleted() {
-        koin<WeightViewModel>().createWeightEntry("2026-12-14", 71.5, 0.0)
+    fun j29_j30_weightIsLoggedShownInTheHistoryAndDeleted() {
+        val weight = koin<WeightViewModel>()
+        weight.createWeightEntry("2026-12-14", 71.5, 0.0)
         waitUntil { backend.store(email, "weights").isNotEmpty() }
         assertEquals(71.5, (backend.store(email, "weights")[0]["value"] as Number).toDouble(), 0.001)
+        weight.getWeight(LocalDateTime.of(2026, 12, 14, 12, 0))
+        waitUntil { weight.viewState.value is WeightViewModel.WeightViewState.SuccessGetWeight }
 
         koin<ProgressTrackingViewModel>().deleteWeightEntry("2026-12-14")
         waitUntil { backend.store(email, "weights").isEmpty() }
     }
 
     @Test
-    fun dashboardListsTheTrackersTheBackendNames() {
+    fun j28_dashboardListsTheTrackersTheBackendNames() {
         backend.putCatalogue("trackers", listOf(mapOf("entryType" to "WEIGHT_TRACKER"), mapOf("entryType" to "DAILY_RECAP")))
         val viewModel = koin<ProgressTrackingViewModel>()
         viewModel.getDashboard()
@@ -60,7 +64,7 @@ class JournalTrackersTest : AppTest() {
     }
 
     @Test
-    fun dailyRecapAnswerIsStored() {
+    fun j45_dailyRecapAnswerIsStored() {
         backend.putCatalogue(
             "dailyRecapQuestions",
             listOf(mapOf("id" to "q1", "question" to "Slept well?", "answers" to listOf(mapOf("id" to "a1", "answer" to "Yes", "type" to "POSITIVE"))))
@@ -72,7 +76,7 @@ class JournalTrackersTest : AppTest() {
     }
 
     @Test
-    fun deletingAnHrvLogRemovesTheHrvLogOnly() {
+    fun j41_deletingAnHrvLogRemovesTheHrvLogOnly() {
         backend.putStore(email, "hrvLogs", listOf(mapOf("id" to "h1", "timestamp" to "2026-12-14T08:00", "value" to 42.0)))
         backend.putStore(email, "heartRateLogs", listOf(mapOf("id" to "r1", "timestamp" to "2026-12-14T08:00", "value" to 60.0)))
         val result = runBlocking { koin<CardiovascularStatsRepository>().deleteHrv("h1") }

@@ -35,7 +35,7 @@ public final class DailyEntityInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DailyEntity dailyEntity = (DailyEntity) obj;
         // day is NOT NULL, so a day that converts to null makes the insert fail.
-        Long dayTimestamp = this.dao.converters.dateToTimestamp(dailyEntity.getDay());
+        Long dayTimestamp = this.dao.__converters.dateToTimestamp(dailyEntity.getDay());
         if (dayTimestamp == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
@@ -62,7 +62,7 @@ public final class DailyEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindLong(7, booleanAsInt.intValue());
         }
-        Long dateValueTimestamp = this.dao.converters.dateToTimestamp(dailyEntity.getDateValue());
+        Long dateValueTimestamp = this.dao.__converters.dateToTimestamp(dailyEntity.getDateValue());
         if (dateValueTimestamp == null) {
             supportSQLiteStatement.bindNull(8);
         } else {

@@ -4,7 +4,7 @@ import com.garlerex.connector.commons.networking.GarlerexDataService
 import com.garlerex.connector.sdk.model.GarlerexResponse
 import com.garlerex.connector.sdk.model.data.DailyValue
 
-class DailyUploadFailureMessage(private val service: GarlerexDataService, private val dailyValues: List<DailyValue>, private val response: GarlerexResponse) : () -> String {
+internal class DailyUploadFailureMessage(private val service: GarlerexDataService, private val dailyValues: List<DailyValue>, private val response: GarlerexResponse<Boolean>) : () -> String {
 
     override fun invoke(): String {
         // Types are deduplicated, so five values of two types print count 5 and two types; a null

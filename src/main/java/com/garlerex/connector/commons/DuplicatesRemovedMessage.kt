@@ -2,7 +2,7 @@ package com.garlerex.connector.commons
 
 import com.garlerex.connector.commons.networking.GarlerexDataService
 
-class DuplicatesRemovedMessage(private val service: GarlerexDataService, private val list: List<Any?>, private val remainingValues: ArrayList<*>) : () -> String {
+internal class DuplicatesRemovedMessage(private val service: GarlerexDataService, private val list: List<Any?>, private val remainingValues: List<*>) : () -> String {
 
     override fun invoke(): String {
         // Removed count is list size minus remaining size: 10 in and 7 remaining gives "3

@@ -4,7 +4,7 @@ import com.garlerex.connector.commons.networking.GarlerexDataService
 import com.garlerex.connector.sdk.model.GarlerexResponse
 import com.garlerex.connector.sdk.model.data.EpochValue
 
-class DynamicUploadFailureMessage(private val service: GarlerexDataService, private val epochValues: ArrayList<EpochValue>, private val response: GarlerexResponse) : () -> String {
+internal class DynamicUploadFailureMessage(private val service: GarlerexDataService, private val epochValues: List<EpochValue>, private val response: GarlerexResponse<Boolean>) : () -> String {
 
     override fun invoke(): String {
         // Types are deduplicated, so five epoch values of two types print count 5 and two types; a

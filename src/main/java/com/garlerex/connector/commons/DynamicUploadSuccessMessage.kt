@@ -3,7 +3,7 @@ package com.garlerex.connector.commons
 import com.garlerex.connector.commons.networking.GarlerexDataService
 import com.garlerex.connector.sdk.model.data.EpochValue
 
-class DynamicUploadSuccessMessage(private val service: GarlerexDataService, private val epochValues: ArrayList<EpochValue>) : () -> String {
+internal class DynamicUploadSuccessMessage(private val service: GarlerexDataService, private val epochValues: List<EpochValue>) : () -> String {
 
     override fun invoke(): String {
         // Types are deduplicated, so five epoch values of two types print count 5 and two types.

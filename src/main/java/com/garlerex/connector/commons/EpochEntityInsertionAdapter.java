@@ -35,14 +35,14 @@ public final class EpochEntityInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         EpochEntity epochEntity = (EpochEntity) obj;
         // startTimestamp is NOT NULL, so a start that converts to null makes the insert fail.
-        Long startTimestamp = this.dao.converters.dateToTimestamp(epochEntity.getStartTimestamp());
+        Long startTimestamp = this.dao.__converters.dateToTimestamp(epochEntity.getStartTimestamp());
         if (startTimestamp == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
             supportSQLiteStatement.bindLong(1, startTimestamp);
         }
         // endTimestamp is nullable, so an epoch without an end is stored with NULL.
-        Long endTimestamp = this.dao.converters.dateToTimestamp(epochEntity.getEndTimestamp());
+        Long endTimestamp = this.dao.__converters.dateToTimestamp(epochEntity.getEndTimestamp());
         if (endTimestamp == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
@@ -69,7 +69,7 @@ public final class EpochEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindLong(8, booleanAsInt.intValue());
         }
-        Long dateValueTimestamp = this.dao.converters.dateToTimestamp(epochEntity.getDateValue());
+        Long dateValueTimestamp = this.dao.__converters.dateToTimestamp(epochEntity.getDateValue());
         if (dateValueTimestamp == null) {
             supportSQLiteStatement.bindNull(9);
         } else {

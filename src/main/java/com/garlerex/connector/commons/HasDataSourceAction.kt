@@ -1,10 +1,11 @@
 package com.garlerex.connector.commons
 
 import com.garlerex.connector.commons.networking.ServiceNetworkClient
+import com.garlerex.connector.sdk.model.GarlerexResponse
 
-class HasDataSourceAction(private val client: ServiceNetworkClient) : () -> Any? {
+internal class HasDataSourceAction(private val client: ServiceNetworkClient) : () -> GarlerexResponse<Boolean> {
 
-    override fun invoke(): Any? {
+    override fun invoke(): GarlerexResponse<Boolean> {
         // Each invoke calls hasDataSource again; no result is cached.
         return client.hasDataSource()
     }

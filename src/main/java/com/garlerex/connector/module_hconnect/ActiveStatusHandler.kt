@@ -27,7 +27,7 @@ internal class ActiveStatusHandler(
             val error = response.error
                 ?: GarlerexError(
                     code = HealthConnectErrors.HEALTH_CONNECT_NOT_ACTIVE.code,
-                    description = GarlerexHealthConnectConnector.currentApplication.applicationContext.getString(R.string.error_health_connect_not_active)
+                    message = GarlerexHealthConnectConnector.currentApplication.applicationContext.getString(R.string.error_health_connect_not_active)
                 )
             Logger.e(connector.TAG, message = ActiveFailureLogger(error))
             callback(

@@ -1,5 +1,6 @@
 package com.garlerex.connector.module_hconnect
 
+import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 import com.garlerex.connector.sdk.model.GarlerexResponse
 import com.garlerex.connector.sdk.util.concatenate
 
@@ -10,7 +11,7 @@ import com.garlerex.connector.sdk.util.concatenate
  * @param response The [GarlerexResponse] containing information about the failed read.
  */
 internal class AggregateFailureLog(
-    private val periods: List<*>,
+    private val periods: List<GarlerexHealthConnectDataType>,
     private val response: GarlerexResponse<*>,
 ) : () -> String {
 
@@ -19,6 +20,6 @@ internal class AggregateFailureLog(
      * from response.error as it stands.
      */
     override operator fun invoke() = "Health Connect aggregateGroupByPeriod for " +
-            "${periods.concatenate(dataTypeExtractor = DataTypeLabelMapper)} " +
+            "${periods.concatenate(transform = DataTypeLabelMapper)} " +
             "failed with errors ${response.error}"
 }

@@ -1,5 +1,6 @@
 package com.garlerex.connector.module_hconnect
 
+import androidx.health.connect.client.records.metadata.DataOrigin
 import com.garlerex.connector.sdk.util.concatenate
 
 import java.util.Date
@@ -7,7 +8,7 @@ import java.util.Date
 class AggregateRequestLog2(
     private val startDate: Date,
     private val endDate: Date,
-    private val packageNames: Set<String>
+    private val packageNames: Set<DataOrigin>
 ) : () -> String {
     override fun invoke(): String {
         // Each package name passes through DataOriginPackageNameMapper before joining; dates print

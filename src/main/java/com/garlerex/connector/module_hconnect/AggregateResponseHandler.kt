@@ -3,11 +3,13 @@ package com.garlerex.connector.module_hconnect
 import androidx.health.connect.client.aggregate.AggregationResult
 import com.garlerex.connector.commons.networking.ServiceNetworkClient
 import com.garlerex.connector.commons.networking.GarlerexDataService
+import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 import com.garlerex.connector.module_hconnect.parser.DailyParserAggregationResult
 import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.sdk.network.Source
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -20,10 +22,10 @@ class AggregateResponseHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val startTime: Long,
     private val endTime: Long,
-    private val dailyValues: MutableList<Any>,
+    private val dailyValues: MutableList<DailyValue>,
     private val callback: (GarlerexResponse<Boolean>) -> Unit,
     private val errors: MutableList<GarlerexError>,
-    private val dataOriginFilter: List<String>,
+    private val dataOriginFilter: List<GarlerexHealthConnectDataType>,
     private val periodStartRef: Ref.ObjectRef<Date>,
     private val fromDate: Date,
     private val toDate: Date

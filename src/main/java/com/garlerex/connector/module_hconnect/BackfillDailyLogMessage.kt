@@ -18,6 +18,6 @@ internal class BackfillDailyLogMessage(
      */
     override fun invoke(): String =
         "backfillDaily called with types " +
-            types.concatenate { it.metaData.name } +
+            types.concatenate { it.name } +
             " from $dataStart to $dataEnd"
 }

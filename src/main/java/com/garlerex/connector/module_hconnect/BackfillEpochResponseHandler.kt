@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 class BackfillEpochResponseHandler(
     private val dataTypes: List<GarlerexHealthConnectDataType>,
     private val connector: GarlerexHealthConnectConnector,
-    private val errors: MutableList<GarlerexError>
+    private val errors: MutableList<GarlerexError?>
 ) : (GarlerexResponse<*>) -> Unit {
     override fun invoke(response: GarlerexResponse<*>) {
         // Starting points advance only on success, so a failed upload is read again from the old

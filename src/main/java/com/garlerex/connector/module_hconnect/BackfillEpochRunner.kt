@@ -8,11 +8,11 @@ import java.util.Date
 
 class BackfillEpochRunner(
     private val flag: Ref.BooleanRef,
-    private val errors: MutableList<GarlerexError>,
+    private val dataTypes: List<GarlerexHealthConnectDataType>,
     private val connector: GarlerexHealthConnectConnector,
     private val startDate: Date,
     private val endDate: Date,
-    private val dataTypes: List<GarlerexHealthConnectDataType>
+    private val errors: MutableList<GarlerexError>
 ) : () -> Unit {
     /**
      * Blocks the calling thread until every type is read and uploaded. The flag and errors are
@@ -22,11 +22,11 @@ class BackfillEpochRunner(
         runBlocking(
             block = ReadAndUploadTypesSuspend(
                 flag,
-                errors,
+                dataTypes,
                 connector,
                 startDate,
                 endDate,
-                dataTypes
+                errors
             )
         )
     }

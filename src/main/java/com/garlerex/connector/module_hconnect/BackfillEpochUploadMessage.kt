@@ -12,7 +12,7 @@ internal class BackfillEpochUploadMessage(
     private val start: Date,
     private val end: Date,
     private val dataType: GarlerexHealthConnectDataType,
-    private val response: GarlerexResponse<List<String>?>):
+    private val response: GarlerexResponse<*>):
     (() -> Any) {
     override fun invoke(): String {
         return "backfillEpoch upload from $start to $end for ${dataType.name} status: ${response.data} ${response.error}"

@@ -5,8 +5,8 @@ import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataTyp
 /**
  * Maps a data type to its name for joined log text, in the same way as DataTypeNameMapper2.
  */
-internal object BackfillTypeNameMapper : (GarlerexHealthConnectDataType) -> CharSequence {
-    override fun invoke(type: GarlerexHealthConnectDataType): CharSequence {
+internal object BackfillTypeNameMapper : (GarlerexHealthConnectDataType) -> String {
+    override fun invoke(type: GarlerexHealthConnectDataType): String {
         return type.name
     }
 }

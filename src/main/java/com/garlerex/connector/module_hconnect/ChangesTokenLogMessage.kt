@@ -10,7 +10,7 @@ internal class ChangesTokenLogMessage(
     private val accessCode: String,
     private val syncType: SyncType,
     private val dataType: GarlerexHealthConnectDataType,
-    private val token: String): () -> Any {
+    private val token: String?): () -> Any {
     override fun invoke(): String {
         return "Last Health Connect changes token for ${syncType.name} ${dataType.name} with access code $accessCode is $token"
     }

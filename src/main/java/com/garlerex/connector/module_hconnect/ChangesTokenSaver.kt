@@ -12,13 +12,13 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
 class ChangesTokenSaver(
     private val connector: GarlerexHealthConnectConnector,
     private val type: GarlerexHealthConnectDataType,
-) : (GarlerexResponse<String?>) -> Unit {
+) : (GarlerexResponse<String>) -> Unit {
 
     /**
      * A failed response, or a successful one without a token, leaves the stored token unchanged.
      * Only a non-null token replaces it.
      */
-    override fun invoke(changesTokenResponse: GarlerexResponse<String?>) {
+    override fun invoke(changesTokenResponse: GarlerexResponse<String>) {
         if (changesTokenResponse.successful) {
             val changesToken = changesTokenResponse.data
             if (changesToken != null) {

@@ -15,8 +15,8 @@ internal class ConnectResponseHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val dataTypes:List<GarlerexHealthConnectDataType>,
     private val callback: (GarlerexResponse<Boolean>) -> Unit):
-    (GarlerexResponse<String>) -> Unit {
-    override fun invoke(response: GarlerexResponse<String>) {
+    (GarlerexResponse<Boolean>) -> Unit {
+    override fun invoke(response: GarlerexResponse<Boolean>) {
         // On success a new MainScope runs the permission flow, which receives the callback.
         if(response.successful) {
             MainScope().launch {

@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 internal class ConnectResultHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val callback: (GarlerexResponse<Boolean>) -> Unit):
-    (GarlerexResponse<String>) -> Unit {
+    (GarlerexResponse<Boolean>) -> Unit {
     /**
      * Runs revoke and disconnect for every response, successful or not; the handler ignores the
      * response otherwise.
      */
-    override fun invoke(response: GarlerexResponse<String>) {
+    override fun invoke(response: GarlerexResponse<Boolean>) {
         MainScope().launch {
             RevokeAndDisconnectCoroutine(response, connector, callback).run()
         }

@@ -11,14 +11,14 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
  * @property connector Required to access the Logger.
  */
 internal class ConnectSourceErrorHandler(
-    val callback: (GarlerexResponse<Any>) -> Unit,
+    val callback: (GarlerexResponse<Boolean>) -> Unit,
     val connector: GarlerexHealthConnectConnector,
-) : (GarlerexResponse<Any>) -> Unit {
+) : (GarlerexResponse<Boolean>) -> Unit {
 
     /**
      * The response is always forwarded, with or without an error; logging is the only side effect.
      */
-    override fun invoke(connectSourceResponse: GarlerexResponse<Any>) {
+    override fun invoke(connectSourceResponse: GarlerexResponse<Boolean>) {
         // Only a non-null error is logged.
         connectSourceResponse.error?.let {
             Logger.e(connector.TAG, message = StartErrorLog(it))

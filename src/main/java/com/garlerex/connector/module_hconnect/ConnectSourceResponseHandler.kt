@@ -12,10 +12,10 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
 internal class ConnectSourceResponseHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val errors: MutableList<GarlerexError>,
-    private val callback: (GarlerexResponse<Unit>) -> Unit,
-) : (GarlerexResponse<Unit>) -> Unit {
+    private val callback: (GarlerexResponse<Boolean>) -> Unit,
+) : (GarlerexResponse<Boolean>) -> Unit {
 
-    override fun invoke(connectSourceResponse: GarlerexResponse<Unit>) {
+    override fun invoke(connectSourceResponse: GarlerexResponse<Boolean>) {
         val connectSourceError = connectSourceResponse.error
         if (connectSourceError != null) {
             errors.add(connectSourceError)

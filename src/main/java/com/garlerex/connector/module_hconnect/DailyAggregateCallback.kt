@@ -1,11 +1,13 @@
 package com.garlerex.connector.module_hconnect
 
+import androidx.health.connect.client.aggregate.AggregationResultGroupedByPeriod
 import com.garlerex.connector.module_hconnect.google.GarlerexHealthConnectClient
 import com.garlerex.connector.module_hconnect.parser.DailyParser
 import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 
 /**
@@ -14,9 +16,9 @@ import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataTyp
  */
 class DailyAggregateCallback(
     private val client: GarlerexHealthConnectClient,
-    private val callback: (GarlerexResponse<*>) -> Unit,
-    private val errors: ArrayList<GarlerexError>,
-    private val results: ArrayList<Any>,
+    private val callback: (GarlerexResponse<List<DailyValue>>) -> Unit,
+    private val errors: MutableList<GarlerexError>,
+    private val results: MutableList<DailyValue>,
     private val dataTypes: List<GarlerexHealthConnectDataType>
 ): (GarlerexResponse<*>) -> Unit {
     override fun invoke(response: GarlerexResponse<*>) {
@@ -27,16 +29,16 @@ class DailyAggregateCallback(
             Logger.e(client.TAG, message = AggregateFailureLog(dataTypes, response))
             callback(
                 GarlerexResponse(
-                    data = listOf<Any>(),
+                    data = listOf(),
                     errors = errors
                 )
             )
             return
         }
         response.data?.let {
-            // Unchecked cast: data must be a List of GarlerexParser.DailyHealthData, or
+            // Unchecked cast: data must be a List of AggregationResultGroupedByPeriod, or
             // ClassCastException is thrown.
-            val aggregated = DailyParser(dataTypes = dataTypes, dailyData = it as List<GarlerexParser.DailyHealthData>).parse()
+            val aggregated = DailyParser(dataTypes = dataTypes, response = it as List<AggregationResultGroupedByPeriod>).parse()
             results.addAll(aggregated)
         }
 

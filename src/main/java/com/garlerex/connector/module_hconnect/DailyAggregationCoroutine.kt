@@ -7,6 +7,7 @@ import com.garlerex.connector.module_hconnect.model.dailyDataTypes
 import com.garlerex.connector.sdk.extension.daysAfter
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.sdk.util.DateUtils
 
 import java.util.ArrayList
@@ -27,8 +28,8 @@ internal suspend fun dailyAggregationCoroutine(
     startDate: Date,
     endDate: Date,
     connector: GarlerexHealthConnectConnector,
-    callback: ((GarlerexResponse<List<GarlerexEvent>>) -> Unit)?,
-    errors: List<GarlerexError?>
+    callback: (GarlerexResponse<Boolean>) -> Unit,
+    errors: MutableList<GarlerexError>
 ) {
     // Keeps only daily types that have a metaData companion. A null map returns at once without
     // aggregating or invoking the callback.
@@ -37,7 +38,7 @@ internal suspend fun dailyAggregationCoroutine(
             entry.key in dailyDataTypes && entry.key.metaData?.companion != null
         } ?: return)
 
-    val mutableDailyEvents = ArrayList<GarlerexEvent>()
+    val mutableDailyEvents = ArrayList<DailyValue>()
     val keys = errors
 
     val dailyTypes = timeRangeMap.keys.toList()
@@ -57,7 +58,7 @@ internal suspend fun dailyAggregationCoroutine(
             SupportedDataTypes.dataTypesAggregatedMetrics(dailyTypes),
             dateRef.element,
             dateRef.element,
-            callback = AggregationResponseHandler(
+            callback = AggregateResponseHandler(
                 connector,
                 day,
                 differenceInDays,

@@ -7,7 +7,7 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
  * Reads response.data and response.error when invoked, so changes made after construction appear
  * in the text.
  */
-internal class DailyUploadStatusMessage(private val dataType: GarlerexHealthConnectDataType, private val response: GarlerexResponse<List<String>?>): () -> Any {
+internal class DailyUploadStatusMessage(private val dataType: GarlerexHealthConnectDataType, private val response: GarlerexResponse<*>): () -> Any {
     override fun invoke(): String {
         return "Health Connect synchronize daily values for ${dataType.name} status: ${response.data} ${response.error}"
     }

@@ -5,8 +5,8 @@ import androidx.health.connect.client.records.metadata.DataOrigin
 /**
  * Renders a Health Connect DataOrigin by its app package name for joined text.
  */
-internal object DataOriginPackageNameMapper : (DataOrigin) -> CharSequence {
-    override fun invoke(origin: DataOrigin): CharSequence {
+internal object DataOriginPackageNameMapper : (DataOrigin) -> String {
+    override fun invoke(origin: DataOrigin): String {
         return origin.packageName
     }
 }

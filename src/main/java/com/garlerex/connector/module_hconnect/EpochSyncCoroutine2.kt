@@ -7,6 +7,8 @@ import com.garlerex.connector.module_hconnect.google.GarlerexHealthConnectClient
 import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
+import com.garlerex.connector.sdk.model.GarlerexError
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.sdk.network.Source
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
@@ -29,16 +31,16 @@ internal class EpochSyncCoroutine2(
     private val emptyFlag: Ref.BooleanRef,
     private val index: Int,
     private val groups: Map<GarlerexHealthConnectDataType, *>,
-    private val dailyValues: MutableList<GarlerexDaily>,
-    private val sourceRecords: MutableList<Any>,
-    private val pendingRecords: MutableList<String>,
-) {
+    private val dailyValues: MutableList<DailyValue>,
+    private val sourceRecords: MutableList<GarlerexError?>,
+    private val pendingRecords: MutableList<GarlerexHealthConnectDataType>,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Handles one data type. The call whose index is the last group position also uploads the
      * daily values accumulated in the shared lists.
      */
-    suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         GarlerexHealthConnectClient.getChangesToken(
             connector.credentials.accessToken,
             SyncType.EPOCH,
@@ -72,20 +74,20 @@ internal class EpochSyncCoroutine2(
                             )
                         }
                 } else {
-                    Logger.i(connector.TAG, msg = ChangeTokenProcessingLog(token, dataType))
+                    Logger.i(connector.TAG, message = ChangeTokenProcessingLog(token, dataType))
 
                     // Returns the follow-up token together with the changes recorded since this
                     // token.
                     val (nextToken, changes) = GarlerexHealthConnectClient.processChanges(token, dataType, SyncType.EPOCH)
 
-                    Logger.i(connector.TAG, msg = ChangesFoundLog(changes))
+                    Logger.i(connector.TAG, message = ChangesFoundLog(changes))
 
-                    Logger.i(connector.TAG, msg = NextTokenLogger(nextToken))
+                    Logger.i(connector.TAG, message = NextTokenLogger(nextToken))
 
                     // The upload handler receives the same emptyFlag and shared lists, so its
                     // results feed the final daily upload.
                     if (changes.isNotEmpty()) {
-                        Logger.i(connector.TAG, msg = ChangesLogger(changes))
+                        Logger.i(connector.TAG, message = ChangesLogger(changes))
 
                         GarlerexDataService(
                             GarlerexHealthConnectConnector.currentApplication.applicationContext,
@@ -108,7 +110,7 @@ internal class EpochSyncCoroutine2(
                         // The flag is set here only when the token yielded no changes.
                         emptyFlag.element = true
 
-                        Logger.i(connector.TAG, msg = NoChangesLogger(dataType))
+                        Logger.i(connector.TAG, message = NoChangesLogger(dataType))
                     }
                 }
             }
@@ -119,9 +121,9 @@ internal class EpochSyncCoroutine2(
             // When nothing was gathered, no daily upload is made and BackfillEpochResponseHandler
             // is never created here.
             if (dailyValues.isNotEmpty()) {
-                Logger.d(connector.TAG, msg = UploadDailyValuesMessage(pendingRecords))
+                Logger.d(connector.TAG, message = UploadDailyValuesMessage(pendingRecords))
 
-                Logger.d(connector.TAG, msg = DailyValuesLog(dailyValues))
+                Logger.d(connector.TAG, message = DailyValuesLog(dailyValues))
 
                 GarlerexDataService(
                     GarlerexHealthConnectConnector.currentApplication.applicationContext,

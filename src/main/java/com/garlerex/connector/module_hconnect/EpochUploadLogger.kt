@@ -5,7 +5,7 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
 
 class EpochUploadLogger(
     private val type: GarlerexHealthConnectDataType,
-    private val response: GarlerexResponse<Boolean?>,
+    private val response: GarlerexResponse<*>,
 ) : () -> String {
     /**
      * A null data or error is printed as "null". The error is included even when the upload

@@ -20,9 +20,9 @@ internal class ErrorsReportCallback(
     override operator fun invoke(unit: Unit) {
         // The completion summary is logged before the individual errors, so it precedes them in
         // the log.
-        Logger.i(connector.TAG, msg = BackfillEpochCompletedMessage(errors))
+        Logger.i(connector.TAG, message = BackfillEpochCompletedMessage(errors))
 
-        errors.forEach { Logger.e(connector.TAG, msg = BackfillEpochErrorMessage(it)) }
+        errors.forEach { Logger.e(connector.TAG, message = BackfillEpochErrorMessage(it)) }
 
         // Success is true only when no error was collected, and the same list is handed back. With
         // a null callback the outcome is only logged.

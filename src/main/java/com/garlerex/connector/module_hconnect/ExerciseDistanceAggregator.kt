@@ -6,10 +6,11 @@ import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataTyp
 import com.garlerex.connector.module_hconnect.parser.ExerciseSession
 import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
+import com.garlerex.connector.sdk.model.data.EpochValue
 
 class ExerciseDistanceAggregator(
     private val session: ExerciseSession,
-    private val samples: List<*>,
+    private val samples: MutableList<EpochValue>,
 ) {
     /**
      * Without distance read permission this only logs and nothing is aggregated.
@@ -33,11 +34,11 @@ class ExerciseDistanceAggregator(
             // record. Results go to ExerciseEpochBuilder along with the samples.
             GarlerexHealthConnectClient.aggregateGroupByPeriod(
                 healthConnectClient = GarlerexHealthConnectClient.healthConnectClient,
-                aggregationMetrics = setOf(metric),
-                startTime = session.startDate,
-                endTime = session.endDate,
-                dataOrigin = setOf(session.record.metadata.dataOrigin),
-                readValue = false,
+                aggregateMetric = setOf(metric),
+                startDate = session.startDate,
+                endDate = session.endDate,
+                dataOriginFilter = setOf(session.record.metadata.dataOrigin),
+                fullDay = false,
                 callback = ExerciseEpochBuilder(session, samples)
             )
         } else {

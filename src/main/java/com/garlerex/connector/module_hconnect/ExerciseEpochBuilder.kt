@@ -1,5 +1,6 @@
 package com.garlerex.connector.module_hconnect
 
+import androidx.health.connect.client.aggregate.AggregationResultGroupedByPeriod
 import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 import com.garlerex.connector.module_hconnect.parser.DailyParser
 import com.garlerex.connector.module_hconnect.parser.ExerciseSession
@@ -17,12 +18,12 @@ import com.garlerex.connector.sdk.model.data.EpochValue
 internal class ExerciseEpochBuilder(
     private val session: ExerciseSession,
     private val epochs: MutableList<EpochValue>
-) : (GarlerexResponse<List<DailyValue>?>) -> Unit {
+) : (GarlerexResponse<List<AggregationResultGroupedByPeriod>>) -> Unit {
 
     /**
      * On a failed response nothing is added to epochs; the failure is only logged.
      */
-    override fun invoke(response: GarlerexResponse<List<DailyValue>?>) {
+    override fun invoke(response: GarlerexResponse<List<AggregationResultGroupedByPeriod>>) {
         if (!response.successful) {
             Logger.e(session.TAG) { ExerciseDistanceFailureLog(session, response)() }
             return
@@ -33,7 +34,7 @@ internal class ExerciseEpochBuilder(
         // Only parsed values of the distance type are kept, so no other parsed value becomes an
         // epoch.
         val distances = DailyParser(listOf(GarlerexHealthConnectDataType.DISTANCE), values).parse()
-            .filter { it.type == GarlerexHealthConnectDataType.DISTANCE.metaData.dynamic.type }
+            .filter { it.type == GarlerexHealthConnectDataType.DISTANCE.metaData?.dynamic?.type }
 
         for (distance in distances) {
             // Health Connect exercise type codes; sessions of any other type get no distance epoch
@@ -47,7 +48,7 @@ internal class ExerciseEpochBuilder(
             // Each epoch spans the whole session and carries one distance value and its details. A
             // session can therefore add several epochs, one per distance value.
             val epoch = EpochValue.create(
-                session.startTime, session.endTime, session.source, covered,
+                session.startDate, session.endDate, session.dataSource, covered,
                 distance.doubleValue, distance.details
             )
             epoch.doubleValue

@@ -20,6 +20,7 @@ import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
 import com.garlerex.connector.sdk.network.Source
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * Private constructor: instances come only from getOrCreate, which keeps one shared instance in
@@ -75,7 +76,7 @@ class GarlerexHealthConnectConnector private constructor() {
                     // currentApplication, currentProviderPackageName and currentDataTypes. So all
                     // three must be assigned before this line.
                     instance = GarlerexHealthConnectConnector()
-                    Logger.i("GarlerexHealthConnectConnector", message = ConnectorCreatedMessage)
+                    Logger.i("GarlerexHealthConnectConnector", message = InitializedDataTypesMessage)
                 }
             }
 
@@ -114,7 +115,7 @@ class GarlerexHealthConnectConnector private constructor() {
     }
 
     // region - Properties
-    internal var healthConnectClient: HealthConnectClient? = null
+    internal lateinit var healthConnectClient: HealthConnectClient
     /**
      * Must be assigned before setLastSyncDate or setDataTypeNextQueryStartingPoint, which read
      * accessToken from it.
@@ -145,10 +146,10 @@ class GarlerexHealthConnectConnector private constructor() {
         // type.
         GarlerexHealthConnectDataType.entries.forEach {
             GarlerexHealthConnectClient.setLastUploadTime(
-                currentUserId = credentials.accessToken,
+                accessToken = credentials.accessToken,
                 syncType = SyncType.EPOCH,
                 dataType = it,
-                startDate = date
+                lastUploadDate = date
             )
         }
     }
@@ -189,7 +190,7 @@ class GarlerexHealthConnectConnector private constructor() {
     fun synchronize(dataTypes: List<GarlerexHealthConnectDataType>,
                     callback: ((GarlerexResponse<Boolean>) -> Unit)?){
         Logger.i(TAG, message = SynchronizeTypesLog(dataTypes))
-        val grantedPermissionsCallback = GrantedPermissionsHandler(this, dataTypes, callback)
+        val grantedPermissionsCallback = GrantedPermissionsHandler(this, callback, dataTypes)
         // Synchronization proceeds only after both the availability check and the active check.
         this.isAvailableAndActive(callback = grantedPermissionsCallback)
     }
@@ -234,8 +235,8 @@ class GarlerexHealthConnectConnector private constructor() {
             connector = this,
             callback = callback,
             types = dataTypes,
-            startTime = startDate,
-            endTime = endDate
+            startDate = startDate,
+            endDate = endDate
         )
         this.isAvailableAndActive(callback = permissionsResHandler)
     }
@@ -280,13 +281,13 @@ class GarlerexHealthConnectConnector private constructor() {
             HealthConnectClient.SDK_UNAVAILABLE -> {
                 error = GarlerexError(
                     HealthConnectErrors.HEALTH_CONNECT_NOT_INSTALLED.code,
-                    description = currentApplication.applicationContext.getString(R.string.info_not_available)
+                    message = currentApplication.applicationContext.getString(R.string.info_not_available)
                 )
             }
             HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> {
                 error = GarlerexError(
                     HealthConnectErrors.HEALTH_CONNECT_NEEDS_UPDATE.code,
-                    description = currentApplication.applicationContext.getString(R.string.info_needs_update)
+                    message = currentApplication.applicationContext.getString(R.string.info_needs_update)
                 )
             }
             HealthConnectClient.SDK_AVAILABLE -> {
@@ -302,11 +303,11 @@ class GarlerexHealthConnectConnector private constructor() {
         val result = GarlerexResponse(data = error == null, error = error)
 
         // initialize
-        if (result.successful && healthConnectClient == null) {
+        if (result.successful && !this::healthConnectClient.isInitialized) {
             healthConnectClient = HealthConnectClient.getOrCreate(currentApplication.applicationContext, currentProviderPackageName)
             // Runs only on first creation, so later updateDataTypes calls do not re-initialize
             // GarlerexHealthConnectClient.
-            GarlerexHealthConnectClient.initialize(dataTypes = currentDataTypes, healthConnectClient = healthConnectClient!!)
+            GarlerexHealthConnectClient.initialize(types = currentDataTypes, healthConnectClient = healthConnectClient)
             Logger.d(TAG, message = ClientInitializedMessage)
 
         }
@@ -361,15 +362,15 @@ class GarlerexHealthConnectConnector private constructor() {
 
     private fun redirectToPackageInstaller(packageName: String = currentProviderPackageName) {
         // The redirect handler acts on the availability result for packageName.
-        val installHealthConnectCallback = PlayStoreRedirectHandler(connector = this, providerPackageName = packageName)
+        val installHealthConnectCallback = PlayStoreRedirectHandler(connector = this, packageName = packageName)
         this.isAvailable(callback = installHealthConnectCallback)
     }
 
     internal fun processGrantedPermissions(callback: (GarlerexResponse<Map<GarlerexHealthConnectDataType, Boolean>>) -> Unit) {
         val errorList = arrayListOf<GarlerexError>()
-        // The handler receives this reference while it is still null. Reassigning the local later
-        // would not reach the handler.
-        var result : MutableMap<GarlerexHealthConnectDataType, Boolean>? = null
+        // The handler receives this holder while it is still empty and stores the granted subset
+        // in it.
+        val result = Ref.ObjectRef<Map<GarlerexHealthConnectDataType, Boolean>?>()
 
         // errorList is shared with the handler, which may append to it.
         val permissionResultCallback = PermissionResultHandler(this, errorList, callback, result)
@@ -385,14 +386,14 @@ class GarlerexHealthConnectConnector private constructor() {
         // get token
         GarlerexHealthConnectClient.getChangesToken(setOf(dataType.type)) { token ->
             // on response save token
-            credentials.setChangesToken(dataType, token)
+            ChangesTokenSaver(this, dataType)(token)
         }
         // update date
         GarlerexHealthConnectClient.setLastUploadTime(
-            currentUserId = credentials.accessToken,
+            accessToken = credentials.accessToken,
             syncType = SyncType.EPOCH,
             dataType = dataType,
-            startDate = nextStartDate
+            lastUploadDate = nextStartDate
         )
     }
 

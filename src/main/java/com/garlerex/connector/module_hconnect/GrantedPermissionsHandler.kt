@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Ref
  */
 internal class GrantedPermissionsHandler(
     val connector: GarlerexHealthConnectConnector,
-    val callback: ((data: GarlerexResponse<*>) -> Unit)?,
+    val callback: ((data: GarlerexResponse<Boolean>) -> Unit)?,
     val dataTypes: List<GarlerexHealthConnectDataType>
-) : (GarlerexResponse<Any>) -> Unit {
+) : (GarlerexResponse<Boolean>) -> Unit {
 
-    override fun invoke(garlerexResponse: GarlerexResponse<Any>) {
+    override fun invoke(garlerexResponse: GarlerexResponse<Boolean>) {
 
         // A failed response is forwarded unchanged and no permissions are processed.
         if (!garlerexResponse.successful) {

@@ -7,9 +7,9 @@ import com.garlerex.connector.sdk.util.concatenate
 internal class InitTypesLogMessage(private val types: List<GarlerexHealthConnectDataType>) :
     () -> String {
     /**
-     * Lists each type by its metaData name, in list order, after a fixed prefix.
+     * Lists each type by its name, in list order, after a fixed prefix.
      */
     override fun invoke(): String =
         "Initializing GarlerexHealthConnectClient with types: " +
-                types.concatenate { it.metaData.name }
+                types.concatenate { it.name }
 }

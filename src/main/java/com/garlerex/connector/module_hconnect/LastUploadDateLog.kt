@@ -12,7 +12,7 @@ internal class LastUploadDateLog(
     private val accessCode: String,
     private val syncType: SyncType,
     private val dataType: GarlerexHealthConnectDataType,
-    private val lastUploadDate: Date
+    private val lastUploadDate: Date?
 ) : () -> String {
 
     /**

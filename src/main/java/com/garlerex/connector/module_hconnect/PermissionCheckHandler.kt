@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class PermissionCheckHandler(
     private val connector: GarlerexHealthConnectConnector,
-    private val callback: ((GarlerexResponse<Boolean>?) -> Unit?)?,
+    private val callback: ((GarlerexResponse<Boolean>) -> Unit)?,
     private val types: List<GarlerexHealthConnectDataType>,
     private val startDate: Date,
     private val endDate: Date,
@@ -31,7 +31,7 @@ class PermissionCheckHandler(
      */
     override fun invoke(garlerexResponse: GarlerexResponse<Boolean>) {
         if (!garlerexResponse.successful) {
-            Logger.e(connector.TAG, null, LoggingMessage(garlerexResponse))
+            Logger.e(connector.TAG, null, BackfillResponseErrorLog(garlerexResponse))
             callback?.invoke(garlerexResponse)
         } else {
             val errors: MutableList<GarlerexError> = ArrayList<GarlerexError>()

@@ -13,7 +13,7 @@ import com.garlerex.connector.sdk.network.Source
 
 class PermissionRequestFlow(private val dataTypes: List<GarlerexHealthConnectDataType>,
                             private val connector: GarlerexHealthConnectConnector,
-                            private val callback: (GarlerexResponse<*>) -> Unit) {
+                            private val callback: (GarlerexResponse<Boolean>) -> Unit) {
     /**
      * Connects the source directly when every needed permission is already held, and otherwise
      * requests only the missing ones. An empty data type list counts as fully granted.
@@ -29,7 +29,7 @@ class PermissionRequestFlow(private val dataTypes: List<GarlerexHealthConnectDat
         else {
             val permissions = dataTypesPermissions.filter { !currentlyGrantedPermissions.contains(it) }.toSet()
 
-            GarlerexHealthConnectClient.requestPermissions(GarlerexHealthConnectConnector.currentActivity, GarlerexHealthConnectConnector.currentProviderPackageName, permissions) { res ->
+            GarlerexHealthConnectClient.requestPermissions(GarlerexHealthConnectConnector.currentActivity!!, GarlerexHealthConnectConnector.currentProviderPackageName, permissions) { res ->
                 @Suppress("UNCHECKED_CAST")
                 if (res.successful) {
                     // Unchecked cast. A null result adds nothing, leaving only the previously held
@@ -43,7 +43,7 @@ class PermissionRequestFlow(private val dataTypes: List<GarlerexHealthConnectDat
                     // Only the newly requested permissions need checking; the rest were already
                     // held.
                     if (currentlyGrantedPermissions.containsAll(permissions)) {
-                        GarlerexDataService(GarlerexHealthConnectConnector.currentApplication.applicationContext, Source.HEALTH_CONNECT).connectSource(ConnectSourceErrorHandler(connector, callback))
+                        GarlerexDataService(GarlerexHealthConnectConnector.currentApplication.applicationContext, Source.HEALTH_CONNECT).connectSource(ConnectSourceErrorHandler(callback, connector))
                     } else {
                         // Partial grant: for example, three requested and one granted gives two
                         // errors, one per missing permission.

@@ -19,7 +19,7 @@ internal class PermissionResponseHandler(
         if (garlerexResponse.successful) {
             // The check runs in a new MainScope coroutine, so callback is reached from that
             // coroutine, not from this call.
-            MainScope().launch(block = PermissionCheckCoroutine(connector, callback))
+            MainScope().launch { PermissionCheckCoroutine(connector, callback).run() }
         } else {
             Logger.e(connector.TAG) { "arePermissionsAcquired failed: {${garlerexResponse}.error}" }
             // On failure the result is false and carries the incoming error unchanged, which may

@@ -21,17 +21,17 @@ import kotlin.jvm.internal.Ref
 internal class PermissionResultHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val errors: ArrayList<GarlerexError>,
-    private val callback: ((GarlerexResponse<Map<GarlerexDataType, Boolean>?>) -> Unit)?,
-    private val grantedPermissionsSplit: Ref.ObjectRef<Map<GarlerexDataType, Boolean>?>
-) : (GarlerexResponse<Map<GarlerexDataType, Boolean>?>) -> Unit {
+    private val callback: ((GarlerexResponse<Map<GarlerexHealthConnectDataType, Boolean>>) -> Unit)?,
+    private val grantedPermissionsSplit: Ref.ObjectRef<Map<GarlerexHealthConnectDataType, Boolean>?>
+) : (GarlerexResponse<Map<GarlerexHealthConnectDataType, Boolean>>) -> Unit {
 
-    override fun invoke(acquiredPermissionsResponse: GarlerexResponse<Map<GarlerexDataType, Boolean>?>) {
+    override fun invoke(acquiredPermissionsResponse: GarlerexResponse<Map<GarlerexHealthConnectDataType, Boolean>>) {
         // On failure, grantedPermissionsSplit and errors stay untouched, and the callback gets an
         // empty map with the response's error.
         if (!acquiredPermissionsResponse.successful) {
             callback?.invoke(
                 GarlerexResponse(
-                    emptyMap<GarlerexDataType, Boolean>(), acquiredPermissionsResponse.error
+                    emptyMap<GarlerexHealthConnectDataType, Boolean>(), acquiredPermissionsResponse.error
                 )
             )
             return
@@ -41,15 +41,15 @@ internal class PermissionResultHandler(
         grantedPermissionsSplit.element = acquiredPermissionsResponse.data?.filterValues { it }
         val denied = acquiredPermissionsResponse.data?.filterValues { !it }
 
-        // The cast requires every denied key to be a GarlerexHealthConnectDataType; any other
-        // GarlerexDataType key throws ClassCastException.
+        // Each denied type gets its own error, tagged with the Health Connect source and the
+        // type.
         denied?.forEach { (type, _) ->
             val error = GarlerexError(
                 HealthConnectErrors.HEALTH_CONNECT_PERMISSIONS.code,
                 message = GarlerexHealthConnectConnector.currentApplication
                     .applicationContext
-                    .getString(R.string.permission_not_granted, (type as GarlerexHealthConnectDataType).name),
-                metaData = GarlerexError.MetaData(dataSource = Source.HEALTH_CONNECT.rawValue, dataType = type)
+                    .getString(R.string.permission_not_granted, type.name),
+                metaData = GarlerexError.MetaData(dataSourceId = Source.HEALTH_CONNECT.rawValue, dataType = type)
             )
             errors.add(error)
         }
@@ -58,7 +58,7 @@ internal class PermissionResultHandler(
         // When granted is null, the else branch runs and the callback gets null data, not an empty
         // map. Only a non-null map with nothing granted logs the errors.
         if (granted != null && granted.isEmpty()) {
-            val syncContinuationWithError = GarlerexResponse<Map<GarlerexDataType, Boolean>?>(
+            val syncContinuationWithError = GarlerexResponse<Map<GarlerexHealthConnectDataType, Boolean>>(
                 emptyMap(),
                 errors = errors
             )

@@ -9,7 +9,7 @@ import com.garlerex.connector.sdk.network.Source
 
 class PermissionsCheckAction(
     private val connector: GarlerexHealthConnectConnector,
-    private val callback: (GarlerexResponse<MutableMap<GarlerexHealthConnectDataType, Boolean>>) -> Unit,
+    private val callback: (GarlerexResponse<Map<GarlerexHealthConnectDataType, Boolean>>) -> Unit,
     private val permissionMap: MutableMap<GarlerexHealthConnectDataType, Boolean>
 ) {
   /**

@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Ref
  * @property connector The [GarlerexHealthConnectConnector] to use for logging messages.
  */
 internal class PermissionsCheckHandler(
-    val errors: ArrayList<GarlerexError?>,
-    val callback: (data: GarlerexResponse<*>) -> Unit,
+    val errors: ArrayList<GarlerexError>,
+    val callback: (data: GarlerexResponse<Boolean>) -> Unit,
     val dataRef: Ref.ObjectRef<Any?>,
     val startDate: Date, // Maximum start date can be now -365 days.
     val endDate: Date,
@@ -39,7 +39,7 @@ internal class PermissionsCheckHandler(
      * data goes on to date validation.
      */
     override fun invoke(permissionsResponse: GarlerexResponse<*>) {
-        var dateResponse: GarlerexResponse<*>
+        var dateResponse: GarlerexResponse<Boolean>
         // Accumulated into the list that dailyAggregationCoroutine later receives.
         errors.addAll(permissionsResponse.errors)
 

@@ -5,7 +5,7 @@ import java.util.ArrayList
 /**
  * Lambda producing the log message listing the permissions that were not granted.
  */
-internal class PermissionsNotGrantedLog(private val permissions: ArrayList<*>) : () -> Any? {
+internal class PermissionsNotGrantedLog(private val permissions: List<*>) : () -> Any? {
 
     /**
      * The list is appended with its own toString, giving a bracketed, comma-separated list.

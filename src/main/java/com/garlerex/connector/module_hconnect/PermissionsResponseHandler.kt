@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
 internal class PermissionsResponseHandler(
     val connector: GarlerexHealthConnectConnector,
     val errors: ArrayList<GarlerexError?>,
-    val callback: ((data: GarlerexResponse<*>) -> Unit)?,
+    val callback: ((data: GarlerexResponse<Boolean>) -> Unit)?,
     val dataRef: Ref.ObjectRef<Any?>
 ) : (GarlerexResponse<*>) -> Unit {
 
@@ -39,7 +39,7 @@ internal class PermissionsResponseHandler(
             // error collected so far.
             val response = GarlerexResponse<Boolean>(
                 data = false,
-                errors = errors
+                errors = errors.filterNotNull()
             )
             errors.forEach { Logger.e(connector.TAG, message = SyncFailedLog2(it)) }
             callback?.invoke(response)
@@ -52,7 +52,7 @@ internal class PermissionsResponseHandler(
             // Runs on the main dispatcher in a fresh scope; invoke returns before synchronization
             // finishes.
             MainScope().launch {
-                SyncDataTypesAction(dataRef, connector, errors, callback)
+                SyncDataTypesAction(dataRef, connector, errors, callback).run()
             }
         }
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Ref
  */
 internal class PermissionsResultHandler2(
     private val connector: GarlerexHealthConnectConnector,
-    private val callback: (GarlerexResponse<Unit>) -> Unit,
+    private val callback: (GarlerexResponse<Boolean>) -> Unit,
     private val types: List<GarlerexHealthConnectDataType>,
     private val startDateTime: Date,
     private val endDateTime: Date,
-) : (GarlerexResponse<Unit>) -> Unit {
+) : (GarlerexResponse<Boolean>) -> Unit {
 
-    override fun invoke(resultMsg: GarlerexResponse<Unit>) {
+    override fun invoke(resultMsg: GarlerexResponse<Boolean>) {
         // On failure, stop here: data types and permission processing are left untouched.
         if (!resultMsg.successful) {
             Logger.e(connector.TAG, message = BackfillDailyFailedLog(resultMsg))
@@ -30,7 +30,7 @@ internal class PermissionsResultHandler2(
             return
         }
 
-        val errors = ArrayList<GarlerexError?>()
+        val errors = ArrayList<GarlerexError>()
         // Set only on success, so a failed request keeps the previous currentDataTypes.
         GarlerexHealthConnectConnector.currentDataTypes = types
 

@@ -23,9 +23,9 @@ internal class ReadAndUploadCallback(
     private val dataEnd: Date,
     private val errors: MutableList<GarlerexError>,
     private val anyData: Ref.BooleanRef
-) : (GarlerexResponse<List<EpochValue>?>) -> Unit {
+) : (GarlerexResponse<List<EpochValue>>) -> Unit {
 
-    override fun invoke(readParseResponse: GarlerexResponse<List<EpochValue>?>) {
+    override fun invoke(readParseResponse: GarlerexResponse<List<EpochValue>>) {
         // Read errors are collected even when values came back, so partial failures still reach
         // the shared list.
         errors.addAll(readParseResponse.errors)

@@ -7,6 +7,7 @@ import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.sdk.model.data.EpochValue
 import com.garlerex.connector.sdk.network.Source
 import kotlin.jvm.internal.Ref
@@ -19,9 +20,9 @@ class ReadAndUploadCallback2(
     private val dataType: GarlerexHealthConnectDataType,
     private val startDate: Date,
     private val endDate: Date,
-    private val errors: MutableList<GarlerexError>,
-    private val dataList: MutableList<*>,
-    private val otherList: MutableList<*>,
+    private val errors: MutableList<GarlerexError?>,
+    private val dataList: MutableList<DailyValue>,
+    private val otherList: MutableList<GarlerexHealthConnectDataType>,
     private val flag: Ref.BooleanRef,
     private val scope: CoroutineScope
 ) : (GarlerexResponse<*>) -> Unit {
@@ -53,8 +54,8 @@ class ReadAndUploadCallback2(
                     GarlerexHealthConnectConnector.currentApplication.applicationContext,
                     source = Source.HEALTH_CONNECT
                 ).uploadEpoch(
-                    epochValues = data,
-                    type = ServiceNetworkClient.HeaderSyncSource.HC_SYNC,
+                    values = data,
+                    syncSource = ServiceNetworkClient.HeaderSyncSource.HC_SYNC,
                     UploadAndContinueHandler(
                         connector,
                         dataType,

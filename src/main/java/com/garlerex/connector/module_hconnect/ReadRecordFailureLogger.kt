@@ -5,7 +5,7 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
 
 class ReadRecordFailureLogger(
     private val type: GarlerexHealthConnectDataType,
-    private val response: GarlerexResponse<List<GarlerexData>>,
+    private val response: GarlerexResponse<*>,
 ) : () -> String {
 
     /**

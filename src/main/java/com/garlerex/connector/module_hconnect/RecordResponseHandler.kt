@@ -9,6 +9,7 @@ import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.EpochValue
 import com.garlerex.connector.sdk.network.Source
 import com.garlerex.connector.sdk.util.addMetaData
 
@@ -17,22 +18,22 @@ import com.garlerex.connector.sdk.util.addMetaData
  * success appends the parsed values to parsedValues.
  */
 class RecordResponseHandler(
-    private val results: MutableList<GarlerexError?>,
+    private val results: MutableList<GarlerexError>,
     private val client: GarlerexHealthConnectClient,
     private val dataType: GarlerexHealthConnectDataType,
-    private val parsedValues: MutableList<Any>
+    private val parsedValues: MutableList<EpochValue>
 ) : (GarlerexResponse<*>) -> Unit {
 
   override fun invoke(recordResponse: GarlerexResponse<*>) {
     // The error is tagged with the Health Connect source and data type before it is stored. A null
-    // error is still appended to results.
+    // error is not appended to results.
     if (!recordResponse.successful) {
       val response = GarlerexResponse(false, recordResponse.error)
       response.error?.let {
         response.error =
             addMetaData(it, Source.HEALTH_CONNECT.rawValue, dataType)
       }
-      results.add(response.error)
+      response.error?.let { results.add(it) }
       Logger.e(client.TAG) { ReadRecordFailureLogger(dataType, response)() }
     } else {
       // A success with null data adds nothing. The cast assumes a ReadRecordsResponse payload, and

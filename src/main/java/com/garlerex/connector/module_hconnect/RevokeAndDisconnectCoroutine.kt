@@ -10,7 +10,7 @@ import com.garlerex.connector.sdk.network.Source
  * The held response decides only whether permissions are revoked; disconnecting is attempted
  * either way.
  */
-internal class RevokeAndDisconnectCoroutine(private val response: GarlerexResponse<String>,
+internal class RevokeAndDisconnectCoroutine(private val response: GarlerexResponse<Boolean>,
                                             private val connector: GarlerexHealthConnectConnector,
                                             private val callback: (GarlerexResponse<Boolean>) -> Unit) {
     // Revokes the Health Connect permissions, then disconnects the source; any failure is reported once.

@@ -2,6 +2,7 @@ package com.garlerex.connector.module_hconnect
 
 import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 import com.garlerex.connector.sdk.model.GarlerexError
+import com.garlerex.connector.sdk.model.data.DailyValue
 import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
 
@@ -10,10 +11,10 @@ class RunAllTypesBlock(
     private val types: List<GarlerexHealthConnectDataType>,
     private val connector: GarlerexHealthConnectConnector,
     private val successFlag: Ref.BooleanRef,
-    private val typeDataMap: LinkedHashMap<GarlerexHealthConnectDataType, MutableList<GarlerexData?>?>,
-    private val resultList: ArrayList<GarlerexData>,
+    private val typeDataMap: Map<GarlerexHealthConnectDataType, *>,
+    private val resultList: MutableList<DailyValue>,
+    private val errors: MutableList<GarlerexError?>,
     private val pendingTypes: MutableList<GarlerexHealthConnectDataType>,
-    private val errors: ArrayList<GarlerexError?>,
 ) : () -> List<Unit?> {
 
     /**
@@ -33,8 +34,8 @@ class RunAllTypesBlock(
                         item.index,
                         typeDataMap,
                         resultList,
-                        pendingTypes,
                         errors,
+                        pendingTypes,
                     )
             )
             // One Unit is added per finished type, so the result size equals types.size. An empty

@@ -6,8 +6,8 @@ import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexResponse
 import com.garlerex.connector.sdk.network.Source
 
-class SourceConnectedCheck(private val connector: GarlerexHealthConnectConnector, private val callback: (GarlerexResponse<*>) -> Unit) : (GarlerexResponse<*>) -> Unit {
-    override fun invoke(response: GarlerexResponse<*>) {
+class SourceConnectedCheck(private val connector: GarlerexHealthConnectConnector, private val callback: (GarlerexResponse<Boolean>) -> Unit) : (GarlerexResponse<Boolean>) -> Unit {
+    override fun invoke(response: GarlerexResponse<Boolean>) {
         // A failed response is logged and forwarded unchanged. The connection check runs only
         // after success.
         if (!response.successful) {

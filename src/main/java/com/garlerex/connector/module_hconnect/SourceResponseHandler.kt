@@ -1,5 +1,6 @@
 package com.garlerex.connector.module_hconnect
 
+import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexResponse
@@ -15,25 +16,25 @@ import kotlinx.coroutines.launch
  */
 internal class SourceResponseHandler(
     val connector: GarlerexHealthConnectConnector,
-    val callback: (GarlerexResponse<Any?>) -> Unit,
-) : (GarlerexResponse<Any?>) -> Unit {
+    val callback: (GarlerexResponse<Map<GarlerexHealthConnectDataType, Boolean>>) -> Unit,
+) : (GarlerexResponse<*>) -> Unit {
 
     /**
      * Either way the callback receives a response; on failure it gets an empty map, the shape the
      * permission handlers treat as no granted permissions.
      */
-    override fun invoke(garlerexResponse: GarlerexResponse<Any?>) {
+    override fun invoke(garlerexResponse: GarlerexResponse<*>) {
         if (!garlerexResponse.successful) {
             Logger.e(connector.TAG, message = AcquiredPermissionsFailureLog(garlerexResponse))
             callback(
-                GarlerexResponse<Any?>(
-                    data = emptyMap<Any, Any>(),
+                GarlerexResponse(
+                    data = emptyMap(),
                     error = garlerexResponse.error
                 )
             )
         } else {
             // The check runs on the main dispatcher and starts with an empty result map.
-            MainScope().launch { PermissionsCheckAction(connector, callback, mutableMapOf()) }
+            MainScope().launch { PermissionsCheckAction(connector, callback, mutableMapOf()).run() }
         }
     }
 }

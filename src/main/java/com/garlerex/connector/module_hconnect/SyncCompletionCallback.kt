@@ -7,7 +7,7 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
 
 class SyncCompletionCallback(
     private val connector: GarlerexHealthConnectConnector,
-    private val errors: List<GarlerexError>,
+    private val errors: List<GarlerexError?>,
     private val onComplete: ((GarlerexResponse<Boolean>) -> Unit)?
 ) : (List<*>) -> Unit {
 
@@ -20,6 +20,6 @@ class SyncCompletionCallback(
     errors.forEach { error ->
       Logger.e(connector.TAG) { SyncErrorLogger(error)() }
     }
-    onComplete?.invoke(GarlerexResponse(errors.isEmpty(), errors = errors))
+    onComplete?.invoke(GarlerexResponse(errors.isEmpty(), errors = errors.filterNotNull()))
   }
 }

@@ -5,7 +5,7 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
 /**
  * Only response.error is shown; response data is left out.
  */
-internal class SynchronizeErrorMessage(val response: GarlerexResponse<String>): () -> Any {
+internal class SynchronizeErrorMessage(val response: GarlerexResponse<*>): () -> Any {
     override fun invoke(): String {
         return "Health Connect synchronize failed with error ${response.error}"
     }

@@ -7,6 +7,7 @@ import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.sdk.network.Source
 import com.garlerex.connector.sdk.util.addMetaData
 import java.util.Date
@@ -26,8 +27,8 @@ internal class UploadAndContinueHandler(
     private val startDate: Date,
     private val endDate: Date,
     private val errors: MutableList<GarlerexError?>,
-    private val epochs: MutableList<HCEpochData>,
-    private val values: MutableList<DailyData>,
+    private val epochs: MutableList<DailyValue>,
+    private val values: MutableList<GarlerexHealthConnectDataType>,
     private val success: Ref.BooleanRef,
     private val scope: CoroutineScope
 ) : (GarlerexResponse<*>) -> Unit {

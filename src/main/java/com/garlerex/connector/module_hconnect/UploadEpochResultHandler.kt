@@ -20,7 +20,7 @@ internal class UploadEpochResultHandler(
     private val dataType: GarlerexHealthConnectDataType,
     private val startDate: Date,
     private val endDate: Date,
-    private val errors: MutableList<GarlerexError?>,
+    private val errors: MutableList<GarlerexError>,
     private val success: Ref.BooleanRef
 ) : (GarlerexResponse<*>) -> Unit {
 
@@ -28,7 +28,7 @@ internal class UploadEpochResultHandler(
         // Every response is logged, successful or not, before its outcome is examined.
         Logger.d(connector.TAG, null, BackfillEpochUploadMessage(startDate, endDate, dataType, uploadResponse))
         if (!uploadResponse.successful) {
-            // A null error stays null and is still appended, so errors can contain null entries.
+            // A null error stays null and is not appended.
             val modifiedError = uploadResponse.error?.let {
                 addMetaData(
                     it, Source.HEALTH_CONNECT.rawValue, dataType
@@ -37,7 +37,7 @@ internal class UploadEpochResultHandler(
             (uploadResponse as GarlerexResponse<Any>).error = modifiedError
             // The tagged error is written back into the response before it is appended, so any
             // other holder of this response sees it tagged too.
-            errors.add(uploadResponse.error)
+            uploadResponse.error?.let { errors.add(it) }
             // Logs the whole accumulated list, not only this error.
             Logger.e(connector.TAG) { "backfillEpoch failed with response $errors" }
             // This handler only ever sets success to false, never back to true.

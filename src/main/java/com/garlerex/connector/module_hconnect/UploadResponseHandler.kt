@@ -5,6 +5,7 @@ import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.sdk.network.Source
 import com.garlerex.connector.sdk.util.addMetaData
 
@@ -21,21 +22,21 @@ internal class UploadResponseHandler(
     val connector: GarlerexHealthConnectConnector,
     val errors: MutableList<GarlerexError?>,
     val type: GarlerexHealthConnectDataType,
-    val results: MutableList<GarlerexEvent?>,
+    val results: MutableList<DailyValue>,
     val uploadedTypes: MutableList<GarlerexHealthConnectDataType>
-) : (GarlerexResponse<List<GarlerexEvent?>?>) -> Unit {
+) : (GarlerexResponse<List<DailyValue>>) -> Unit {
 
     /**
      * Logged for every response, successful or not, before any error handling.
      */
-    override fun invoke(uploadResponse: GarlerexResponse<List<GarlerexEvent?>?>) {
+    override fun invoke(uploadResponse: GarlerexResponse<List<DailyValue>>) {
         Logger.d(connector.TAG, message = SyncDailyValuesLog(type, uploadResponse))
 
         if (!uploadResponse.successful) {
             // Metadata naming Health Connect and the type is attached before the error is recorded
             // and logged, so both carry it.
             uploadResponse.error?.let {
-                uploadResponse.error = it.addMetaData(Source.HEALTH_CONNECT.rawValue, type)
+                uploadResponse.error = addMetaData(it, Source.HEALTH_CONNECT.rawValue, type)
             }
             // Added even when the failed response has no error, so the list may hold nulls.
             errors.add(uploadResponse.error)

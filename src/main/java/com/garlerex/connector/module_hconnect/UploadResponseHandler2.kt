@@ -7,6 +7,8 @@ import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
+import com.garlerex.connector.sdk.model.data.EpochValue
 import com.garlerex.connector.sdk.network.Source
 import com.garlerex.connector.sdk.util.DateUtils
 import com.garlerex.connector.sdk.util.addMetaData
@@ -25,12 +27,12 @@ internal class UploadResponseHandler2(
     private val scope: CoroutineScope,
     private val dataType: GarlerexHealthConnectDataType,
     private val dataChanged: Ref.BooleanRef,
-    private val dailyValues: List<Pair<Date, Date>>,
-    private val dailyTypes: List<GarlerexHealthConnectDataType>,
-    private val validDataTypes: List<GarlerexHealthConnectDataType>,
-) : (GarlerexResponse<Unit>) -> Unit {
+    private val dailyValues: List<EpochValue>,
+    private val dailyTypes: MutableList<DailyValue>,
+    private val validDataTypes: MutableList<GarlerexHealthConnectDataType>,
+) : (GarlerexResponse<Boolean>) -> Unit {
 
-    override fun invoke(uploadResponse: GarlerexResponse<Unit>) {
+    override fun invoke(uploadResponse: GarlerexResponse<Boolean>) {
         Logger.d(connector.TAG, message = EpochUploadLogger(dataType, uploadResponse))
         // On failure, record the error and log the whole accumulated list; no daily processing is
         // launched.
@@ -39,8 +41,8 @@ internal class UploadResponseHandler2(
             // Tag a present error with the Health Connect source and data type; a null error is
             // still added to errors as null.
             if (error != null) {
-                uploadResponse.error = error.addMetaData(
-                    Source.HEALTH_CONNECT.rawValue,
+                uploadResponse.error = addMetaData(
+                    error, Source.HEALTH_CONNECT.rawValue,
                     dataType
                 )
             }

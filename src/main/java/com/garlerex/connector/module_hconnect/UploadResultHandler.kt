@@ -5,6 +5,7 @@ import com.garlerex.connector.sdk.logger.Logger
 import com.garlerex.connector.sdk.logger.TAG
 import com.garlerex.connector.sdk.model.GarlerexError
 import com.garlerex.connector.sdk.model.GarlerexResponse
+import com.garlerex.connector.sdk.model.data.DailyValue
 import com.garlerex.connector.sdk.network.Source
 import com.garlerex.connector.sdk.util.addMetaData
 
@@ -15,15 +16,15 @@ internal class UploadResultHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val errors: MutableList<GarlerexError?>,
     private val dataType: GarlerexHealthConnectDataType,
-    private val values: MutableList<Any?>,
+    private val values: MutableList<DailyValue>,
     private val syncedTypes: MutableList<GarlerexHealthConnectDataType>):
-    (GarlerexResponse<List<String>?>) -> Unit {
-    override fun invoke(uploadResponse: GarlerexResponse<List<String>?>) {
+    (GarlerexResponse<List<DailyValue>>) -> Unit {
+    override fun invoke(uploadResponse: GarlerexResponse<List<DailyValue>>) {
         Logger.d(tag = connector.TAG, message = DailyUploadStatusMessage(dataType, uploadResponse))
         if(uploadResponse.successful.not()) {
             // Tags the error with source and data type before collecting it; a null error is added
             // as null.
-            uploadResponse.error = uploadResponse.error?.addMetaData(source = Source.HEALTH_CONNECT.rawValue, dataType = dataType)
+            uploadResponse.error = uploadResponse.error?.let { addMetaData(it, Source.HEALTH_CONNECT.rawValue, dataType) }
             errors.add(uploadResponse.error)
         }
         // Any returned data marks the type as synced, even when the upload reported failure.

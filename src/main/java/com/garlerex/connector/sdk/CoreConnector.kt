@@ -238,8 +238,8 @@ class CoreConnector @JvmOverloads constructor(
                 GarlerexResponse(
                     data = null,
                     error = GarlerexError(
-                        httpCode = CoreNetworkClient.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
-                        withMessage = e.message
+                        code = CoreNetworkClient.Companion.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
+                        message = e.message
                     )
                 )
         }
@@ -275,7 +275,7 @@ class CoreConnector @JvmOverloads constructor(
     ) {
         // Runs off the main thread because getDataSourceScreenUrl() does network I/O.
         doInBackground(
-            bgExecute = {
+            background = {
                 try {
                     getDataSourceScreenUrl()
                 } catch (e: Exception) {
@@ -283,13 +283,13 @@ class CoreConnector @JvmOverloads constructor(
                     GarlerexResponse(
                         data = null,
                         error = GarlerexError(
-                            httpCode = CoreNetworkClient.CoreErrorMap.REQUEST_FAILED.code,
-                            withMessage = e.message
+                            code = CoreNetworkClient.Companion.CoreErrorMap.REQUEST_FAILED.code,
+                            message = e.message
                         )
                     )
                 }
             },
-            bgResult = { dataSourceUrlResponse ->
+            callback = { dataSourceUrlResponse ->
                 val dataSourceUrl = dataSourceUrlResponse.data
                 if (dataSourceUrlResponse.successful && dataSourceUrl != null) {
                     if (isConnection) {
@@ -398,8 +398,8 @@ class CoreConnector @JvmOverloads constructor(
             uploadUserResponse =
                 GarlerexResponse(
                     error = GarlerexError(
-                        httpCode = CoreNetworkClient.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
-                        withMessage = e.message
+                        code = CoreNetworkClient.Companion.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
+                        message = e.message
                     )
                 )
         }
@@ -424,8 +424,8 @@ class CoreConnector @JvmOverloads constructor(
             if (userInfo == null || userInfo.isEmpty()) {
                 return GarlerexResponse(
                     error = GarlerexError(
-                        httpCode = CoreNetworkClient.CoreErrorMap.USER_INFORMATION_NULL_EMPTY.code,
-                        withMessage = context.getString(R.string.core_error_user_information_null)
+                        code = CoreNetworkClient.Companion.CoreErrorMap.USER_INFORMATION_NULL_EMPTY.code,
+                        message = context.getString(R.string.core_error_user_information_null)
                     )
                 )
             }
@@ -439,8 +439,8 @@ class CoreConnector @JvmOverloads constructor(
         } catch (e: NoCredentialsException) {
             Logger.w(TAG, e)
             val error = GarlerexError(
-                httpCode = CoreNetworkClient.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
-                withMessage = e.message
+                code = CoreNetworkClient.Companion.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
+                message = e.message
             )
             Logger.e(TAG) { " getUserInformation failed with error $error" }
             return GarlerexResponse(error = error)
@@ -467,8 +467,8 @@ class CoreConnector @JvmOverloads constructor(
         } catch (e: NoCredentialsException) {
             Logger.w(TAG, e)
             val error = GarlerexError(
-                httpCode = CoreNetworkClient.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
-                withMessage = e.message
+                code = CoreNetworkClient.Companion.CoreErrorMap.ACCESS_TOKEN_INVALID.code,
+                message = e.message
             )
             Logger.e(TAG) { "uploadDailyDynamicValue failed with error $error" }
             uploadResponse = GarlerexResponse(error = error)

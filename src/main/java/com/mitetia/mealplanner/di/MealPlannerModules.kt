@@ -14,4 +14,5 @@ val mealPlannerModules = listOf(
     useCaseModule,
 )
 
+@JvmName("mealPlannerModuleList")
 fun getMealPlannerModules(): List<Module> = mealPlannerModules

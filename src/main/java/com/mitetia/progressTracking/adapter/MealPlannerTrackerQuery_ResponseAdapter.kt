@@ -28,7 +28,7 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null, but its elements may not, so a response such as [{...}] keeps its
           // entries in order.
-          0 -> _mealPlan = MealPlan.list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _mealPlan = MealPlan.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +45,7 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       // Each writer call mirrors the adapter used in fromJson, so this output can be read back by
       // fromJson.
       writer.name("mealPlan")
-      MealPlan.list().nullable().toJson(writer,
+      MealPlan.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.mealPlan)
     }
   }
@@ -60,7 +60,7 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _meals = Meal.list().nullable().fromJson(reader,
+          1 -> _meals = Meal.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -80,7 +80,7 @@ public object MealPlannerTrackerQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("meals")
-      Meal.list().nullable().toJson(writer, customScalarAdapters,
+      Meal.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.meals)
     }
   }

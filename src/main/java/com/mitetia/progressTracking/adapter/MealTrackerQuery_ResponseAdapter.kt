@@ -27,7 +27,7 @@ public object MealTrackerQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike MealPlannerTrackerQuery, the list has no nullable wrapper. The list itself and
           // its elements are required.
-          0 -> _mealTracker = MealTracker.list().fromJson(reader,
+          0 -> _mealTracker = MealTracker.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +44,7 @@ public object MealTrackerQuery_ResponseAdapter {
       value: MealTrackerQuery.Data
     ) {
       writer.name("mealTracker")
-      MealTracker.list().toJson(writer, customScalarAdapters,
+      MealTracker.obj().list().toJson(writer, customScalarAdapters,
           value.mealTracker)
     }
   }

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.FirebaseApp
 import com.mitetia.backend.BackendStandIn
 import com.mitetia.precision.eating.ui.main.MainActivity
 import org.junit.Test
@@ -23,13 +25,15 @@ import java.io.File
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = [com.mitetia.precision.eating.testing.InstallTimePermissions::class])
 class AppPreview {
     private val outDir = File(System.getProperty("preview.dir", "target/preview")).apply { mkdirs() }
 
     @Test
     fun start() {
         val backend = BackendStandIn.start(java.net.URI(System.getProperty("backend.url", "http://127.0.0.1:8765/")).port)
+        // What FirebaseInitProvider does on a device before the app starts; Robolectric installs no providers.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         try {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }

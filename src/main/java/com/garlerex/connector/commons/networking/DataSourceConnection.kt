@@ -8,7 +8,7 @@ import com.garlerex.connector.sdk.network.Source
 /**
  * Throws NullPointerException when constructed with a null context.
  */
-class DataSourceConnection(context: Context?) : Connection(context!!) {
+internal class DataSourceConnection(context: Context?) : Connection(context!!) {
 
     fun deleteDataSource(
         accessToken: String,

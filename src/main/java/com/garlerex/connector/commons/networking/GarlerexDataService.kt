@@ -30,7 +30,7 @@ internal class GarlerexDataService(context: Context, source: Source) {
 
     val source: Source
     val context: Context
-    private var client: ServiceNetworkClient? = null
+    var client: ServiceNetworkClient? = null
     private var accessToken: String? = null
     private val keychainAssistant: KeychainAssistant = KeychainAssistant(context)
 
@@ -90,7 +90,7 @@ internal class GarlerexDataService(context: Context, source: Source) {
                 GarlerexResponse(
                     false,
                     GarlerexError(
-                        errorCode = ServiceNetworkClient.Companion.ServiceNetworkError.ACCESS_TOKEN_INVALID.code,
+                        code = ServiceNetworkClient.Companion.ServiceNetworkError.ACCESS_TOKEN_INVALID.code,
                         message = e.message
                     )
                 )
@@ -132,7 +132,7 @@ internal class GarlerexDataService(context: Context, source: Source) {
                 GarlerexResponse(
                     false,
                     GarlerexError(
-                        errorCode = ServiceNetworkClient.Companion.ServiceNetworkError.ERROR_UNKNOWN.code,
+                        code = ServiceNetworkClient.Companion.ServiceNetworkError.ERROR_UNKNOWN.code,
                         message = "network client could not be created"
                     )
                 )
@@ -153,7 +153,7 @@ internal class GarlerexDataService(context: Context, source: Source) {
                 GarlerexResponse(
                     false,
                     GarlerexError(
-                        errorCode = ServiceNetworkClient.Companion.ServiceNetworkError.ERROR_UNKNOWN.code,
+                        code = ServiceNetworkClient.Companion.ServiceNetworkError.ERROR_UNKNOWN.code,
                         message = "network client could not be created"
                     )
                 )
@@ -174,7 +174,7 @@ internal class GarlerexDataService(context: Context, source: Source) {
                 GarlerexResponse(
                     false,
                     GarlerexError(
-                        errorCode = ServiceNetworkClient.Companion.ServiceNetworkError.ERROR_UNKNOWN.code,
+                        code = ServiceNetworkClient.Companion.ServiceNetworkError.ERROR_UNKNOWN.code,
                         message = "network client could not be created"
                     )
                 )

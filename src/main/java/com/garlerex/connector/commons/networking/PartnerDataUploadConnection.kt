@@ -9,7 +9,7 @@ import com.garlerex.connector.sdk.network.Http
  */
 internal class PartnerDataUploadConnection(context: Context?) : ValueUploadConnection(context) {
 
-    override fun getPath(): String = "dynamicEpochValue"
+    override val path: String get() = "dynamicEpochValue"
 
     // Partner data is sent unencrypted
     override fun encryptPayload(

@@ -82,9 +82,9 @@ internal open class ValueUploadConnection(context: Context?) : Connection(contex
     private fun processValues(currentValue: DailyValue, headerManager: JSONArray?) {
         val dateUtil = SimpleDateFormat("yyyy-MM-dd", Locale.GERMANY)
         val dateUtil2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.GERMANY)
-        val currentDate = currentValue.date
+        val currentDate = currentValue.day
         val dailyDynamicValueType = currentValue.type
-        val valueDouble = currentValue.numberValue
+        val valueDouble = currentValue.doubleValue
         val valueLong = currentValue.longValue
         val valueBool = currentValue.booleanValue
         val valueDate = currentValue.dateValue
@@ -184,7 +184,7 @@ internal open class ValueUploadConnection(context: Context?) : Connection(contex
                 val startTimestamp = currentValue.startTimestamp
                 val endTimestamp = currentValue.endTimestamp
                 val dynamicValueType = currentValue.type
-                val valueDouble = currentValue.numberValue
+                val valueDouble = currentValue.doubleValue
                 val valueLong = currentValue.longValue
                 val valueBool = currentValue.booleanValue
                 val valueDate = currentValue.dateValue

@@ -1,9 +1,9 @@
 package com.garlerex.connector.commons.util
 
-import com.garlerex.connector.commons.j as PreferenceTag
+import com.garlerex.connector.commons.PreferenceTag
 import com.garlerex.connector.commons.model.data.SyncType
 import com.garlerex.connector.sdk.auth.PreferencesManager
-import com.garlerex.connector.sdk.extension.getDayStart
+import com.garlerex.connector.sdk.extension.dayStart
 import com.garlerex.connector.sdk.network.Source
 import java.util.Date
 
@@ -24,7 +24,7 @@ object PreferenceUtils {
     fun getLastTimeQueued(serviceKey: String): Date {
         return Date(
             PreferencesManager.get(serviceKey + PreferenceTag.LAST_TIME_QUEUED.tag,
-                Date().getDayStart().time)
+                Date().dayStart.time)
         )
     }
 

@@ -130,7 +130,7 @@ object GarlerexHealthConnectClient {
     ) {
 
         try {
-            Logger.i(TAG, null, ReadRecordsLog(dataType, startDate, endDate, dataOriginFilter))
+            Logger.i(TAG, null, ReadRecordsLog(dataType, startDate, endDate, dataOriginFilter.mapTo(mutableSetOf()) { it.packageName }))
             // The start is always moved back to the start of its day, while the end is kept as
             // given. The range is therefore never narrower than the dates passed in.
             val readRecordsRequest = ReadRecordsRequest(
@@ -150,8 +150,8 @@ object GarlerexHealthConnectClient {
             Logger.e(TAG, exception, ReadRecordsExceptionLog)
             val errMsg = "There was an exception from readRecords"
             val garlerexError = GarlerexError(
-                errorCode = HealthConnectErrors.HEALTH_CONNECT_EXCEPTIONS.code,
-                errorMsg = errMsg,
+                code = HealthConnectErrors.HEALTH_CONNECT_EXCEPTIONS.code,
+                message = errMsg,
                 throwable = exception
             )
             val response = GarlerexResponse<ReadRecordsResponse<out Record>>(data = null, error = garlerexError)
@@ -198,8 +198,8 @@ object GarlerexHealthConnectClient {
             Logger.e(TAG, exception, AggregateExceptionLogger)
             val errMsg = "There was an exception from aggregate"
             val garlerexError = GarlerexError(
-                errorCode = HealthConnectErrors.HEALTH_CONNECT_EXCEPTIONS.code,
-                errorMsg = errMsg,
+                code = HealthConnectErrors.HEALTH_CONNECT_EXCEPTIONS.code,
+                message = errMsg,
                 throwable = exception
             )
             val response = GarlerexResponse<AggregationResult>(data = null, error = garlerexError)
@@ -249,11 +249,11 @@ object GarlerexHealthConnectClient {
             val responseData = GarlerexResponse(data = response)
             callback(responseData)
         } catch (exception: Exception) {
-            Logger.e(TAG, exception, AggregateGroupExceptionMessage.instance)
+            Logger.e(TAG, exception, AggregateGroupExceptionMessage)
             val errMsg = "There was an exception from aggregateGroupByPeriod"
             val garlerexError = GarlerexError(
-                errorCode = HealthConnectErrors.HEALTH_CONNECT_EXCEPTIONS.code,
-                errorMsg = errMsg,
+                code = HealthConnectErrors.HEALTH_CONNECT_EXCEPTIONS.code,
+                message = errMsg,
                 throwable = exception
             )
             // Unlike the other error paths, data is an empty list here, not null, so callers can
@@ -352,14 +352,14 @@ object GarlerexHealthConnectClient {
             callback(GarlerexResponse(data = response))
         } catch (exception: Exception) {
             // Logged before the callback, so the failure is recorded even if the callback throws.
-            Logger.e(TAG, exception, ChangesTokenExceptionMessage.instance)
+            Logger.e(TAG, exception, ChangesTokenExceptionMessage)
             callback(
                 GarlerexResponse(
                     data = null,
                     error = GarlerexError(
                         HealthConnectErrors.HEALTH_CONNECT_EXCEPTIONS.code,
                         throwable = exception,
-                        errorMsg = "There was an exception from getChangesToken"
+                        message = "There was an exception from getChangesToken"
                     )
                 )
             )
@@ -387,7 +387,7 @@ object GarlerexHealthConnectClient {
             // changes.
             changesResponse.changes.forEach { change ->
                 if (change is UpsertionChange && syncType == SyncType.EPOCH) {
-                    Logger.i(TAG, null, AddingMessage.instance)
+                    Logger.i(TAG, null, AddingMessage)
                     epochValues.addAll(EpochParser(change.record, dataType).parse())
                 }
             }

@@ -24,7 +24,7 @@ import java.util.Date
  * Turns period-grouped Health Connect aggregates into DailyValues. Each bucket yields at most one
  * value per data type, and only for types whose metaData has both dynamic and companion set.
  */
-class DailyParser(private val dataTypes: List<GarlerexHealthConnectDataType>, private val response: List<AggregationResultGroupedByPeriod>){
+class DailyParser(val dataTypes: List<GarlerexHealthConnectDataType>, private val response: List<AggregationResultGroupedByPeriod>){
     internal fun parse(): List<DailyValue> {
         Logger.i(TAG, message = DailyParsingLogger(this))
         val parsedData = mutableListOf<DailyValue>()
@@ -47,7 +47,7 @@ class DailyParser(private val dataTypes: List<GarlerexHealthConnectDataType>, pr
                             Logger.i(TAG, message = DailyParsingLog(dataType))
                             // Looked up by the metric in metaData.companion. A metric absent from
                             // this bucket gives null, and nothing is added for the type.
-                            val result = groupedRecord.result[dataType.metaData?.companion]
+                            val result = groupedRecord.result[dataType.metaData?.companion!!]
                             // Built before the value is known; it is only kept if a matching
                             // branch below adds it.
                             val dailyValue = DailyValue(
@@ -69,25 +69,25 @@ class DailyParser(private val dataTypes: List<GarlerexHealthConnectDataType>, pr
                                     result?.let {
                                         // toLong truncates toward zero, e.g. 123.9 kcal becomes
                                         // 123.
-                                        dailyValue.longValue = (it as Energy).kilocalories.toLong()
+                                        dailyValue.longValue = (it as Energy).inKilocalories.toLong()
                                         if (dailyValue.longValue != null) parsedData.add(dailyValue)
                                     }
                                 }
                                 GarlerexHealthConnectDataType.TOTALCALORIESBURNED -> {
                                     result?.let {
-                                        dailyValue.longValue = (it as Energy).kilocalories.toLong()
+                                        dailyValue.longValue = (it as Energy).inKilocalories.toLong()
                                         if (dailyValue.longValue != null) parsedData.add(dailyValue)
                                     }
                                 }
                                 GarlerexHealthConnectDataType.DISTANCE -> {
                                     result?.let {
-                                        dailyValue.doubleValue = (it as Length).meters
+                                        dailyValue.doubleValue = (it as Length).inMeters
                                         if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                                     }
                                 }
                                 GarlerexHealthConnectDataType.ELEVATIONGAINED -> {
                                     result?.let {
-                                        dailyValue.doubleValue = (it as Length).meters
+                                        dailyValue.doubleValue = (it as Length).inMeters
                                         if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                                     }
                                 }
@@ -112,7 +112,7 @@ class DailyParser(private val dataTypes: List<GarlerexHealthConnectDataType>, pr
                                 }
                                 GarlerexHealthConnectDataType.WEIGHT -> {
                                     result?.let {
-                                        dailyValue.doubleValue = (it as Mass).kilograms
+                                        dailyValue.doubleValue = (it as Mass).inKilograms
                                         if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                                     }
                                 }
@@ -120,7 +120,7 @@ class DailyParser(private val dataTypes: List<GarlerexHealthConnectDataType>, pr
                                     // Truncated after scaling, e.g. 1.755 m becomes 175.
                                     result?.let {
                                         // meters to centimeters
-                                        dailyValue.longValue = ((it as Length).meters * 100).toLong()
+                                        dailyValue.longValue = ((it as Length).inMeters * 100).toLong()
                                         if (dailyValue.longValue != null) parsedData.add(dailyValue)
                                     }
                                 }
@@ -128,13 +128,13 @@ class DailyParser(private val dataTypes: List<GarlerexHealthConnectDataType>, pr
                                     result?.let {
                                         // Scaled by 1000 before truncating, e.g. 1650.4 kcal per
                                         // day becomes 1650400.
-                                        dailyValue.longValue = ((it as Power).kilocaloriesPerDay * 1000).toLong()
+                                        dailyValue.longValue = ((it as Power).inKilocaloriesPerDay * 1000).toLong()
                                         if (dailyValue.longValue != null) parsedData.add(dailyValue)
                                     }
                                 }
                                 GarlerexHealthConnectDataType.HYDRATION -> {
                                     result?.let {
-                                        dailyValue.doubleValue = (it as Volume).milliliters
+                                        dailyValue.doubleValue = (it as Volume).inMilliliters
                                         if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                                     }
                                 }

@@ -30,7 +30,7 @@ import java.util.Date
  * Same mapping as DailyParser but for a single AggregationResult. Every value is stamped with the
  * caller's startDate, not a bucket time.
  */
-class DailyParserAggregationResult(private val dataTypes: List<GarlerexHealthConnectDataType>, private val startDate: Date, private val aggregatedResult: AggregationResult){
+class DailyParserAggregationResult(val dataTypes: List<GarlerexHealthConnectDataType>, private val startDate: Date, private val aggregatedResult: AggregationResult){
     /**
      * There is no try/catch here, so a failed cast propagates to the caller and every value parsed
      * so far is lost.
@@ -62,25 +62,25 @@ class DailyParserAggregationResult(private val dataTypes: List<GarlerexHealthCon
                     GarlerexHealthConnectDataType.ACTIVECALORIESBURNED -> {
                         aggregatedResult.get(ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL)?.let {
                             // toLong truncates toward zero, e.g. 99.6 kcal becomes 99.
-                            dailyValue.longValue = (it as Energy).kilocalories.toLong()
+                            dailyValue.longValue = (it as Energy).inKilocalories.toLong()
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.TOTALCALORIESBURNED -> {
                         aggregatedResult.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)?.let {
-                            dailyValue.longValue = (it as Energy).kilocalories.toLong()
+                            dailyValue.longValue = (it as Energy).inKilocalories.toLong()
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.DISTANCE -> {
                         aggregatedResult.get(DistanceRecord.DISTANCE_TOTAL)?.let {
-                            dailyValue.doubleValue = (it as Length).meters
+                            dailyValue.doubleValue = (it as Length).inMeters
                             if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.ELEVATIONGAINED -> {
                         aggregatedResult.get(ElevationGainedRecord.ELEVATION_GAINED_TOTAL)?.let {
-                            dailyValue.doubleValue = (it as Length).meters
+                            dailyValue.doubleValue = (it as Length).inMeters
                             if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                         }
                     }
@@ -106,14 +106,14 @@ class DailyParserAggregationResult(private val dataTypes: List<GarlerexHealthCon
                     }
                     GarlerexHealthConnectDataType.WEIGHT -> {
                         aggregatedResult.get(WeightRecord.WEIGHT_AVG)?.let {
-                            dailyValue.doubleValue = (it as Mass).kilograms
+                            dailyValue.doubleValue = (it as Mass).inKilograms
                             if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.HEIGHT -> {
                         aggregatedResult.get(HeightRecord.HEIGHT_AVG)?.let {
                             // meters to centimeters
-                            dailyValue.longValue = (it.meters * 100).toLong()
+                            dailyValue.longValue = (it.inMeters * 100).toLong()
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
@@ -121,13 +121,13 @@ class DailyParserAggregationResult(private val dataTypes: List<GarlerexHealthCon
                         aggregatedResult.get(BasalMetabolicRateRecord.BASAL_CALORIES_TOTAL)?.let {
                             // Reads an Energy total, where DailyParser reads a Power rate. Scaled
                             // by 1000 before truncating, e.g. 1650.4 kcal becomes 1650400.
-                            dailyValue.longValue = (it.kilocalories * 1000).toLong()
+                            dailyValue.longValue = (it.inKilocalories * 1000).toLong()
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.HYDRATION -> {
                         aggregatedResult.get(HydrationRecord.VOLUME_TOTAL)?.let {
-                            dailyValue.doubleValue = it.milliliters
+                            dailyValue.doubleValue = it.inMilliliters
                             if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                         }
                     }

@@ -84,7 +84,7 @@ class EpochParser(
         val generation = getGeneration()
         // Built once and shared by every entry from this record, including those returned for
         // sleep and exercise sessions.
-        val details = Details(generation = generation, packageName = record.metadata.dataOrigin.packageName)
+        val details = Details(generation = generation, origin = record.metadata.dataOrigin.packageName)
         Logger.i(TAG) { "parse: dataType = $dataType, details = $details" }
         when(dataType) {
             // Interval records keep both start and end. Energy is sent in kilocalories with its
@@ -92,9 +92,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.ACTIVECALORIESBURNED -> {
                 with((record as ActiveCaloriesBurnedRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = startTime),
-                        endTime = DateUtils.convertInstantToDate(instant = endTime),
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                        endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = energy.inKilocalories,
@@ -105,9 +105,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.TOTALCALORIESBURNED -> {
                 with((record as TotalCaloriesBurnedRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = startTime),
-                        endTime = DateUtils.convertInstantToDate(instant = endTime),
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                        endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = energy.inKilocalories,
@@ -120,9 +120,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BASALBODYTEMPERATURE -> {
                 with((record as BasalBodyTemperatureRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = temperature.inCelsius,
@@ -134,9 +134,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BASALMETABOLICRATE -> {
                 with((record as BasalMetabolicRateRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = basalMetabolicRate.inKilocaloriesPerDay.toLong(),
@@ -149,9 +149,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BLOODGLUCOSE -> {
                 with((record as BloodGlucoseRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = level.inMillimolesPerLiter,
@@ -164,9 +164,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BLOODPRESSURE -> {
                 with((record as BloodPressureRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = diastolic.inMillimetersOfMercury.toLong(),
@@ -176,9 +176,9 @@ class EpochParser(
                 with((record as BloodPressureRecord)) {
                     // The systolic value is stored under its own type id
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = 3301,
                         valueType = valueType,
                         longValue = systolic.inMillimetersOfMercury.toLong(),
@@ -190,9 +190,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BODYFAT -> {
                 with((record as BodyFatRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = percentage.value.toLong(),
@@ -204,9 +204,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BODYTEMPERATURE -> {
                 with((record as BodyTemperatureRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = temperature.inCelsius,
@@ -217,9 +217,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BODYWATERMASS -> {
                 with((record as BodyWaterMassRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = mass.inKilograms,
@@ -231,9 +231,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.BONEMASS -> {
                 with((record as BoneMassRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = mass.inKilograms,
@@ -245,9 +245,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.DISTANCE -> {
                 with((record as DistanceRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = startTime),
-                        endTime = DateUtils.convertInstantToDate(instant = endTime),
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                        endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = distance.inMeters,
@@ -259,9 +259,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.ELEVATIONGAINED -> {
                 with((record as ElevationGainedRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = startTime),
-                        endTime = DateUtils.convertInstantToDate(instant = endTime),
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                        endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = elevation.inMeters,
@@ -275,9 +275,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.FLOORSCLIMBED -> {
                 with((record as FloorsClimbedRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = startTime),
-                        endTime = DateUtils.convertInstantToDate(instant = endTime),
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                        endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = floors.toLong(),
@@ -292,9 +292,9 @@ class EpochParser(
                 with((record as HeartRateRecord)) {
                     samples.forEach { sample ->
                         EpochValue(
-                            startTime = DateUtils.convertInstantToDate(instant = startTime),
-                            endTime = DateUtils.convertInstantToDate(instant = endTime),
-                            source = source,
+                            startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                            endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                            dataSourceType = source,
                             type = type,
                             valueType = valueType,
                             longValue = sample.beatsPerMinute,
@@ -308,9 +308,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.HEARTRATEVARIABILITYRMSSD -> {
                 with((record as HeartRateVariabilityRmssdRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = heartRateVariabilityMillis,
@@ -323,9 +323,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.HEIGHT -> {
                 with((record as HeightRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = (height.inMeters * 100).toLong(),
@@ -338,9 +338,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.HYDRATION -> {
                 with((record as HydrationRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = startTime),
-                        endTime = DateUtils.convertInstantToDate(instant = endTime),
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                        endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = volume.inMilliliters,
@@ -354,9 +354,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.LEANBODYMASS -> {
                 with((record as LeanBodyMassRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = mass.inKilograms.toLong(),
@@ -368,9 +368,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.OXYGENSATURATION -> {
                 with((record as OxygenSaturationRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = percentage.value,
@@ -384,9 +384,9 @@ class EpochParser(
                 with((record as PowerRecord)) {
                     samples.forEach { sample ->
                         EpochValue(
-                            startTime = DateUtils.convertInstantToDate(instant = sample.time),
-                            endTime = null,
-                            source = source,
+                            startTimestamp = DateUtils.convertInstantToDate(instant = sample.time),
+                            endTimestamp = null,
+                            dataSourceType = source,
                             type = type,
                             valueType = valueType,
                             doubleValue = sample.power.inWatts,
@@ -400,9 +400,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.RESPIRATORYRATE -> {
                 with((record as RespiratoryRateRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = rate.toLong(),
@@ -413,9 +413,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.RESTINGHEARTRATE -> {
                 with((record as RestingHeartRateRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         longValue = beatsPerMinute,
@@ -428,9 +428,9 @@ class EpochParser(
                 with((record as SpeedRecord)) {
                     samples.forEach { sample ->
                         EpochValue(
-                            startTime = DateUtils.convertInstantToDate(instant = sample.time),
-                            endTime = DateUtils.convertInstantToDate(instant = endTime),
-                            source = source,
+                            startTimestamp = DateUtils.convertInstantToDate(instant = sample.time),
+                            endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                            dataSourceType = source,
                             type = type,
                             valueType = valueType,
                             doubleValue = sample.speed.inMetersPerSecond,
@@ -445,9 +445,9 @@ class EpochParser(
                 with((record as StepsCadenceRecord)) {
                     samples.forEach { sample ->
                         EpochValue(
-                            startTime = DateUtils.convertInstantToDate(instant = sample.time),
-                            endTime = DateUtils.convertInstantToDate(instant = endTime),
-                            source = source,
+                            startTimestamp = DateUtils.convertInstantToDate(instant = sample.time),
+                            endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                            dataSourceType = source,
                             type = type,
                             valueType = valueType,
                             doubleValue = sample.rate,
@@ -462,9 +462,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.STEPS -> {
                 with((record as StepsRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = startTime),
-                        endTime = DateUtils.convertInstantToDate(instant = endTime),
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
+                        endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = count.toDouble(),
@@ -475,9 +475,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.VO2MAX -> {
                 with((record as Vo2MaxRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = vo2MillilitersPerMinuteKilogram,
@@ -488,9 +488,9 @@ class EpochParser(
             GarlerexHealthConnectDataType.WEIGHT -> {
                 with((record as WeightRecord)) {
                     EpochValue(
-                        startTime = DateUtils.convertInstantToDate(instant = time),
-                        endTime = null,
-                        source = source,
+                        startTimestamp = DateUtils.convertInstantToDate(instant = time),
+                        endTimestamp = null,
+                        dataSourceType = source,
                         type = type,
                         valueType = valueType,
                         doubleValue = weight.inKilograms,
@@ -502,7 +502,7 @@ class EpochParser(
             // returned at the end like any other branch.
             GarlerexHealthConnectDataType.SLEEPSESSION -> {
                 with((record as SleepSessionRecord)) {
-                    SleepSession(sleepSessionRecord = this).parseSleepStages(details = details).also {
+                    SleepSession(record = this).parseSleepStages(details = details).also {
                         if (it.isNotEmpty()) epochList.addAll(it)
                     }
                 }
@@ -511,7 +511,7 @@ class EpochParser(
             // and added.
             GarlerexHealthConnectDataType.EXERCISESESSION -> {
                 with((record as ExerciseSessionRecord)) {
-                    ExerciseSession(exerciseSessionRecord = this).parse(details = details).also {
+                    ExerciseSession(record = this).parse(details = details).also {
                         if (it.isNotEmpty()) {
                             Logger.d(this@EpochParser.TAG) { "parse: exercise session epochs = $it" }
                             epochList.addAll(it)

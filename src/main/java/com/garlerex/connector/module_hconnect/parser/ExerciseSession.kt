@@ -15,13 +15,13 @@ import com.garlerex.connector.sdk.util.DateUtils
 import kotlinx.coroutines.runBlocking
 import java.util.Date
 
-class ExerciseSession(private val record: ExerciseSessionRecord) {
+class ExerciseSession(internal val record: ExerciseSessionRecord) {
 	/**
 	 * Both dates come from the record once, at construction, and every value in parse reuses them.
 	 */
-	private val startDate: Date = DateUtils.convertInstantToDate(record.startTime)
-	private val endDate: Date = DateUtils.convertInstantToDate(record.endTime)
-	private val dataSource: Source = Source.HEALTH_CONNECT
+	internal val startDate: Date = DateUtils.convertInstantToDate(record.startTime)
+	internal val endDate: Date = DateUtils.convertInstantToDate(record.endTime)
+	internal val dataSource: Source = Source.HEALTH_CONNECT
 	private val activityTypes: ArrayList<ActivityType> = arrayListOf(
 		ActivityType("Walking", ExerciseSessionRecord.EXERCISE_TYPE_WALKING, 305, 205, 105, Epoch.WALK_BINARY),
 
@@ -133,7 +133,7 @@ class ExerciseSession(private val record: ExerciseSessionRecord) {
 		// entry listed earlier wins.
 		val activityType: ActivityType?  = activityTypes.find { it.moduleId == record.exerciseType }
 
-		Logger.d(getTAG(this), null, ExerciseSessionParsingMessage(activityType))
+		Logger.d(getTAG(), null, ExerciseSessionParsingMessage(activityType))
 
 		// Every entry in the table sets dynamic. An entry without it would still be logged but
 		// would add none of the type values below.
@@ -184,13 +184,13 @@ class ExerciseSession(private val record: ExerciseSessionRecord) {
 				// runBlocking holds the calling thread until the aggregator returns. parse is
 				// therefore synchronous and should not run on the main thread.
 				runBlocking {
-					ExerciseDistanceAggregator(record, list)
+					ExerciseDistanceAggregator(this@ExerciseSession, list).aggregate()
 				}
 
 				// The list is read only after the aggregator returns, and each entry is logged
 				// before it is added.
 				list.forEach {
-					Logger.i(getTAG(this@ExerciseSession), null, ExerciseDistanceCoverageMessage(this@ExerciseSession, it))
+					Logger.i(this@ExerciseSession.getTAG(), null, ExerciseDistanceCoverageMessage(this@ExerciseSession, it))
 				}
 
 				if(list.isNotEmpty()){

@@ -33,7 +33,7 @@ class SleepSession(private val record: SleepSessionRecord) {
 			val epochStartTime: Date = DateUtils.convertInstantToDate(sleepSessionStageRecord.startTime)
 			val epochEndTime: Date = DateUtils.convertInstantToDate(sleepSessionStageRecord.endTime)
 
-			Logger.i(getTAG(this), null, SleepStageMessage(sleepSessionStageRecord))
+			Logger.i(getTAG(), null, SleepStageMessage(sleepSessionStageRecord))
 			// Values of the stage itself are added here, the returned type is added last
 			val sleepScoreBinaryType: Dynamic = when (sleepSessionStageRecord.stage) {
 
@@ -112,8 +112,8 @@ class SleepSession(private val record: SleepSessionRecord) {
 		// empty list rather than this fallback.
 		if(record.stages.isEmpty()){
 
-			Logger.i(getTAG(this), null, NoSleepStageLog)
-			Logger.i(getTAG(this), null, SleepWithoutStagesLogMessage)
+			Logger.i(getTAG(), null, NoSleepStageLog)
+			Logger.i(getTAG(), null, SleepWithoutStagesLogMessage.instance)
 
 			val sleepStartTime = DateUtils.convertInstantToDate(record.startTime)
 			val sleepEndTime = DateUtils.convertInstantToDate(record.endTime)

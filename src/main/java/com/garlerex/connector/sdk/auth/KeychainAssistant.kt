@@ -48,7 +48,7 @@ class KeychainAssistant(context: Context, unitTest: Boolean = false) {
 
     @Synchronized
     private fun getCredentials(): String? {
-        return pref.getString(key, null)?.decrypt(key = CoreProperties.CRED_ENCRYPTION_KEY)
+        return pref.getString(key, null)?.decrypt(decryptKey = CoreProperties.CRED_ENCRYPTION_KEY)
     }
 
     /**
@@ -78,7 +78,7 @@ class KeychainAssistant(context: Context, unitTest: Boolean = false) {
         // read from after the last colon.
         return accessToken.plus(COLON_DELIMITER)
             .plus(appId).plus(COLON_DELIMITER).plus(appSecret).let { credentials ->
-                pref.edit().putString(key, credentials.encrypt(key = CoreProperties.CRED_ENCRYPTION_KEY)).commit()
+                pref.edit().putString(key, credentials.encrypt(withKey = CoreProperties.CRED_ENCRYPTION_KEY)).commit()
             }
     }
 
@@ -120,8 +120,8 @@ class KeychainAssistant(context: Context, unitTest: Boolean = false) {
         String(it)
     }
 
-    @Throws(NoCredentialsException::class)
-    fun getAccessToken(): String {
+    @get:Throws(NoCredentialsException::class)
+    val accessToken: String get() {
         return getCredentials()?.substringBefore(COLON_DELIMITER) ?: throw NoCredentialsException()
     }
 
@@ -130,14 +130,14 @@ class KeychainAssistant(context: Context, unitTest: Boolean = false) {
         return getCredentials()?.substringBefore(COLON_DELIMITER) != null
     }
 
-    @Throws(NoCredentialsException::class)
-    fun getAppId(): String {
+    @get:Throws(NoCredentialsException::class)
+    val appId: String get() {
         return getCredentials()?.substringAfter(COLON_DELIMITER)?.substringBefore(COLON_DELIMITER)
             ?: throw NoCredentialsException()
     }
 
-    @Throws(NoCredentialsException::class)
-    fun getAppSecret(): String {
+    @get:Throws(NoCredentialsException::class)
+    val appSecret: String get() {
         (getCredentials() ?: throw NoCredentialsException()).apply {
             // A trailing "&true" or "&false" flag is dropped, so "tok:app:sec&true" gives "sec".
             return when {

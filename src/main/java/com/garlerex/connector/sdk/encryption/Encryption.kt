@@ -69,7 +69,7 @@ object Encryption {
     /**
      * Returns Priderix Connector Encrypted SharePreferences
      */
-    fun getPreferences(): SecurePreferences {
+    internal val preferences: SecurePreferences get() {
         // Needs init to have set context first. Unlike init, errors here propagate to the caller.
         if (securePreferences == null) {
             securePreferences =
@@ -92,7 +92,7 @@ object Encryption {
     /**
      * Returns null instead of creating the preferences.
      */
-    fun getUnsafePreferences(): SecurePreferences? {
+    internal val unsafePreferences: SecurePreferences? get() {
         return securePreferences
     }
 
@@ -190,7 +190,7 @@ object Encryption {
         return getByteArray(k1, k2)
     }
 
-    fun getCredentialEncryptionKeys(): ByteArray {
+    val credentialEncryptionKeys: ByteArray get() {
         val key2String = securePreferences!!.getString("k3", "")
         val k3 = Base64.decode(key2String, Base64.DEFAULT)
 

@@ -28,11 +28,11 @@ fun String.encrypt(withKey: String) = try {
 /**
  * Decrypts a String using the given key with AES.
  *
- * @param withKey   the key to use for decryption
+ * @param decryptKey   the key to use for decryption
  * @return the decrypted String or null on error
  */
-fun String.decrypt(withKey: String) = try {
-    AESCrypter(withKey).decrypt(this)
+fun String.decrypt(decryptKey: String) = try {
+    AESCrypter(decryptKey).decrypt(this)
 } catch (e: GeneralSecurityException) {
     Logger.d(getTAG(), e) { e.toString() }
     null

@@ -15,7 +15,7 @@ open class DocumentsLogProcessor(
     private val filePrefix: String
 ): GarlerexLogProcessor() {
 
-    override fun getIdentifier() = id
+    override val identifier = id
 
     @Suppress("BlockingMethodInNonBlockingContext")
     override fun process(

@@ -46,34 +46,34 @@ object Logger : BaseLogger() {
             d(TAG) { "Registered event processor: ${it.identifier}" }
         }
 
-        setLogProcessors(allEventProcessors)
+        this.logProcessors = allEventProcessors
     }
 
     @JvmStatic
-    fun v(tag: String, throwable: Throwable? = null, msg: () -> Any?) {
-        printLog(Verbosity.VERBOSE, tag, throwable, msg)
+    fun v(tag: String, throwable: Throwable? = null, message: () -> Any?) {
+        printLog(Verbosity.VERBOSE, tag, throwable, message)
     }
 
     @JvmStatic
-    fun d(tag: String, throwable: Throwable? = null, msg: () -> Any?) {
-        printLog(Verbosity.DEBUG, tag, throwable, msg)
+    fun d(tag: String, throwable: Throwable? = null, message: () -> Any?) {
+        printLog(Verbosity.DEBUG, tag, throwable, message)
     }
 
     @JvmStatic
-    fun i(tag: String, throwable: Throwable? = null, msg: () -> Any?) {
-        printLog(Verbosity.INFO, tag, throwable, msg)
+    fun i(tag: String, throwable: Throwable? = null, message: () -> Any?) {
+        printLog(Verbosity.INFO, tag, throwable, message)
     }
 
     @JvmStatic
-    fun w(tag: String, throwable: Throwable? = null, msg: (() -> Any?)? = null) {
+    fun w(tag: String, throwable: Throwable? = null, message: (() -> Any?)? = null) {
         // Without a message, the throwable's message is logged; with neither, the lambda yields
         // null.
-        printLog(Verbosity.WARN, tag, throwable, msg ?: { throwable?.message })
+        printLog(Verbosity.WARN, tag, throwable, message ?: { throwable?.message })
     }
 
     @JvmStatic
-    fun e(tag: String, throwable: Throwable? = null, msg: (() -> Any?)? = null) {
-        printLog(Verbosity.ERROR, tag, throwable, msg ?: { throwable?.message })
+    fun e(tag: String, throwable: Throwable? = null, message: (() -> Any?)? = null) {
+        printLog(Verbosity.ERROR, tag, throwable, message ?: { throwable?.message })
     }
 
     private fun printLog(
@@ -95,7 +95,7 @@ object Logger : BaseLogger() {
     internal fun isLogAvailable(verbosity: Verbosity): Boolean {
         // A lower ordinal means more severe. Example: at WARN (ordinal 1), ERROR (0) and WARN
         // pass, INFO (2) is dropped.
-        return isEnabled() && verbosity.ordinal <= verbosityLevel.ordinal
+        return isEnabled && verbosity.ordinal <= verbosityLevel.ordinal
     }
 
     private fun logUnchecked(

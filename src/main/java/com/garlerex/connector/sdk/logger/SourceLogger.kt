@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 object SourceLogger : BaseLogger() {
 
     fun log(source: Source, tag: String, traceId: String?, msg: () -> Any?) {
-        if (!isEnabled()) return
+        if (!isEnabled) return
 
         // Taken once so every matching processor gets the same timestamp.
         val now = Date()

@@ -51,20 +51,20 @@ internal open class Connection(private val context: Context) {
 
     /**
      * Initializes the request.
-     * @param interfaceVersion Version of the interface
-     * @param suffix path suffix
+     * @param basePath Version of the interface
+     * @param endPath path suffix
      * @param method request method. Usually "POST" or "GET".
-     * @param headerValue Value used as "Content-Type" field of the header.
-     * @param appID Garlerex application identifier.
+     * @param type Value used as "Content-Type" field of the header.
+     * @param apiKey Garlerex application identifier.
      * @param appSecret Garlerex application secret.
      * @param headers Additional fields to be added to the request header.
      */
     fun initRequest(
-        interfaceVersion: String,
-        suffix: String,
+        basePath: String,
+        endPath: String,
         method: Http.Method,
-        headerValue: Http.HeaderValue,
-        appID: String,
+        type: Http.HeaderValue,
+        apiKey: String,
         appSecret: String,
         headers: Set<Pair<String, String>> = setOf()
     ) {
@@ -73,13 +73,13 @@ internal open class Connection(private val context: Context) {
             val osVersion = Build.MODEL
             val sdkVersion = Build.VERSION.SDK_INT
             this.connection =
-                URL("${Http.url}$interfaceVersion$suffix").openConnection() as HttpsURLConnection
+                URL("${Http.url}$basePath$endPath").openConnection() as HttpsURLConnection
             this.connection?.connectTimeout = TIMEOUT
             this.connection?.readTimeout = TIMEOUT
             this.connection?.requestMethod = method.string
             this.connection?.setRequestProperty(
                 Http.HeaderField.CONTENT_TYPE.string,
-                headerValue.string
+                type.string
             )
             this.connection?.setRequestProperty(
                 Http.HeaderField.AUTHORIZATION.string,
@@ -87,7 +87,7 @@ internal open class Connection(private val context: Context) {
             )
             this.connection?.setRequestProperty(
                 "AppAuthorization",
-                getBasicAuthorizationHeader(appID, appSecret)
+                getBasicAuthorizationHeader(apiKey, appSecret)
             )
             this.connection?.setRequestProperty("X-SDK-Version", "4.13.4")
             this.connection?.setRequestProperty(
@@ -250,7 +250,7 @@ internal open class Connection(private val context: Context) {
     }
 
     private fun getValidSSLfingerprints(): Set<String> {
-        return setOf(
+        return setOfNotNull(
             "9hGJP9SMUZmWWMc6Gim8FMg28uWL+940aVVvQsUaW+6B64WC9BRUDs3Czi0Uny0gS0/xMosN4k+d7OOLtbvmRw==".decrypt(
                 Encryption.DECRYPTION_KEY
             )

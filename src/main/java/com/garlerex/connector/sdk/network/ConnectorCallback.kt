@@ -9,8 +9,8 @@ abstract class ConnectorCallback {
      * Gets triggered when new data or a data source connection result is available.
      */
     abstract fun onResult(
-        accessToken: String,
-        url: String,
+        accessToken: String?,
+        url: String?,
         dataSourceType: Int,
         connected: Boolean,
         message: String
@@ -29,5 +29,5 @@ abstract class ConnectorCallback {
     /**
      * Gets triggered on a social login error.
      */
-    abstract fun onSocialLoginError(accessToken: String, url: String, dataSourceType: Int, message: String)
+    abstract fun onSocialLoginError(accessToken: String?, url: String?, dataSourceType: Int, message: String)
 }

@@ -230,9 +230,9 @@ class CoreNetworkClient(private val context: Context) {
 
         return UserInformation(
             authenticationToken = authenticationToken,
-            partnerUserId = partnerUserId,
-            heightInCm = heightInCM,
-            weightInKg = weightInKg,
+            partnerUserID = partnerUserId,
+            height = heightInCM,
+            weight = weightInKg,
             birthDate = birthdate,
             gender = gender,
             postalCode = postalCode,

@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * @property rawValue Numeric id of the data source.
  */
-internal enum class Source(val rawValue: Int) {
+enum class Source(val rawValue: Int) {
     FITBIT(1), GARMIN(2), POLAR(3), APPLE(5), SAMSUNG(6), MISFIT(7), WITHINGS(8), GARLEREX_CONNECTOR(9), STRAVA(11), GFIT_API(12), OMRON(16),
     SUUNTO(17), OURA(18), IHEALTH(21), ISENS(23), SLEEPASANDROID(24), OMRONWELLNESS(29), BBRAUN(35), ROCHE_ACCUCHEK(36), HUAWEI(38), GFIT_NATIVE(
         40
@@ -15,7 +15,7 @@ internal enum class Source(val rawValue: Int) {
     /**
      * Returns a key for SharedPreferences.
      */
-    fun getPrefKey(): String {
+    val prefKey: String get() {
         // Unlisted sources use the lower-cased enum name, e.g. OURA gives "oura". Renaming a
         // constant therefore changes its stored key, and the lower-casing follows the default
         // locale.

@@ -2,9 +2,9 @@ package com.garlerex.connector.sdk.util
 
 import com.garlerex.connector.sdk.extension.configureCalendar
 import com.garlerex.connector.sdk.extension.daysAfter
-import com.garlerex.connector.sdk.extension.getDayEnd
-import com.garlerex.connector.sdk.extension.getDayStart
-import com.garlerex.connector.sdk.extension.getMinuteDate
+import com.garlerex.connector.sdk.extension.dayEnd
+import com.garlerex.connector.sdk.extension.dayStart
+import com.garlerex.connector.sdk.extension.minuteDate
 import com.garlerex.connector.sdk.extension.isSameDay
 import com.garlerex.connector.sdk.model.GarlerexCoreErrors
 import com.garlerex.connector.sdk.model.GarlerexError
@@ -25,7 +25,7 @@ class DateUtils {
         const val YYYY_MM_DD_T_HH_MM_SS_ZZZZZ = "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
 
         fun getMinuteDate(date: Date): Date {
-            return date.getMinuteDate()
+            return date.minuteDate
         }
 
         /**
@@ -57,8 +57,8 @@ class DateUtils {
             // Sets drop duplicates, so values that overlap the same day produce that day once.
             val dateList = mutableSetOf<Pair<Date, Date>>()
             epochValues.forEach {
-                val from = it.startTimestamp.getDayStart()
-                val to = it.endTimestamp?.getDayEnd() ?: it.startTimestamp.getDayEnd()
+                val from = it.startTimestamp.dayStart
+                val to = it.endTimestamp?.dayEnd ?: it.startTimestamp.dayEnd
                 dateList.add(from to to)
             }
 
@@ -71,9 +71,9 @@ class DateUtils {
                     var toDate: Date
                     // Advances one day start at a time until it passes the end of the last day.
                     while (tempDate < it.second) {
-                        toDate = tempDate.getDayEnd()
-                        datePairs.add(tempDate.getDayStart() to toDate)
-                        tempDate = tempDate.getDayStart().daysAfter(1)
+                        toDate = tempDate.dayEnd
+                        datePairs.add(tempDate.dayStart to toDate)
+                        tempDate = tempDate.dayStart.daysAfter(1)
                     }
                 }
             }
@@ -94,18 +94,18 @@ class DateUtils {
             return when {
                 end.before(start) -> GarlerexResponse(
                     false,
-                    errorObject = GarlerexError(GarlerexCoreErrors.END_DATE_BEFORE_START.getCode(), null, "End timestamp is before start timestamp")
+                    error = GarlerexError(GarlerexCoreErrors.END_DATE_BEFORE_START.code, null, "End timestamp is before start timestamp")
                 )
-                end.after(now.time) -> GarlerexResponse(false, errorObject = GarlerexError(GarlerexCoreErrors.END_DATE_AFTER_NOW.getCode(), null, "End timestamp is after current timestamp"))
-                start.after(now.time) -> GarlerexResponse(false, errorObject = GarlerexError(GarlerexCoreErrors.START_DATE_AFTER_NOW.getCode(), null, "Start timestamp is after current timestamp."))
+                end.after(now.time) -> GarlerexResponse(false, error = GarlerexError(GarlerexCoreErrors.END_DATE_AFTER_NOW.code, null, "End timestamp is after current timestamp"))
+                start.after(now.time) -> GarlerexResponse(false, error = GarlerexError(GarlerexCoreErrors.START_DATE_AFTER_NOW.code, null, "Start timestamp is after current timestamp."))
                 start == end -> GarlerexResponse(false,
-                    errorObject = GarlerexError(GarlerexCoreErrors.START_DATE_SAME_AS_END.getCode(), null,
+                    error = GarlerexError(GarlerexCoreErrors.START_DATE_SAME_AS_END.code, null,
                         "Start timestamp is the same as end timestamp.")
                 )
                 // differenceInDays truncates, so with maxDays 30 a range of 30 days 23 hours still
                 // passes.
                 differenceInDays(start, end) > maxDays -> {
-                    GarlerexResponse(false, errorObject = GarlerexError(GarlerexCoreErrors.SYNC_DATE_RANGE_INVALID.getCode(), null, "The range between start and end timestamp should not be greater than $maxDays days"))
+                    GarlerexResponse(false, error = GarlerexError(GarlerexCoreErrors.SYNC_DATE_RANGE_INVALID.code, null, "The range between start and end timestamp should not be greater than $maxDays days"))
                 }
                 else -> GarlerexResponse(true)
             }

@@ -57,7 +57,7 @@ fun <T> Iterable<T>.concatenate(separator: CharSequence = ",", transform: ((T) -
     return stringBuilder.toString()
 }
 
-fun (() -> Any).toReadableString(tag: String): String {
+fun (() -> Any?).toReadableString(tag: String): String {
     return try {
         this.invoke().toString()
     } catch (e: Exception) {

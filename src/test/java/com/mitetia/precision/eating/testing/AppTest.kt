@@ -3,7 +3,12 @@ package com.mitetia.precision.eating.testing
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.FirebaseApp
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.mitetia.backend.BackendStandIn
+import com.segment.analytics.Analytics
+import com.mitetia.core.analytics.initialization.AnalyticsInitialization
+import com.mitetia.precision.eating.R
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -20,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
  * `backend.url` setting names, and each test gets a fresh Koin graph of the app's own modules.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [InstallTimePermissions::class])
 abstract class AppTest {
 
     /**
@@ -35,7 +40,14 @@ abstract class AppTest {
     @Before
     fun startApp() {
         server
+        // A device kills the app's process on an uncaught exception; here the test fails instead.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
+        // FirebaseInitProvider does this on a device before the app starts; Robolectric installs no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         if (GlobalContext.getOrNull() != null) return
+        // What MitetiaApplication.onCreate does for the screens' analytics and time zones; both outlive a test.
+        runCatching { AnalyticsInitialization.initSegment(app, app.getString(R.string.segment_key)) }
+        AndroidThreeTen.init(app)
         startKoin {
             androidContext(app)
             modules(this@AppTest.modules)
@@ -45,6 +57,10 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        // Segment's clients are process-wide, and Robolectric starts the app again in the same process.
+        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        crash?.let { crash = null; throw AssertionError("the app crashed", it) }
     }
 
     /** Runs what the main looper has queued, e.g. after a coroutine posts its result. */
@@ -61,6 +77,8 @@ abstract class AppTest {
     }
 
     companion object {
+        @Volatile private var crash: Throwable? = null
+
         val server: BackendStandIn by lazy {
             val url = System.getProperty("backend.url", "http://127.0.0.1:8765/")
             BackendStandIn.start(java.net.URI(url).port)
