@@ -70,6 +70,22 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
+    fun j132_shopListsThePlanSupplementsAndKeepsTheCart() {
+        withShop { _, fragment ->
+            fragment.binding.shopRecyclerView.measure(0, 0)
+            fragment.binding.shopRecyclerView.layout(0, 0, 1080, 4000)
+            val row = fragment.binding.shopRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("Omega 3", row.findViewById<TextView>(com.mitetia.shop.R.id.titleTextView).text.toString())
+            // One more Omega 3 in the cart: the row's "+".
+            row.findViewById<ComponentStepperNumber>(com.mitetia.shop.R.id.componentStepperNumber).binding.addImageView.performClick()
+            waitUntil { (fragment.binding.shopRecyclerView.adapter as ShopAdapter).items.first().quantity == 2 }
+        }
+        // Leaving the screen saves the cart in the app's database.
+        val dao = getKoin().get<ShopProductDao>()
+        waitUntil { runBlocking { dao.getProducts() }.associate { it.id to it.quantity } == mapOf("gid-$OMEGA" to 2, "gid-$ZINC" to 1) }
+    }
+
+    @Test
     fun j133_checkoutOpensTheShopsWebPage() {
         withShop { scenario, fragment ->
             fragment.binding.buttonCheckout.performClick()

@@ -9,6 +9,7 @@ import com.mitetia.shop.domain.ShopUseCase
 import com.mitetia.shop.domain.models.Option
 import com.mitetia.shop.domain.models.Product
 import com.mitetia.shop.presentation.adapter.ShopItemCommand
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class ShopViewModel(private val useCase: ShopUseCase) : BaseViewModel() {
@@ -120,7 +121,8 @@ class ShopViewModel(private val useCase: ShopUseCase) : BaseViewModel() {
     }
 
     fun saveProducts() {
-        viewModelScope.launch {
+        // Called as the view goes away: the save must outlive the view model being cleared.
+        viewModelScope.launch(NonCancellable) {
             useCase.saveProducts()
         }
     }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.extensions.intentToAssessmentOnBoarding
+import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.authentication.ui.activity.HealthyHabitsActivity
 import com.mitetia.precision.eating.authentication.ui.viewmodel.GoalsViewModel
 import com.mitetia.precision.eating.authentication.ui.viewmodel.UserPreferencesViewModel
@@ -87,7 +88,7 @@ class QuizJobsTest : AppTest() {
         return fragment
     }
 
-    /** Answers the shown question by tapping the answer row, then presses next. */
+    /** Answers the shown question by tapping the answer row (its ctl1 holds the listener), then presses next. */
     private fun ActivityScenario<OnBoardingActivity>.answer(position: Int) {
         lateinit var answers: RecyclerView
         waitUntil {
@@ -96,7 +97,7 @@ class QuizJobsTest : AppTest() {
         }
         onActivity {
             answers.measure(0, 0); answers.layout(0, 0, 1080, 2000)
-            answers.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            answers.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.ctl1).performClick()
         }
         waitUntil { var enabled = false; onActivity { enabled = it.findViewById<TextView>(R.id.next).isEnabled }; enabled }
         onActivity { it.findViewById<TextView>(R.id.next).performClick() }
@@ -106,6 +107,39 @@ class QuizJobsTest : AppTest() {
         var next: Intent? = null
         scenario.onActivity { next = shadowOf(it).nextStartedActivity }
         return next
+    }
+
+    @Test
+    fun j15_quizShowsItsQuestionsAndAnAnswerLeadsToTheResult() {
+        launchQuiz().use { scenario ->
+            waitUntil { var t = ""; scenario.onActivity { a -> t = a.findViewById<TextView?>(R.id.tvTitle)?.text?.toString().orEmpty() }; t == "What is your goal?" }
+            scenario.answer(0)
+            waitUntil { OnBoardingFunctionality.result != null }
+            assertEquals("result_1", OnBoardingFunctionality.result!!.result_id)
+            assertEquals(listOf("a1"), OnBoardingFunctionality.getAllResults())
+            var next: Intent? = null
+            waitUntil { next = next ?: startedActivity(scenario); next != null }
+            assertEquals(SignUpActivity::class.java.name, next!!.component?.className)
+        }
+    }
+
+    @Test
+    fun j16_resultScreenSendsTheAnswersAndJoinsTheProgram() {
+        logIn()
+        backend.putCatalogue("programs", listOf(mapOf("id" to PROGRAM_GLOBAL_ID, "databaseId" to "7", "name" to "Balanced")))
+        lateinit var signUp: Intent
+        launchQuiz().use { scenario ->
+            scenario.answer(0)
+            waitUntil { startedActivity(scenario)?.also { signUp = it } != null }
+        }
+        // The onboarding path (not settings): loading, then the recommended program, then continue.
+        signUp.putExtra("fromSettings", false)
+        ActivityScenario.launch<SignUpActivity>(signUp).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            waitUntil { var t = ""; scenario.onActivity { a -> t = a.findViewById<TextView?>(R.id.programTitle)?.text?.toString().orEmpty() }; t == "Balanced" }
+            scenario.onActivity { it.findViewById<TextView>(R.id.btContinue).performClick() }
+            waitUntil { backend.store(email, "quizResults").isNotEmpty() && backend.profile(email)["programId"] == PROGRAM_GLOBAL_ID }
+        }
     }
 
     @Test
@@ -140,6 +174,42 @@ class QuizJobsTest : AppTest() {
     }
 
     @Test
+    fun j19_healthyHabitsAreChosenOnTheirScreen() {
+        logIn()
+        backend.putCatalogue("dailyRecapQuestions", listOf(
+            mapOf("databaseId" to "11", "title" to "Drink water", "isDefault" to true),
+            mapOf("id" to HABIT_GLOBAL_ID, "databaseId" to "12", "title" to "Walk 30 minutes", "isDefault" to false),
+        ))
+        ActivityScenario.launch(HealthyHabitsActivity::class.java).use { scenario ->
+            lateinit var habits: RecyclerView
+            waitUntil { scenario.onActivity { habits = it.findViewById(R.id.recyclerHabits) }; (habits.adapter?.itemCount ?: 0) == 2 }
+            scenario.onActivity {
+                habits.measure(0, 0); habits.layout(0, 0, 1080, 2000)
+                habits.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.ctl1).performClick()
+                it.findViewById<android.view.View>(R.id.buttonSave).performClick()
+            }
+            waitUntil { backend.profile(email)["dailyRecapQuestions"] != null }
+            assertTrue((backend.profile(email)["dailyRecapQuestions"] as List<*>).contains(HABIT_GLOBAL_ID))
+        }
+    }
+
+    @Test
+    fun j20_assessmentAnswersWaitForTheSessionAndAreThenSent() {
+        PreferenceDelegate.cleanSession() // the app's sign-out reset: no session left by an earlier test
+        ActivityScenario.launch<AssessmentOnBoardingActivity>(app.intentToAssessmentOnBoarding("as-1")).use { scenario ->
+            // What the assessment page's JS bridge reports when the user finishes it, before any login.
+            scenario.onActivity {
+                it.onAssessmentFinished(AssessmentInfo("as-1", listOf(AssessmentUserAnswer("q-1", "a-2", null))))
+            }
+        }
+        assertTrue(OnBoardingFunctionality.hasPendingAssessmentAnswers())
+        logIn()
+        vm<QuizViewModel>().validateAndSendPendingAnswers()
+        waitUntil { backend.store(email, "assessmentAnswers").isNotEmpty() }
+        waitUntil { !OnBoardingFunctionality.hasPendingAssessmentAnswers() }
+    }
+
+    @Test
     fun j11_partnerSignUpCreatesTheAccountAndContinues() {
         launchQuiz().use { scenario ->
             waitUntil { scenario.quizFragment() != null }
@@ -156,6 +226,7 @@ class QuizJobsTest : AppTest() {
 
     private companion object {
         val PROGRAM_GLOBAL_ID: String = Base64.getEncoder().encodeToString("Program:7".toByteArray())
+        val HABIT_GLOBAL_ID: String = Base64.getEncoder().encodeToString("DailyQuestion:12".toByteArray())
         val QUIZ = """
             {"initial_question": "q1",
              "questions": [{"question_id": "q1", "title": "What is your goal?", "description": "Pick one.",

@@ -39,7 +39,14 @@ class PaywallJobsTest : AppTest() {
 
     override val modules: List<Module> = onboardingTestModules
 
-
+    /**
+     * As on a device, unbinding a billing connection that was never bound throws (the billing
+     * client catches it) instead of reporting a disconnect, which the app answers by reconnecting.
+     */
+    @Before
+    fun unbindLikeADevice() {
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true)
+    }
 
     private fun logIn(email: String) {
         backend.signUp(email, "secret-pass", "Eve")
@@ -49,6 +56,24 @@ class PaywallJobsTest : AppTest() {
     private fun nextStartedActivity(activity: FragmentActivity): Intent? =
         shadowOf(activity).nextStartedActivity
 
+    /** J22: the paywall opens the subscription selector; nothing is bought, the user stays free. */
+    @Test
+    fun paywallShowsSubscriptionsUnpaid() {
+        logIn("eve@example.com")
+        ActivityScenario.launch<PaywallActivity>(PaywallActivity.intent(app)).use { scenario ->
+            waitUntil {
+                var shown = false
+                scenario.onActivity { a ->
+                    shown = a.supportFragmentManager.fragments.any { it is SubscriptionSelectFragment }
+                }
+                shown
+            }
+            assertFalse(PreferenceDelegate.isPremiumUser)
+            assertEquals(false, backend.profile("eve@example.com")["isPremium"])
+        }
+    }
+
+    /** J23 and J24: the subscription detail screen loads the current (free) subscription. */
     @Test
     fun subscriptionDetailShowsCurrentSubscription() {
         logIn("fay@example.com")
