@@ -1,7 +1,7 @@
 // Stands in for the app's own backend: the GraphQL endpoint (/graphql), the REST API under /api/v1/ and the
 // two function endpoints under /api/ (send_magic_link, mealplan_templateid). One small in-memory server on
 // 127.0.0.1: mutations store what they get per user, queries answer from that store plus the catalogue data a
-// run or a test hands in with putCatalogue. It answers unpaid: a user is free until a test calls setPremium.
+// run or a test hands in with putCatalogue. Below /prism/ it serves the body-scan API (PrismStandIn). It answers unpaid: a user is free until a test calls setPremium.
 package com.mitetia.backend;
 
 import com.google.gson.Gson;
@@ -80,6 +80,7 @@ public final class BackendStandIn {
         return t;
     });
     private final GraphQLStandIn api;
+    private final PrismStandIn prism = new PrismStandIn();
 
     private BackendStandIn(int port) throws IOException {
         System.setProperty("sun.net.httpserver.nodelay", "true"); // small replies without the delayed-ACK wait
@@ -186,6 +187,13 @@ public final class BackendStandIn {
     /** A copy of the user's stored profile fields. */
     public Map<String, Object> profile(String email) {
         synchronized (lock) { return copy(List.of(account(email).profile)).get(0); }
+    }
+
+    /** Copies of the body scans the Prism API stand-in holds for a user token (status PROCESSING once uploaded). */
+    public List<Map<String, Object>> prismScans(String userToken) {
+        synchronized (lock) {
+            return copy(prism.scans.values().stream().filter(s -> userToken.equals(s.get("userToken"))).toList());
+        }
     }
 
     /** The token of the last magic link sent to the user (what the e-mail would carry). */
@@ -306,7 +314,8 @@ public final class BackendStandIn {
             Object[] reply;
             synchronized (lock) {
                 try {
-                    reply = path.equals("/graphql") && method.equals("POST") ? graphql(ex, type, body) : rest(ex, method, path, type, body);
+                    reply = path.startsWith("/prism/") ? prism(ex, method, path, type, body)
+                            : path.equals("/graphql") && method.equals("POST") ? graphql(ex, type, body) : rest(ex, method, path, type, body);
                 } catch (ApiError e) {
                     reply = new Object[] {e.status, Map.of("detail", e.getMessage())};
                 } catch (RuntimeException e) {
@@ -354,6 +363,14 @@ public final class BackendStandIn {
         }
         return new Object[] {200, api.execute(a, (String) request.get("query"),
                 (Map<String, Object>) request.get("variables"), (String) request.get("operationName"))};
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object[] prism(HttpExchange ex, String method, String path, String type, byte[] body) {
+        Part file = type.startsWith("multipart/") ? multipart(type, body).get("file") : null;
+        Map<String, Object> in = file == null && body.length > 0 ? GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class) : Map.of();
+        return prism.handle(this, method, path.substring("/prism/".length()), ex.getRequestHeaders().getFirst("Authorization"), in,
+                file == null ? null : file.data());
     }
 
     @SuppressWarnings("unchecked")
@@ -412,6 +429,8 @@ public final class BackendStandIn {
                 Map<String, Object> conf = map("quizUrl", null, "showQuiz", false, "websiteUrl", null, "programSelection", false,
                         "hasShopifyMultipass", false, "onboardingAssessmentId", null);
                 if (found != null) conf.putAll(found);
+                conf.remove("id"); // ids the catalogue fills: the REST configuration carries none
+                conf.remove("databaseId");
                 return new Object[] {200, conf};
             }
             case "POST /api/v1/api-token-refresh": {

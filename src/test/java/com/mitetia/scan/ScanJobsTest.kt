@@ -42,6 +42,21 @@ import com.mitetia.scan.presentation.ScanFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import tech.ralmevan.prismsdk.api_client.ApiClient
+import tech.ralmevan.prismsdk.api_client.Height
+import tech.ralmevan.prismsdk.api_client.HeightUnit
+import tech.ralmevan.prismsdk.api_client.NewUser
+import tech.ralmevan.prismsdk.api_client.ScanStatus
+import tech.ralmevan.prismsdk.api_client.TermsOfService
+import tech.ralmevan.prismsdk.api_client.UserClient
+import tech.ralmevan.prismsdk.api_client.UserRegion
+import tech.ralmevan.prismsdk.api_client.UserSex
+import tech.ralmevan.prismsdk.api_client.Weight
+import tech.ralmevan.prismsdk.api_client.WeightUnit
+import com.mitetia.precision.eating.core.repository.UserAccountRepository
+import java.io.File
+import java.time.LocalDate
+import com.mitetia.precision.eating.core.model.profile.UserGoals
+import com.mitetia.type.BiologicalSex
 import tech.ralmevan.prismsdk.api_client.NewScan
 import tech.ralmevan.prismsdk.api_client.ScanClient
 import tech.ralmevan.prismsdk.capture.PreviewCaptureSession
@@ -188,11 +203,43 @@ class ScanJobsTest : AppTest() {
     }
 
     @Test
-    fun j121_aRefusedScanRequestComesBackAsAFailedResult() {
-        // The backend stand-in serves no Prism API: it refuses the client's credentials.
-        val client = ScanClient(ApiClient(backend.url() + "prism/", "client-credentials"))
-        val result = runBlocking { client.createScan(NewScan(userToken = email, deviceConfigName = "robolectric")) }
-        assertTrue(result.isFailure)
+    fun j117_aFinishedRecordingIsUploadedAsANewScanOfTheUser() {
+        runBlocking {
+            GlobalContext.get().get<UserAccountRepository>().updateGoals(
+                UserGoals(biologicalSex = BiologicalSex.FEMALE, birthDate = "1990-04-02", height = 170.0, startingWeight = 80.0, targetWeight = 72.0),
+            )
+        }
+        PrismManager.weight = 79.5
+        PrismManager.setPrismFile(File.createTempFile("scan", ".zip").apply { writeBytes(ByteArray(64) { it.toByte() }) }.absolutePath)
+        val viewModel = GlobalContext.get().get<ScanViewModel>()
+        viewModel.createNewScan()
+        waitUntil { backend.prismScans(email).firstOrNull()?.get("status") == "PROCESSING" }
+        val scan = backend.prismScans(email).single()
+        assertEquals(64L, scan["uploadedBytes"])
+        assertEquals(79.5, (scan["weight"] as Map<*, *>)["value"])
+        assertEquals(ScanViewModel.Command.ShowDialogLoading, viewModel.command.value)
+    }
+
+    @Test
+    fun j121_theApiClientsRegisterAUserAndAScanAndRefuseOtherCredentials() {
+        val client = ApiClient(backend.url() + "prism/", app.getString(R.string.prism_client_credentials))
+        val users = UserClient(client)
+        val token = "prism-${System.nanoTime()}"
+        runBlocking {
+            assertTrue(users.fetchUser(token).isFailure)
+            val created = users.createUser(
+                NewUser(token, null, UserSex.MALE, usaResidence = null, birthDate = LocalDate.of(1985, 1, 2), weight = Weight(80.0, WeightUnit.KILOGRAMS),
+                    height = Height(1.8, HeightUnit.METERS), researchConsent = false, termsOfService = TermsOfService(accepted = true, version = null)),
+            ).getOrThrow()
+            assertEquals(UserRegion.NORTH_AMERICA, created.region)
+            val scans = ScanClient(client)
+            val scan = scans.createScan(NewScan(userToken = token, deviceConfigName = "robolectric")).getOrThrow()
+            assertEquals(ScanStatus.CREATED, scan.status)
+            assertTrue(scans.uploadUrl(scan.id).getOrThrow().url.startsWith(backend.url() + "prism/"))
+
+            val refused = ScanClient(ApiClient(backend.url() + "prism/", "other-credentials"))
+            assertTrue(refused.createScan(NewScan(userToken = token, deviceConfigName = "robolectric")).isFailure)
+        }
     }
 
     private companion object {
