@@ -10,6 +10,11 @@ import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.di.appModule
 import com.mitetia.precision.eating.progressTracking.ui.fragment.ProgressTrackingFragment
 import org.robolectric.Robolectric
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.mitetia.precision.eating.progressTracking.ui.activity.StatsActivity
 import com.mitetia.addmyday.addMyDayModule
 import com.mitetia.precision.eating.authentication.ui.viewmodel.authenticationModules
 import com.mitetia.addmyday.AddToMyDayViewModel
@@ -320,7 +325,7 @@ class JournalDashboardScreenTest : AppTest() {
 
     override val modules: List<Module> =
         listOf(appModule, apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule, addMyDayModule) +
-            authenticationModules + progressTrackingsModule + mealPlannerModules
+            authenticationModules + progressTrackingsModule + mealPlannerModules + com.di.modules.viewModelModule
 
     @Test
     fun j28_theJournalTabShowsTheDashboardsTrackers() {
@@ -334,5 +339,33 @@ class JournalDashboardScreenTest : AppTest() {
         val fragment = ProgressTrackingFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitUntil { fragment.childFragmentManager.fragments.any { it is WeightFragment } }
+    }
+
+    @Test
+    fun j53_theToolbarsStatsScreenOpensTheMonthlyRecapStats() {
+        val email = "stats-${System.nanoTime()}@example.com"
+        backend.signUp(email, "secret123", "Jo")
+        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        backend.putCatalogue("trackers", listOf(mapOf("entryType" to "DAILY_RECAP")))
+        ActivityScenario.launch<StatsActivity>(StatsActivity.intent(app, isBlocked = false)).use { scenario ->
+            var list: RecyclerView? = null
+            waitUntil {
+                scenario.onActivity { list = it.findViewById<RecyclerView>(R.id.dashboardComponents) }
+                list?.findViewHolderForAdapterPosition(0) != null
+            }
+            list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewMore).performClick()
+            scenario.onActivity {
+                val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                assertEquals(R.id.recapStatsFragment, host.navController.currentDestination?.id)
+            }
+        }
+        // Without FULL_ACCESS_SCREEN_STATS the toolbar opens the screen blocked: the locked screen replaces the stats.
+        ActivityScenario.launch<StatsActivity>(StatsActivity.intent(app, isBlocked = true)).use { scenario ->
+            scenario.onActivity {
+                val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                assertEquals(R.id.lockedFragment, host.navController.currentDestination?.id)
+                assertEquals(null, host.navController.previousBackStackEntry)
+            }
+        }
     }
 }
