@@ -10,6 +10,8 @@ import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.di.appModule
 import com.mitetia.precision.eating.progressTracking.ui.fragment.ProgressTrackingFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.mitetia.journal.sleep.add.AddSleepBottomSheetDialog
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -367,5 +369,15 @@ class JournalDashboardScreenTest : AppTest() {
                 assertEquals(null, host.navController.previousBackStackEntry)
             }
         }
+    }
+
+    @Test
+    fun j55_aTrackerSheetsSyncButtonOpensTheTrackerDevices() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        AddSleepBottomSheetDialog.show(LocalDateTime.of(2026, 12, 14, 0, 0), activity.supportFragmentManager)
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<AddSleepBottomSheetDialog>().single()
+        sheet.requireView().findViewById<View>(R.id.syncDataButton).performClick()
+        assertEquals("com.mitetia.trackerdevices.presentation.TrackerDevicesActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
