@@ -11,6 +11,7 @@ import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.core.repository.UserAccountRepository
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.progressTracking.ui.activity.StatsActivity
 import com.mitetia.precision.eating.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,6 +79,9 @@ class StartJobsTest : AppTest() {
                 selected == R.id.journal
             }
             scenario.onActivity {
+                // J53's entry: the toolbar's stats icon on the journal tab opens the monthly stats.
+                it.findViewById<android.view.View>(R.id.ivStats).performClick()
+                assertEquals(StatsActivity::class.java.name, shadowOf(it).nextStartedActivity.component?.className)
                 val nav = it.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation)
                 nav.selectedItemId = R.id.nutrition
                 assertEquals(R.id.nutrition, nav.selectedItemId)

@@ -22,6 +22,7 @@ import com.mitetia.precision.eating.onboarding.ui.welcome.WelcomeActivity
 import com.mitetia.precision.eating.testing.AppTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,6 +88,23 @@ class OnboardingJobsTest : AppTest() {
             waitUntil { savedUser() == "ana@example.com" }
             assertEquals("ana@example.com", PreferenceDelegate.savedUser)
             assertTrue(PreferenceDelegate.prefAccessToken.isNotEmpty())
+        }
+    }
+
+    /** J9's rules: an empty password is refused before any request; a password the backend refuses keeps the user out. */
+    @Test
+    fun logInRefusals() {
+        backend.signUp("bea@example.com", "secret-pass", "Bea")
+        launchOnboarding().use { scenario ->
+            waitUntil { scenario.current() is LoginFragment }
+            scenario.type(R.id.etEmail, "bea@example.com")
+            scenario.click(R.id.loginbutton)
+            assertEquals(app.getString(R.string.login_error_wrong_field), snackbarText(scenario))
+
+            scenario.type(R.id.etPassword, "wrong-pass")
+            scenario.click(R.id.loginbutton)
+            waitUntil { snackbarText(scenario).let { it != null && it != app.getString(R.string.login_error_wrong_field) } }
+            assertNotEquals("bea@example.com", savedUser())
         }
     }
 
