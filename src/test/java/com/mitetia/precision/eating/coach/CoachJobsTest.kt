@@ -11,6 +11,10 @@ import com.mitetia.featurelimitations.di.featureLimitationsModule
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.coach.di.coachModules
 import com.mitetia.precision.eating.coach.ui.messages.presentation.CoachMessagesViewModel
+import org.junit.Assert.assertTrue
+import com.sendbird.uikit.fragments.ChannelFragment
+import com.mitetia.precision.eating.coach.ui.messages.chat.CustomChannelActivity
+import androidx.test.core.app.ActivityScenario
 import com.mitetia.precision.eating.core.di.modules.apiModule
 import com.mitetia.precision.eating.core.di.modules.dataModule
 import com.mitetia.precision.eating.core.di.modules.databaseModule
@@ -110,6 +114,11 @@ class CoachJobsTest : AppTest(), KoinComponent {
         waitUntil { viewModel.viewState.value == CoachMessagesViewModel.ViewState.HasCoachState }
         viewModel.createCoachChannel()
         waitUntil { viewModel.viewState.value == CoachMessagesViewModel.ViewState.HasChatsState }
+
+        // A channel picked in the list opens in the app's own channel screen.
+        ActivityScenario.launch<CustomChannelActivity>(CustomChannelActivity.newIntent(app, "channel-1", true)).use { scenario ->
+            scenario.onActivity { assertTrue(it.supportFragmentManager.fragments.single() is ChannelFragment) }
+        }
     }
 
     @Test
