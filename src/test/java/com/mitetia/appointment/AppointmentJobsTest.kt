@@ -6,6 +6,9 @@ import com.mitetia.appointment.banner.presentation.AppointmentBannerViewModel
 import com.mitetia.appointment.books.CoachAppointmentsUiState
 import com.mitetia.appointment.books.CoachAppointmentsViewModel
 import com.mitetia.appointment.create.CreateAppointmentViewModel
+import com.mitetia.appointment.create.CreateAppointmentActivity
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
 import com.mitetia.appointment.di.appointmentModules
 import com.mitetia.appointment.domain.models.BookAppointmentResponse
 import com.mitetia.appointment.domain.models.CancelAppointmentResponse
@@ -89,6 +92,16 @@ class AppointmentJobsTest : AppTest(), KoinComponent {
         val stored = book()
         assertEquals("CONFIRMED", stored["status"])
         assertEquals("CO1", (stored["coach"] as Map<*, *>)["id"])
+    }
+
+    @Test
+    fun j111_theBookingScreenOpensOnThisMonth() {
+        ActivityScenario.launch(CreateAppointmentActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                val title = it.findViewById<TextView>(R.id.calendarMonthTitle).text.toString()
+                assertTrue(title, title.endsWith(YearMonth.now().year.toString()))
+            }
+        }
     }
 
     @Test

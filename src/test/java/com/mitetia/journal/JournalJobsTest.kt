@@ -10,6 +10,10 @@ import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.di.appModule
 import com.mitetia.precision.eating.progressTracking.ui.fragment.ProgressTrackingFragment
 import org.robolectric.Robolectric
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import android.widget.TextView
+import com.mitetia.progress.weight.presentation.WeightStatsActivity
 import org.robolectric.Shadows.shadowOf
 import com.mitetia.journal.sleep.add.AddSleepBottomSheetDialog
 import android.view.View
@@ -379,5 +383,20 @@ class JournalDashboardScreenTest : AppTest() {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<AddSleepBottomSheetDialog>().single()
         sheet.requireView().findViewById<View>(R.id.syncDataButton).performClick()
         assertEquals("com.mitetia.trackerdevices.presentation.TrackerDevicesActivity", shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun j30_weightStatsBrowseBackThroughTheMonthNavigator() {
+        val email = "weight-stats-${System.nanoTime()}@example.com"
+        backend.signUp(email, "secret123", "Jo")
+        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        ActivityScenario.launch<WeightStatsActivity>(WeightStatsActivity.intent(app)).use { scenario ->
+            fun title(): String { var t = ""; scenario.onActivity { t = it.findViewById<TextView>(R.id.calendarMonthTitle).text.toString() }; return t }
+            waitUntil { title().isNotEmpty() }
+            val shown = title()
+            scenario.onActivity { it.findViewById<View>(R.id.calendarArrowBack).performClick() }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the chart slides out before the period changes
+            waitUntil { title() != shown }
+        }
     }
 }

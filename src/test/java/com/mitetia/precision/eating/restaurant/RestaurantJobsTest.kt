@@ -19,6 +19,9 @@ import com.mitetia.precision.eating.restaurant.di.viewModelModule
 import com.mitetia.precision.eating.restaurant.ui.activity.MenuItemActivity
 import com.mitetia.precision.eating.restaurant.ui.activity.RESTAURANT_ID
 import com.mitetia.precision.eating.restaurant.ui.activity.RestaurantDetailActivity
+import com.mitetia.precision.eating.restaurant.ui.activity.RestaurantSearchActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.mitetia.precision.eating.restaurant.ui.viewmodel.RestaurantViewModel
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.core.repository.OnBoardingRepository
@@ -86,6 +89,20 @@ class RestaurantJobsTest : AppTest(), KoinComponent {
         waitUntil { viewModel.restaurantByLocationListLiveData.value != null }
         val result = viewModel.restaurantByLocationListLiveData.value!!
         assertEquals(listOf("Green Bowl"), (result.onPlan.orEmpty() + result.otherResults.orEmpty()).map { it.name })
+    }
+
+    @Test
+    fun j77_aTappedCuisineSuggestionBecomesTheQuery() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ActivityScenario.launch(RestaurantSearchActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                val suggestions = it.findViewById<RecyclerView>(R.id.rv_suggestions)
+                val first = suggestions.findViewHolderForAdapterPosition(0)!!.itemView
+                assertEquals("Italian", first.findViewById<TextView>(R.id.restaurant_name_tv).text.toString())
+                first.performClick()
+                assertEquals("Italian", it.findViewById<TextView>(R.id.searchNameOrCuisine_et).text.toString())
+            }
+        }
     }
 
     @Test

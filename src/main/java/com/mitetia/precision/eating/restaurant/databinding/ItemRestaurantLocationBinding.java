@@ -66,7 +66,7 @@ public final class ItemRestaurantLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.restaurantNameTv;
+      id = R.id.restaurant_name_tv;
       TextView restaurantNameTv = ViewBindings.findChildViewById(rootView, id);
       if (restaurantNameTv == null) {
         break missingId;
