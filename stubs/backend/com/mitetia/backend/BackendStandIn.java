@@ -1,7 +1,8 @@
 // Stands in for the app's own backend: the GraphQL endpoint (/graphql), the REST API under /api/v1/ and the
 // two function endpoints under /api/ (send_magic_link, mealplan_templateid). One small in-memory server on
 // 127.0.0.1: mutations store what they get per user, queries answer from that store plus the catalogue data a
-// run or a test hands in with putCatalogue. Below /prism/ it serves the body-scan API (PrismStandIn). It answers unpaid: a user is free until a test calls setPremium.
+// run or a test hands in with putCatalogue. Below /prism/ it serves the body-scan API (PrismStandIn). It answers
+// unpaid: a user is free until a test calls setPremium.
 package com.mitetia.backend;
 
 import com.google.gson.Gson;
