@@ -10,6 +10,8 @@ import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.di.appModule
 import com.mitetia.precision.eating.progressTracking.ui.fragment.ProgressTrackingFragment
 import org.robolectric.Robolectric
+import com.mitetia.foodlog.search.presentation.SearchFoodLogActivity
+import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActivity
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import android.widget.TextView
@@ -397,6 +399,24 @@ class JournalDashboardScreenTest : AppTest() {
             scenario.onActivity { it.findViewById<View>(R.id.calendarArrowBack).performClick() }
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the chart slides out before the period changes
             waitUntil { title() != shown }
+        }
+    }
+
+    @Test
+    fun j54_aMealOfTheDayOpensTheFoodSearchForThatMeal() {
+        val email = "meal-list-${System.nanoTime()}@example.com"
+        backend.signUp(email, "secret123", "Jo")
+        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        ActivityScenario.launch<FoodLogListByMealActivity>(FoodLogListByMealActivity.newIntent(app, LocalDateTime.of(2026, 12, 14, 0, 0))).use { scenario ->
+            var meal: View? = null
+            waitUntil {
+                scenario.onActivity { meal = it.findViewById<RecyclerView>(R.id.rvMealsTime).findViewHolderForAdapterPosition(0)?.itemView }
+                meal != null
+            }
+            meal!!.findViewById<View>(R.id.container_section_header).performClick()
+            scenario.onActivity {
+                assertEquals(SearchFoodLogActivity::class.java.name, shadowOf(it).nextStartedActivity.component?.className)
+            }
         }
     }
 }
