@@ -57,9 +57,15 @@ public final class BackendStandIn {
     }
 
     static Map<String, Object> extensions(int status, String detail, String url) {
-        String text = Map.of(400, "Bad Request", 401, "Unauthorized", 403, "Forbidden", 404, "Not Found").getOrDefault(status, "Error");
+        String text = statusText(status);
         return map("code", status == 401 || status == 403 ? "UNAUTHENTICATED" : status == 404 ? "NOT_FOUND" : "BAD_REQUEST",
                 "response", map("url", url, "status", status, "statusText", text, "body", Map.of("detail", detail)));
+    }
+
+    /** The HTTP reason phrase of the statuses the stand-ins answer with. */
+    static String statusText(int status) {
+        return Map.of(400, "Bad Request", 401, "Unauthorized", 403, "Forbidden", 404, "Not Found", 409, "Conflict")
+                .getOrDefault(status, "Error");
     }
 
     private record Token(Account account, boolean refresh) { }

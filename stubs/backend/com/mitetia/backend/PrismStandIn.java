@@ -81,7 +81,6 @@ final class PrismStandIn {
     private static ZonedDateTime now() { return ZonedDateTime.now(ZoneOffset.UTC); }
 
     private static Object[] error(int status, String message) {
-        String text = Map.of(400, "Bad Request", 401, "Unauthorized", 404, "Not Found", 409, "Conflict").getOrDefault(status, "Error");
-        return new Object[] {status, map("statusCode", status, "message", message, "error", text)};
+        return new Object[] {status, map("statusCode", status, "message", message, "error", BackendStandIn.statusText(status))};
     }
 }

@@ -5,7 +5,6 @@ import androidx.test.core.app.ActivityScenario
 import com.mitetia.allprogram.presentation.AllProgramActivity
 import com.mitetia.allprogram.presentation.AllProgramViewModel
 import com.mitetia.core.legacy.models.program.Program
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.core.di.modules.apiModule
 import com.mitetia.precision.eating.core.di.modules.dataModule
 import com.mitetia.precision.eating.core.di.modules.databaseModule
@@ -40,8 +39,7 @@ class ProgramJobsTest : AppTest(), KoinComponent {
     fun logIn() {
         // Segment's analytics client checks the INTERNET permission the manifest declares.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        backend.signUp(email, "secret-pass-1", "Programs")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Programs")
         backend.putCatalogue(
             "programs", listOf(
                 mapOf("id" to KETO, "name" to "Keto", "descriptionLong" to "Low carb, high fat.", "isPremium" to false),

@@ -14,7 +14,6 @@ import com.mitetia.appointment.domain.models.BookAppointmentResponse
 import com.mitetia.appointment.domain.models.CancelAppointmentResponse
 import com.mitetia.appointment.videocall.presentation.AppointmentVideoCallViewModel
 import com.mitetia.appointment.videocall.presentation.model.AppointmentVideoCallPresentation
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.featurelimitations.di.featureLimitationsModule
 import com.mitetia.precision.eating.core.di.modules.apiModule
 import com.mitetia.precision.eating.core.di.modules.dataModule
@@ -54,8 +53,7 @@ class AppointmentJobsTest : AppTest(), KoinComponent {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret-pass-1", "Appointments")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Appointments")
         val coach = mapOf("id" to "CO1", "name" to "Dana Coach", "email" to "dana@example.com")
         val type = mapOf("id" to "AT1", "title" to "Coaching call", "durationMin" to 30)
         backend.putCatalogue("coaches", listOf(coach))

@@ -11,7 +11,6 @@ import com.mitetia.biomefx.results.wellnessplan.presentation.ResultsWellnessPlan
 import com.mitetia.biomefx.wellness.presentation.BiomeFxWellnessViewModel
 import com.mitetia.biomefx.wellness.recommendation.presentation.WellnessRecommendationViewModel
 import com.mitetia.coach.wellnessplan.presentation.WellnessPlanViewModel
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.featurelimitations.di.featureLimitationsModule
 import com.mitetia.plan.article.di.webViewArticleModule
 import com.mitetia.precision.eating.coach.di.coachModules
@@ -45,8 +44,7 @@ class LabsAndWellnessJobsTest : AppTest(), KoinComponent {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret-pass-1", "Labs")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Labs")
         val lab = mapOf(
             "id" to LAB, "labName" to "Quest", "testName" to "Metabolic panel", "testDate" to "2024-03-01T10:00:00+00:00",
             "createdAt" to "2024-03-01T10:00:00+00:00", "status" to "RESULTS_DELIVERED",

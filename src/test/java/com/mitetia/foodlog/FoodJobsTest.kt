@@ -28,8 +28,6 @@ import com.mitetia.precision.eating.core.di.modules.dataModule
 import com.mitetia.precision.eating.core.di.modules.databaseModule
 import com.mitetia.precision.eating.core.di.modules.networkModule
 import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.precision.eating.core.network.request.LoginRequest
-import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.foodlog.ui.viewmodel.FoodLogViewModel
 import com.mitetia.precision.eating.progressTracking.di.progressTrackingsModule
 import com.mitetia.precision.eating.testing.AppTest
@@ -57,8 +55,7 @@ class FoodJobsTest : AppTest(), KoinComponent {
 
     @Before
     fun logIn() = runBlocking {
-        backend.signUp(email, "secret-pass-1", "Food")
-        get<LoginRepository>().login(LoginRequest(email, "secret-pass-1")) as Resource.Success
+        logInThroughTheApp(email, "Food")
         backend.putCatalogue(
             "foods", listOf(
                 mapOf("id" to "R2VuZXJpY0Zvb2ROb2RlOjE=", "databaseId" to "1", "name" to "Banana", "barcode" to "0001", "tags" to listOf("default")),

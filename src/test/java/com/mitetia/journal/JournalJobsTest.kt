@@ -1,6 +1,5 @@
 package com.mitetia.journal
 
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import androidx.appcompat.app.AppCompatActivity
 import com.di.CommonModule
 import com.mitetia.addmyday.AddToMyDayBottomSheetDialog
@@ -93,8 +92,7 @@ class JournalJobsTest : AppTest() {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret123", "Jo")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Jo")
     }
 
     @Test
@@ -335,12 +333,12 @@ class JournalDashboardScreenTest : AppTest() {
         listOf(appModule, apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule, addMyDayModule) +
             authenticationModules + progressTrackingsModule + mealPlannerModules + com.di.modules.viewModelModule
 
+    @Before
+    fun logIn() = signIn("dashboard-${System.nanoTime()}@example.com", "Jo")
+
     @Test
     fun j28_theJournalTabShowsTheDashboardsTrackers() {
         CommonModule.init() // as MitetiaApplication.onCreate does after startKoin
-        val email = "dashboard-${System.nanoTime()}@example.com"
-        backend.signUp(email, "secret123", "Jo")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
         backend.putCatalogue("trackers", listOf(mapOf("entryType" to "WEIGHT_TRACKER")))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
@@ -351,9 +349,6 @@ class JournalDashboardScreenTest : AppTest() {
 
     @Test
     fun j53_theToolbarsStatsScreenOpensTheMonthlyRecapStats() {
-        val email = "stats-${System.nanoTime()}@example.com"
-        backend.signUp(email, "secret123", "Jo")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
         backend.putCatalogue("trackers", listOf(mapOf("entryType" to "DAILY_RECAP")))
         ActivityScenario.launch<StatsActivity>(StatsActivity.intent(app, isBlocked = false)).use { scenario ->
             var list: RecyclerView? = null
@@ -389,9 +384,6 @@ class JournalDashboardScreenTest : AppTest() {
 
     @Test
     fun j30_weightStatsBrowseBackThroughTheMonthNavigator() {
-        val email = "weight-stats-${System.nanoTime()}@example.com"
-        backend.signUp(email, "secret123", "Jo")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
         ActivityScenario.launch<WeightStatsActivity>(WeightStatsActivity.intent(app)).use { scenario ->
             fun title(): String { var t = ""; scenario.onActivity { t = it.findViewById<TextView>(R.id.calendarMonthTitle).text.toString() }; return t }
             waitUntil { title().isNotEmpty() }
@@ -404,9 +396,6 @@ class JournalDashboardScreenTest : AppTest() {
 
     @Test
     fun j54_aMealOfTheDayOpensTheFoodSearchForThatMeal() {
-        val email = "meal-list-${System.nanoTime()}@example.com"
-        backend.signUp(email, "secret123", "Jo")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
         ActivityScenario.launch<FoodLogListByMealActivity>(FoodLogListByMealActivity.newIntent(app, LocalDateTime.of(2026, 12, 14, 0, 0))).use { scenario ->
             var meal: View? = null
             waitUntil {

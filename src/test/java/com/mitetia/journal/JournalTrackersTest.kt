@@ -1,7 +1,6 @@
 package com.mitetia.journal
 
 import com.mitetia.core.domain.Resource
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.featurelimitations.di.featureLimitationsModule
 import com.mitetia.journal.bloodpressure.presentation.BloodPressureViewModel
 import com.mitetia.journal.dailyrecap.presentation.DailyRecapViewModel
@@ -36,8 +35,7 @@ class JournalTrackersTest : AppTest() {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret123", "Jo")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Jo")
     }
 
     @Test

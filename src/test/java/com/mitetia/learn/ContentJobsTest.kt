@@ -1,6 +1,5 @@
 package com.mitetia.learn
 
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.learn.favorite.presentation.FavoriteViewModel
 import com.mitetia.learn.ui.ContentLibraryUIState
 import com.mitetia.learn.ui.ContentLibraryViewModel
@@ -36,8 +35,7 @@ class ContentJobsTest : AppTest(), KoinComponent {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret-pass-1", "Content")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Content")
         backend.putCatalogue("contentCategories", listOf(mapOf("id" to CATEGORY, "name" to "Nutrition", "slug" to "nutrition", "tags" to listOf("resources"))))
         backend.putCatalogue(
             "articles", listOf(

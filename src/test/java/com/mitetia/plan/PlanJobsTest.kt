@@ -20,14 +20,11 @@ import com.mitetia.plan.presentation.section.PlanSectionsFragment
 import com.mitetia.plan.presentation.section.edit.EditSingleSupplementBottomSheetDialog
 import com.mitetia.plan.presentation.section.edit.editSingleSupplementModule
 import com.mitetia.precision.eating.R
-import com.mitetia.precision.eating.core.network.request.LoginRequest
-import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.settings.di.settingsModules
 import com.mitetia.shop.di.shopModule
 import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,8 +47,7 @@ class PlanJobsTest : AppTest() {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret-pass", "Pia Plan")
-        runBlocking { getKoin().get<LoginRepository>().login(LoginRequest(email, "secret-pass")) }
+        logInThroughTheApp(email, "Pia Plan")
         backend.putCatalogue(
             "articles", listOf(
                 mapOf(

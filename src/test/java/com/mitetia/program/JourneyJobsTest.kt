@@ -2,7 +2,6 @@ package com.mitetia.program
 
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.featurelimitations.di.featureLimitationsModule
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.core.di.modules.apiModule
@@ -41,8 +40,7 @@ class JourneyJobsTest : AppTest() {
     @Before
     fun logIn() {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        backend.signUp(email, "secret-pass-1", "Journey")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Journey")
         val tasks = mapOf("id" to "1", "name" to "Today", "taskItems" to listOf(mapOf("keyHash" to TASK, "name" to "Drink water", "isCompleted" to false)))
         backend.putStore(
             email, "journeys", listOf(

@@ -87,8 +87,7 @@ class ScanJobsTest : AppTest() {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret123", "Sam")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Sam")
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.mitetia.settings
 import androidx.core.view.isVisible
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.legacy.models.program.Program
-import com.mitetia.precision.eating.core.network.request.LoginRequest
 import com.mitetia.precision.eating.core.repository.ConfigurationRepository
-import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.core.repository.OnBoardingRepository
 import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.testing.AppTest
@@ -30,8 +28,7 @@ class ProgramConfigJobsTest : AppTest() {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret-pass", "Pat Program")
-        runBlocking { getKoin().get<LoginRepository>().login(LoginRequest(email, "secret-pass")) }
+        logInThroughTheApp(email, "Pat Program")
         backend.putCatalogue("programs", listOf(mapOf("id" to KETO, "name" to "Keto", "author" to "Dr. Fat")))
         backend.putCatalogue(
             "configuration", listOf(mapOf("programSelection" to true, "showQuiz" to true, "onboardingAssessmentId" to "QXNzZXNzbWVudDox")),

@@ -43,8 +43,7 @@ class SettingsJobsTest : AppTest() {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret-pass", "Sally Settings")
-        runBlocking { getKoin().get<LoginRepository>().login(LoginRequest(email, "secret-pass")) }
+        logInThroughTheApp(email, "Sally Settings")
     }
 
     private inline fun <reified T : Any> vm(): T = getKoin().get(T::class)

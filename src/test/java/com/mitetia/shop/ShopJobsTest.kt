@@ -4,8 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.precision.eating.core.db.dao.ShopProductDao
-import com.mitetia.precision.eating.core.network.request.LoginRequest
-import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.shop.di.shopModule
@@ -35,8 +33,7 @@ class ShopJobsTest : AppTest() {
 
     @Before
     fun logInAndStock() {
-        backend.signUp(email, "secret-pass", "Sam")
-        runBlocking { getKoin().get<LoginRepository>().login(LoginRequest(email, "secret-pass")) }
+        logInThroughTheApp(email, "Sam")
         backend.putCatalogue("supplementPlans", listOf(mapOf(
             "id" to "plan-1", "isActive" to true, "visibility" to true,
             "protocols" to listOf(mapOf("group" to "PROTOCOL", "isActive" to true, "protocol" to mapOf("id" to "pr-1",

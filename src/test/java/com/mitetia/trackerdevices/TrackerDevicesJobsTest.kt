@@ -11,7 +11,6 @@ import androidx.test.core.app.ActivityScenario
 import com.mitetia.backend.BackendStandIn
 import com.mitetia.core.domain.models.TrackerSource
 import com.mitetia.core.initialization.GarlerexSDKManager
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.trackerdevices.garlerex.WebViewTrackerActivity
@@ -45,8 +44,7 @@ class TrackerDevicesJobsTest : AppTest() {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret123", "Tracy")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Tracy")
     }
 
     /** Server-side profile fields (the partner id is assigned by the backend, not by the app). */

@@ -25,8 +25,7 @@ class FeatureLimitationsUseCaseTest : AppTest(), KoinComponent {
     @Test
     fun hasAccess_followsTheStoredLimitationOfTheCurrentLevel() = runBlocking {
         val email = "limits-${UUID.randomUUID()}@example.com"
-        backend.signUp(email, "secret-pass-1", "Limits")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Limits")
         // A level of this test's own, so rows of other tests in the shared database don't count.
         val level = "Free-${UUID.randomUUID()}"
         PreferenceDelegate.subscriptionName = level

@@ -58,8 +58,7 @@ class CoachJobsTest : AppTest(), KoinComponent {
 
     @Before
     fun logIn() {
-        backend.signUp(email, "secret-pass-1", "Coach")
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Coach")
     }
 
     private fun host(): AppCompatActivity =

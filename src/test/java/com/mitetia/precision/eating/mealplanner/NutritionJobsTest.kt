@@ -17,8 +17,6 @@ import com.mitetia.precision.eating.core.di.modules.dataModule
 import com.mitetia.precision.eating.core.di.modules.databaseModule
 import com.mitetia.precision.eating.core.di.modules.networkModule
 import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.precision.eating.core.network.request.LoginRequest
-import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.core.repository.ShoppingListRepository
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.MealPlannerViewModel
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.RecommendedViewModel
@@ -54,8 +52,7 @@ class NutritionJobsTest : AppTest(), KoinComponent {
 
     @Before
     fun logIn() = runBlocking {
-        backend.signUp(email, "secret-pass-1", "Nutrition")
-        get<LoginRepository>().login(LoginRequest(email, "secret-pass-1")) as Resource.Success
+        logInThroughTheApp(email, "Nutrition")
         backend.putCatalogue(
             "recipes", listOf(
                 mapOf(

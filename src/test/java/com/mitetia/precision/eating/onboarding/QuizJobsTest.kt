@@ -15,8 +15,6 @@ import com.mitetia.precision.eating.authentication.ui.viewmodel.UserPreferencesV
 import com.mitetia.precision.eating.common.ui.model.AssessmentInfo
 import com.mitetia.precision.eating.common.ui.model.AssessmentUserAnswer
 import com.mitetia.precision.eating.core.model.profile.UserGoals
-import com.mitetia.precision.eating.core.network.request.LoginRequest
-import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.onboarding.ui.OnBoardingActivity
 import com.mitetia.precision.eating.onboarding.ui.QuizGeneralFragment
 import com.mitetia.precision.eating.onboarding.ui.SignUpActivity
@@ -26,7 +24,6 @@ import com.mitetia.precision.eating.onboarding.viewmodel.QuizViewModel
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.type.BiologicalSex
 import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,8 +65,7 @@ class QuizJobsTest : AppTest() {
     }
 
     private fun logIn() {
-        backend.signUp(email, "secret-pass", "Quinn")
-        runBlocking { getKoin().get<LoginRepository>().login(LoginRequest(email, "secret-pass")) }
+        logInThroughTheApp(email, "Quinn")
     }
 
     private inline fun <reified T : Any> vm(): T = getKoin().get(T::class)

@@ -6,7 +6,6 @@ import android.Manifest
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.legacy.models.NutritionalInfo
 import com.mitetia.core.legacy.models.restaurant.menu.MenuItem
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.core.model.restaurant.GeoBoundingBox
 import com.mitetia.precision.eating.core.di.modules.apiModule
 import com.mitetia.precision.eating.core.di.modules.dataModule
@@ -50,9 +49,7 @@ class RestaurantJobsTest : AppTest(), KoinComponent {
     fun logIn() {
         // Segment's analytics client checks the INTERNET permission the manifest declares.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        backend.signUp(email, "secret-pass-1", "Places")
-        // The app keeps the session token where its login stores it.
-        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+        signIn(email, "Places")
         backend.putCatalogue(
             "restaurants", listOf(
                 mapOf(

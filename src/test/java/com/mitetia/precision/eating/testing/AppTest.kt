@@ -8,6 +8,11 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.mitetia.backend.BackendStandIn
 import com.segment.analytics.Analytics
 import com.mitetia.core.analytics.initialization.AnalyticsInitialization
+import com.mitetia.core.sharedpreferences.PreferenceDelegate
+import kotlinx.coroutines.runBlocking
+import com.mitetia.precision.eating.core.repository.LoginRepository
+import com.mitetia.precision.eating.core.network.request.LoginRequest
+import com.mitetia.core.domain.Resource
 import com.mitetia.precision.eating.R
 import org.junit.After
 import org.junit.Before
@@ -65,6 +70,18 @@ abstract class AppTest {
 
     /** Runs what the main looper has queued, e.g. after a coroutine posts its result. */
     protected fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Signs [email] up on the backend stand-in and keeps its access token where the app's login stores it. */
+    protected fun signIn(email: String, name: String) {
+        backend.signUp(email, "secret-pass-1", name)
+        PreferenceDelegate.prefAccessToken = backend.accessToken(email)
+    }
+
+    /** Signs [email] up on the backend stand-in and logs in through the app's LoginRepository, as the login screen does. */
+    protected fun logInThroughTheApp(email: String, name: String) {
+        backend.signUp(email, "secret-pass-1", name)
+        runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "secret-pass-1")) as Resource.Success }
+    }
 
     /** Waits (bounded) until [done] holds, letting the main looper run between checks. */
     protected fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {

@@ -14,8 +14,6 @@ import com.mitetia.precision.eating.authentication.paywall.presenter.PaywallActi
 import com.mitetia.precision.eating.authentication.paywall.presenter.SimplePaywallActivity
 import com.mitetia.precision.eating.authentication.ui.activity.SubscriptionDetailActivity
 import com.mitetia.precision.eating.authentication.ui.fragment.SubscriptionSelectFragment
-import com.mitetia.precision.eating.core.network.request.LoginRequest
-import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.fullapp.presentation.presentation.FullLockActivity
 import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.premium.PremiumThePerfectWorkoutActivity
@@ -49,8 +47,7 @@ class PaywallJobsTest : AppTest() {
     }
 
     private fun logIn(email: String) {
-        backend.signUp(email, "secret-pass", "Eve")
-        runBlocking { getKoin().get<LoginRepository>().login(LoginRequest(email, "secret-pass")) }
+        logInThroughTheApp(email, "Eve")
     }
 
     private fun nextStartedActivity(activity: FragmentActivity): Intent? =
