@@ -1,6 +1,10 @@
 package com.mitetia.precision.eating.testing
 
 import android.app.Application
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.FirebaseApp
@@ -95,6 +99,52 @@ abstract class AppTest {
 
     companion object {
         @Volatile private var crash: Throwable? = null
+
+        /** Taps [view] as a user does: it must be shown, larger than 0 x 0 and the topmost view at its centre. */
+        @JvmStatic
+        fun tap(view: View) {
+            reachable(view)
+            view.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+
+        /** Types [text] into [view] as a user does: a reachable field (see [tap]) that takes text. */
+        @JvmStatic
+        fun type(view: View, text: String) {
+            reachable(view)
+            check(view is EditText && view.isEnabled) { "${name(view)} is not a field a user can type in" }
+            view.requestFocus()
+            view.setText(text)
+            ShadowLooper.idleMainLooper()
+        }
+
+        private fun reachable(view: View) {
+            ShadowLooper.idleMainLooper()
+            check(view.isShown) { "${name(view)} is not shown" }
+            check(view.width > 0 && view.height > 0) { "${name(view)} is ${view.width} x ${view.height}" }
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width / 2
+            val y = at[1] + view.height / 2
+            val top = topmost(view.rootView, x, y)
+            var v: View? = top
+            while (v != null && v !== view) v = v.parent as? View
+            check(v === view) { "${name(view)} is under ${top?.let(::name)} at its centre" }
+        }
+
+        /** The view a touch at window point ([x], [y]) lands on first: the last drawn, highest child that holds it. */
+        private fun topmost(v: View, x: Int, y: Int): View? {
+            if (v.visibility != View.VISIBLE || v.alpha == 0f) return null
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            if (!Rect(at[0], at[1], at[0] + v.width, at[1] + v.height).contains(x, y)) return null
+            if (v is ViewGroup) {
+                val kids = (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }
+                for (k in kids.asReversed()) topmost(k, x, y)?.let { return it }
+            }
+            return v
+        }
+
+        private fun name(v: View): String =
+            v.javaClass.simpleName + (if (v.id != View.NO_ID) runCatching { " " + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "")
 
         val server: BackendStandIn by lazy {
             val url = System.getProperty("backend.url", "http://127.0.0.1:8765/")
