@@ -866,7 +866,13 @@ final class GraphQLStandIn {
         q("myRecipes", c -> page(filter(c.list("myRecipes"), r -> c.a("id") == null || same(r, c.a("id"))), c.a("after")));
 
         // meal plan
-        q("mealPlan", c -> filter(c.list("mealPlan"), d -> c.a("fromDate") == null || !dayOf(d.get("date")).isBefore(dayOf(c.a("fromDate")))));
+        // The app's bound is a dateAdded six days ahead: a plan that still runs on it is current and comes back whole,
+        // newest day first (the app flags the days after the latest day 1 as last week); an older plan comes back empty.
+        q("mealPlan", c -> {
+            List<Map<String, Object>> days = new ArrayList<>(c.list("mealPlan"));
+            Collections.reverse(days);
+            return c.a("fromDate") != null && days.stream().noneMatch(d -> !dayOf(d.get("date")).isBefore(dayOf(c.a("fromDate")))) ? List.of() : days;
+        });
         q("mealTracker", c -> inDays(c, "mealTracks", "date").stream().map(t -> {
             Map<String, Object> meal = meal(c, t.get("mealId"));
             return map("date", t.get("date"), "value", t.get("value"), "meal", meal == null ? map("id", t.get("mealId")) : meal);

@@ -32,6 +32,7 @@ class AllFoodLogFragment :
   val mealTime by lazy { arguments?.getString(ARGS_MEAL_TIME, "") ?: "" }
   val date by lazy { arguments?.getString(ARGS_DATE, "") ?: "" }
   private val adapter = AllFoodLogAdapter(mutableListOf(), ::onClick)
+  private var query = ""
 
   override fun init(savedInstanceState: Bundle?) {
     setupObservers()
@@ -73,16 +74,17 @@ class AllFoodLogFragment :
   }
 
   private fun loadMoreItems() {
-    viewModel.loadItems(date = date, mealTime = mealTime)
+    viewModel.loadItems(query, date = date, mealTime = mealTime)
   }
 
   /**
-   * More pages exist only while the last page left a non-empty end cursor.
+   * More pages exist while the last page says so and left a non-empty end cursor.
    */
-  private fun hasPagination(): Boolean = viewModel.useCase.pageInfo.endCursor.isNotEmpty()
+  private fun hasPagination(): Boolean = viewModel.useCase.pageInfo.let { it.hasNextPage && it.endCursor.isNotEmpty() }
 
   override fun search(text: String) {
     adapter.clearItems()
+    query = text
     // The cursor is reset before loading, so a new search starts from the first page instead of
     // continuing the previous query.
     viewModel.useCase.pageInfo = PageInfo()

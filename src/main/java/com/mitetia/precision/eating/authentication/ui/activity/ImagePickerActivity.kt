@@ -12,21 +12,21 @@ import java.io.File
 
 /**
  * Picks one picture for its caller: "image_picker_option" 0 takes a photo with the camera, 1 opens
- * the gallery. The picture comes back as the Uri extra "path" with RESULT_OK; a cancel returns
- * RESULT_CANCELED.
+ * the gallery. The picture comes back as a file Uri (a copy in the app's cache, which its callers
+ * read through `uri.path`) in the extra "path" with RESULT_OK; a cancel returns RESULT_CANCELED.
  */
 class ImagePickerActivity : AppCompatActivity() {
 
-    private var cameraUri: Uri? = null
+    private var cameraFile: File? = null
 
     private val takePicture =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
-            finishWith(if (saved) cameraUri else null)
+            finishWith(if (saved) cameraFile?.let(Uri::fromFile) else null)
         }
 
     private val pickImage =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            finishWith(uri)
+            finishWith(uri?.let(::copyToCache))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class ImagePickerActivity : AppCompatActivity() {
             REQUEST_IMAGE_CAPTURE -> {
                 val file = File(cacheDir(this), "${System.currentTimeMillis()}.jpg")
                 val uri = FileProvider.getUriForFile(this, "$packageName.provider", file)
-                cameraUri = uri
+                cameraFile = file
                 takePicture.launch(uri)
             }
             REQUEST_GALLERY_IMAGE -> pickImage.launch("image/*")
@@ -52,6 +52,12 @@ class ImagePickerActivity : AppCompatActivity() {
         }
         finish()
     }
+
+    private fun copyToCache(uri: Uri): Uri? = runCatching {
+        val file = File(cacheDir(this), "${System.currentTimeMillis()}.jpg")
+        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        Uri.fromFile(file)
+    }.getOrNull()
 
     /**
      * Deletes the photos taken for earlier picks.

@@ -89,7 +89,7 @@ class MealPlannerFragment :
   FeatureLimitationsLockedFragment.Listener,
   PreferencesBottomSheetDialog.PreferencesListener {
 
-  override val viewModel: MealPlannerViewModel by viewModel()
+  public override val viewModel: MealPlannerViewModel by viewModel()
 
   private val featureLimitationUseCase: FeatureLimitationsUseCase by inject()
 
@@ -229,12 +229,9 @@ class MealPlannerFragment :
     }
     binding.BTAppendDaysMealPlan.setOnClickListener {
       mpDialog.showDialog(
-        type = DialogHandler.Type.APPEND_DAYS
-      ) {
-        tryToOpenPreferencesBottomSheet(
-          requestCode = PREFERENCES_CODE_NO_MEAL_PLAN
-        )
-      }
+        type = DialogHandler.Type.APPEND_DAYS,
+        onConfirmAction = AppendDaysAction(this)
+      )
     }
     binding.BTStartOverMealPlan.setOneOffClickListener {
       mpDialog.showDialog(
@@ -296,7 +293,7 @@ class MealPlannerFragment :
    * Registered as a property initializer so it happens before the fragment is created, as the
    * Activity Result API requires.
    */
-  private val paywallIntentLauncher = registerForActivityResult(PaywallActivityContract()) { onPaywallResult(it) }
+  internal val paywallIntentLauncher = registerForActivityResult(PaywallActivityContract()) { onPaywallResult(it) }
 
   val swapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     // Only result code 201 reloads the plan.
@@ -625,6 +622,8 @@ class MealPlannerFragment :
     binding.rvMealPlan.makeInvisibleAlpha(
       delayBetweenAnims = 50L,
       onInvisibleCallback = {
+        binding.rvMealPlan.adapter = currentWeekAdapter
+        binding.rvMealPlan.makeVisibleAlpha(100)
         scrollToCurrentDay()
       }
     )
@@ -712,11 +711,10 @@ class MealPlannerFragment :
   }
 
   private fun setMealPlanAdapter(list: List<MealPlan>): DynamicAdapter {
-    return DynamicAdapter(MealPlanTypesFactoryImpl(), getMealPlanListForAdapter(list.toMutableList())) { _, _ ->
-    }
+    return DynamicAdapter(MealPlanTypesFactoryImpl(), getMealPlanListForAdapter(list.toMutableList()), MealPlanActionHandler(list, this))
   }
 
-  fun goToRecipeDetail(detailIntent: Intent, dayMealPlan: Int, meal: Meal, recipe: Recipe) {
+  fun goToRecipeDetail(detailIntent: Intent, dayMealPlan: Int, meal: Meal, recipe: Recipe?) {
     this.detailIntent = detailIntent
     this.dayMealPlan = dayMealPlan
     this.meal = meal

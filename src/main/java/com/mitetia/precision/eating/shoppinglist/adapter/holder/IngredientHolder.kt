@@ -59,8 +59,8 @@ class IngredientHolder(
                         .format(quantity)
                 } ?: item.ingredient.quantity
 
-                // The "Portion" unit is left off, so only the number shows.
-                text = if (item.ingredient.unit == "Portion") {
+                // The "Portion" unit and a missing unit are left off, so only the number shows.
+                text = if (item.ingredient.unit == "Portion" || item.ingredient.unit.isNullOrEmpty()) {
                     roundedQuantity
                 } else {
                     "$roundedQuantity ${item.ingredient.unit}"
