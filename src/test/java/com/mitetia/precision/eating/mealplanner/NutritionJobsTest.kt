@@ -2,6 +2,17 @@ package com.mitetia.precision.eating.mealplanner
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
+import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesBottomSheetDialog
+import com.mitetia.precision.eating.ui.HomeActivity
+import org.robolectric.annotation.Config
 import androidx.test.core.app.ActivityScenario
 import com.di.CommonModule
 import com.helpers.Response
@@ -42,16 +53,17 @@ import org.koin.core.component.get
 import org.koin.core.module.Module
 import org.robolectric.Shadows.shadowOf
 
-/** J65–J75, J81–J84: meal plan, recipes and the shopping list through the app's screens and Koin-built view models, use cases and repositories. */
+/** J65–J69, J81–J84: the meal plan and the shopping list from Home (`/nutrition/meal-plan`, the toolbar's cart), as a user goes. */
+@Config(application = MitetiaApplication::class)
 class NutritionJobsTest : AppTest(), KoinComponent {
-
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule) + foodLogModule + mealPlannerModules + recipesModules + authenticationModules
 
     private val email = "nutrition-${UUID.randomUUID()}@example.com"
 
     @Before
     fun logIn() = runBlocking {
+        // A user new to this device: what a logout resets.
+        PreferenceDelegate.firstTimeDialogAlreadyShown = false
+        PreferenceDelegate.clearMealPlanFlags()
         logInThroughTheApp(email, "Nutrition")
         backend.putCatalogue(
             "recipes", listOf(
@@ -98,11 +110,10 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j65_planIsGeneratedOnFirstVisit() {
-        val viewModel = get<MealPlannerViewModel>()
-        viewModel.getOrGenerateMealPlan()
-        waitUntil { viewModel.mealPlan.value is Response.Success || viewModel.isGenerateSuccess.value != null }
-        assertTrue((viewModel.mealPlan.value as Response.Success).value.isNotEmpty())
+    fun j65_theFirstVisitGeneratesAWeekAndShowsItsDays() = onMealPlan { home ->
+        startFirstPlan(home)
+        val shown = texts(home.findViewById(R.id.rvMealPlan))
+        assertTrue(shown.toString(), "Lentil Soup" in shown && "Bean Chili" in shown)
         assertEquals(7, backend.store(email, "mealPlan").size)
     }
 
@@ -228,6 +239,46 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     @Suppress("UNCHECKED_CAST")
     private fun firstLunch() = backend.store(email, "mealPlan").first()["meals"].let { it as List<Map<String, Any>> }
         .first { it["meal"] == "LUNCH" }
+
+    /** Opens Home on the meal plan as a deep link does, and hands the screen to [steps]. */
+    private fun onMealPlan(steps: (HomeActivity) -> Unit) =
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app, deepLinkPath = "/nutrition/meal-plan")).use { scenario ->
+            var home: HomeActivity? = null
+            scenario.onActivity { home = it }
+            waitUntil(15000) { home!!.findViewById<View>(R.id.btn_first_action)?.isShown == true || planRows(home!!) > 0 }
+            steps(home!!)
+        }
+
+    /** The intro's button opens the preferences sheet; saving it generates the first plan, whose days then show. */
+    private fun startFirstPlan(home: HomeActivity) {
+        tap(home.findViewById(R.id.btn_first_action))
+        val sheet = waitFor<PreferencesBottomSheetDialog>(home)
+        waitUntil { sheet.requireDialog().findViewById<RecyclerView>(R.id.preferences).childCount > 0 }
+        tap(sheet.requireDialog().findViewById(R.id.save))
+        try { waitUntil(15000) { planRows(home) > 0 } } catch (e: Throwable) {
+            val rv = home.findViewById<RecyclerView>(R.id.rvMealPlan)
+            println("DBG store=" + backend.store(email, "mealPlan").size + " rv=" + rv.isShown + " vis=" + rv.visibility + " alpha=" + rv.alpha + " adapter=" + rv.adapter?.itemCount + " h=" + rv.height + " kids=" + rv.childCount)
+            println("DBG texts=" + texts(home.window.decorView))
+            throw e
+        }
+    }
+
+    private fun planRows(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.rvMealPlan)?.takeIf { it.isShown }?.childCount ?: 0
+
+    private inline fun <reified T : Fragment> waitFor(home: FragmentActivity): T {
+        var found: T? = null
+        waitUntil(10000) { found = fragments(home.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        return found!!
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The texts a user can read in [root], laid out or not. */
+    private fun texts(root: View): List<String> = when (root) {
+        is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private companion object {
         const val RECIPE = "UmVjaXBlOjE="
