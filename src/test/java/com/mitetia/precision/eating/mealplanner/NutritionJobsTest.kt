@@ -12,6 +12,9 @@ import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesBottomSheetDialog
 import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapter
+import com.mitetia.precision.eating.mealplanner.ui.adapter.itemModel.MealPlanTitleItemModel
+import com.mitetia.precision.eating.mealplanner.ui.dialog.NewMealPlanDialogFragment
 import org.robolectric.annotation.Config
 import androidx.test.core.app.ActivityScenario
 import com.di.CommonModule
@@ -114,19 +117,17 @@ class NutritionJobsTest : AppTest(), KoinComponent {
         startFirstPlan(home)
         val shown = texts(home.findViewById(R.id.rvMealPlan))
         assertTrue(shown.toString(), "Lentil Soup" in shown && "Bean Chili" in shown)
-        assertEquals(7, backend.store(email, "mealPlan").size)
+        assertEquals(7, days(home))
     }
 
     @Test
-    fun j66_planIsExtended() {
-        val viewModel = get<MealPlannerViewModel>()
-        viewModel.generateMealPlan()
-        waitUntil { viewModel.isGenerateSuccess.value != null }
-        viewModel.isGenerateSuccess.value = null
-        viewModel.appendDays()
-        waitUntil { viewModel.isGenerateSuccess.value != null }
-        assertEquals(MealPlannerViewModel.GenerateMealPlanViewState.Success, viewModel.isGenerateSuccess.value)
-        assertEquals(14, backend.store(email, "mealPlan").size)
+    fun j66_appendDaysExtendsTheWeekByAnother() = onMealPlan { home ->
+        startFirstPlan(home)
+        tap(scrolledTo(home.findViewById(R.id.BTAppendDaysMealPlan)))
+        val dialog = waitFor<NewMealPlanDialogFragment>(home).requireDialog()
+        tap(dialog.findViewById(R.id.btAction))
+        waitUntil(10000) { backend.store(email, "mealPlan").size == 14 }
+        waitUntil { days(home) == 14 }
     }
 
     @Test
@@ -262,6 +263,19 @@ class NutritionJobsTest : AppTest(), KoinComponent {
             throw e
         }
     }
+
+    /** Scrolls the screen's scroll view until [view] is in sight, as a user's swipe does. */
+    private fun <T : View> scrolledTo(view: T): T {
+        var top = 0
+        var v: View = view
+        while (v.parent !is androidx.core.widget.NestedScrollView) { top += v.top; v = v.parent as View }
+        (v.parent as View).scrollTo(0, top + v.top)
+        idle()
+        return view
+    }
+
+    private fun days(home: HomeActivity) =
+        (home.findViewById<RecyclerView>(R.id.rvMealPlan).adapter as? DynamicAdapter)?.mItems?.count { it is MealPlanTitleItemModel } ?: 0
 
     private fun planRows(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.rvMealPlan)?.takeIf { it.isShown }?.childCount ?: 0
 
