@@ -12,6 +12,8 @@ import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesBottomSheetDialog
 import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.mealplanner.ui.adapter.holder.MealPlanHolder
+import com.mitetia.precision.eating.mealplanner.ui.activity.SwapOptionsActivity
 import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapter
 import com.mitetia.precision.eating.mealplanner.ui.adapter.itemModel.MealPlanTitleItemModel
 import com.mitetia.precision.eating.mealplanner.ui.dialog.NewMealPlanDialogFragment
@@ -131,39 +133,38 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j67_foodPreferenceIsSaved() {
-        val viewModel = get<PreferencesViewModel>()
-        val states = mutableListOf<PreferencesViewModel.ViewState>()
-        viewModel.viewState.observeForever { states += it }
-        val configuration = PreferencesOptions.getMealPlanPreferencesConfiguration(app)
-        viewModel.startLoadingPreferences(app, configuration)
-        waitUntil { states.any { it is PreferencesViewModel.ViewState.SuccessGetPreferences } }
-        val sections = states.filterIsInstance<PreferencesViewModel.ViewState.SuccessGetPreferences>().single().sections
-        sections.first().items.single().isChecked = true
-        viewModel.savePreferences(configuration, sections, 7)
-        waitUntil { viewModel.viewState.value is PreferencesViewModel.ViewState.PreferencesSaved }
-        assertEquals(listOf("UmVzdHJpY3Rpb246MQ=="), backend.profile(email)["restrictions"])
+    fun j67_aFoodPreferenceTickedInTheSheetIsSaved() = onMealPlan { home ->
+        tap(home.findViewById(R.id.btn_first_action))
+        val sheet = waitFor<PreferencesBottomSheetDialog>(home).requireDialog()
+        waitUntil { sheet.findViewById<RecyclerView>(R.id.preferences).childCount > 0 }
+        val dairy = generateSequence(listOf<View>(sheet.window!!.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().first { it.text == "Dairy" }
+        tap(dairy)
+        tap(sheet.findViewById(R.id.save))
+        waitUntil(10000) { backend.profile(email)["restrictions"] == listOf("UmVzdHJpY3Rpb246MQ==") }
+        waitUntil(15000) { planRows(home) > 0 }
     }
 
     @Test
-    fun j68_recommendedRecipeReplacesThePlannedOne() {
-        generatePlan()
-        val viewModel = get<RecommendedViewModel>()
-        viewModel.getSwapOptionsRecipes(RECIPE, 1)
-        waitUntil { viewModel.swapOptions.value != null }
-        assertEquals(OTHER, viewModel.swapOptions.value!!.first().id)
-        viewModel.selectMealOption(OTHER, firstLunch()["id"].toString(), "lunch")
-        waitUntil { viewModel.swapSuccess.value != null }
-        assertEquals(OTHER, firstLunch()["recipeId"])
+    fun j68_aPlannedMealsSwapOpensItsSwapOptions() = onMealPlan { home ->
+        startFirstPlan(home)
+        val row = meal(home, 0)
+        tap(scrolledTo(row.findViewById(R.id.tvSwap)))
+        val swap = shadowOf(home).nextStartedActivity
+        assertEquals(SwapOptionsActivity::class.java.name, swap.component?.className)
+        val shown = row.findViewById<TextView>(R.id.tvMealTitle).text.toString()
+        assertEquals(if (shown == "Lentil Soup") RECIPE else OTHER, swap.getStringExtra("id"))
+        assertEquals("LUNCH", swap.getStringExtra("mealTime"))
     }
 
     @Test
-    fun j69_plannedRecipesGoToTheShoppingList() {
-        val viewModel = get<MealPlannerViewModel>()
-        viewModel.addSelectedRecipesToShoppingList(listOf(Recipe(id = RECIPE, databaseId = "1", numberOfServings = 2)))
-        waitUntil { viewModel.isAddToShoppingListSuccess.value != null }
-        assertEquals(true, viewModel.isAddToShoppingListSuccess.value)
-        assertEquals(2, backend.store(email, "shoppingList").size)
+    fun j69_twoPlannedRecipesGoToTheShoppingList() = onMealPlan { home ->
+        startFirstPlan(home)
+        tap(home.findViewById(R.id.tvAddToShopping))
+        tap(scrolledTo(meal(home, 0).findViewById(R.id.cl_background_meal)))
+        tap(scrolledTo(meal(home, 1).findViewById(R.id.cl_background_meal)))
+        tap(home.findViewById(R.id.btItemsToAdd))
+        waitUntil(10000) { backend.store(email, "shoppingList").size == 3 }
     }
 
     @Test
@@ -276,6 +277,12 @@ class NutritionJobsTest : AppTest(), KoinComponent {
 
     private fun days(home: HomeActivity) =
         (home.findViewById<RecyclerView>(R.id.rvMealPlan).adapter as? DynamicAdapter)?.mItems?.count { it is MealPlanTitleItemModel } ?: 0
+
+    /** The row of the [n]th planned meal (one a day here). */
+    private fun meal(home: HomeActivity, n: Int): View {
+        val list = home.findViewById<RecyclerView>(R.id.rvMealPlan)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<MealPlanHolder>()[n].itemView
+    }
 
     private fun planRows(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.rvMealPlan)?.takeIf { it.isShown }?.childCount ?: 0
 
