@@ -18,6 +18,7 @@ import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapter
 import com.mitetia.precision.eating.mealplanner.ui.adapter.itemModel.MealPlanTitleItemModel
 import com.mitetia.precision.eating.mealplanner.ui.dialog.NewMealPlanDialogFragment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ActivityScenario
 import com.di.CommonModule
 import com.helpers.Response
@@ -89,29 +90,6 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     fun j72_favouriteIsStored() = runBlocking {
         get<RecipeUseCase>().updateRecipeFavorite(RECIPE)
         assertEquals(setOf(RECIPE), backend.storeSet(email, "favoriteRecipes"))
-    }
-
-    @Test
-    fun j75_j81_recipeLinesReachTheShoppingList() = runBlocking {
-        assertEquals(Resource.Success(true), get<AddToShoppingListUseCase>().addSingleRecipeToShoppingList(RECIPE, 4))
-        assertEquals(2, backend.store(email, "shoppingList").size)
-        assertEquals(2, get<ShoppingListRepository>().getShoppingList()!!.size)
-    }
-
-    @Test
-    fun j82_removingTheRecipeEmptiesTheList() = runBlocking {
-        val list = get<ShoppingListRepository>()
-        list.addRecipeToShoppingList(RECIPE, null)
-        assertTrue(list.removeFromShoppingList(RECIPE))
-        assertTrue(backend.store(email, "shoppingList").isEmpty())
-    }
-
-    @Test
-    fun j83_clearEmptiesTheList() = runBlocking {
-        val list = get<ShoppingListRepository>()
-        list.addRecipeToShoppingList(RECIPE, null)
-        assertTrue(list.clearShoppingList())
-        assertTrue(backend.store(email, "shoppingList").isEmpty())
     }
 
     @Test
@@ -210,16 +188,30 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j84_downloadOpensTheListWithTheSessionToken() {
-        ShoppingListModule.init() // as MitetiaApplication does once Koin has started
-        runBlocking { get<ShoppingListRepository>().addRecipeToShoppingList(RECIPE, null) }
-        ActivityScenario.launch<ShoppingListActivity>(Intent(app, ShoppingListActivity::class.java)).use { scenario ->
-            scenario.onActivity {
-                it.binding.downloadButton.performClick()
-                val url = shadowOf(it).nextStartedActivity.dataString.orEmpty()
-                assertTrue(url, PreferenceDelegate.prefAccessToken.isNotEmpty() && url.contains(PreferenceDelegate.prefAccessToken))
-            }
-        }
+    fun j81_theCartShowsTheListByAisle_aUnitlessItemWithItsCountOnly() = onShoppingList { list ->
+        val shown = texts(list.window.decorView)
+        assertTrue(shown.toString(), shown.any { "lentils" in it } && shown.any { "beans" in it })
+        assertTrue(shown.toString(), shown.none { "null" in it })
+    }
+
+    @Test
+    fun j82_aTickedItemIsStoredAsDone() = onShoppingList { list ->
+        tap(rows(list).first().findViewById(R.id.cbDone))
+        waitUntil { backend.store(email, "shoppingList").count { it["isDone"] == true } == 1 }
+    }
+
+    @Test
+    fun j83_clearAllEmptiesTheList() = onShoppingList { list ->
+        tap(list.findViewById(R.id.btnClearAllList))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+        waitUntil { backend.store(email, "shoppingList").isEmpty() }
+    }
+
+    @Test
+    fun j84_downloadOpensTheListWithTheSessionToken() = onShoppingList { list ->
+        tap(list.findViewById(R.id.downloadButton))
+        val url = shadowOf(list).nextStartedActivity.dataString.orEmpty()
+        assertTrue(url, PreferenceDelegate.prefAccessToken.isNotEmpty() && url.contains(PreferenceDelegate.prefAccessToken))
     }
 
     @Test
@@ -277,6 +269,26 @@ class NutritionJobsTest : AppTest(), KoinComponent {
 
     private fun days(home: HomeActivity) =
         (home.findViewById<RecyclerView>(R.id.rvMealPlan).adapter as? DynamicAdapter)?.mItems?.count { it is MealPlanTitleItemModel } ?: 0
+
+    /** Two recipes on the list; the meal plan's toolbar cart opens it. */
+    private fun onShoppingList(steps: (ShoppingListActivity) -> Unit) {
+        runBlocking { get<ShoppingListRepository>().run { addRecipeToShoppingList(RECIPE, null); addRecipeToShoppingList(OTHER, null) } }
+        var opened: Intent? = null
+        onMealPlan { home ->
+            tap(home.findViewById(R.id.ivShoppingCar))
+            opened = shadowOf(home).nextStartedActivity
+        }
+        ActivityScenario.launch<ShoppingListActivity>(opened!!).use { scenario ->
+            var list: ShoppingListActivity? = null
+            scenario.onActivity { list = it }
+            waitUntil(10000) { rows(list!!).isNotEmpty() }
+            steps(list!!)
+        }
+    }
+
+    private fun rows(list: ShoppingListActivity): List<View> =
+        fragments(list.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.filter { it.isShown }
+            .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.filter { it.findViewById<View>(R.id.cbDone) != null }
 
     /** The row of the [n]th planned meal (one a day here). */
     private fun meal(home: HomeActivity, n: Int): View {
