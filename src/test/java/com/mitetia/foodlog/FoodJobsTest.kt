@@ -1,6 +1,22 @@
 package com.mitetia.foodlog
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.mitetia.foodlog.detail.presentation.FoodLogDetailActivity
+import com.mitetia.foodlog.search.presentation.SearchFoodLogActivity
+import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActivity
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
+import org.robolectric.annotation.Config
 import com.mitetia.assistant.recognize.presentation.RecognizeViewModel
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.legacy.models.meallog.MealLogNutrientEnum
@@ -44,12 +60,9 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
-/** J56–J64: food search, logging, my items, custom foods and meals, quick tracks and the assistant through the app's Koin-built view models and repositories. */
+/** J56–J64: food search, logging, my items, custom foods and meals, quick tracks and the assistant, from the journal's meal rows. */
+@Config(application = MitetiaApplication::class)
 class FoodJobsTest : AppTest(), KoinComponent {
-
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule) + foodLogModule + mealPlannerModules + authenticationModules +
-            progressTrackingsModule
 
     private val email = "food-${UUID.randomUUID()}@example.com"
 
@@ -58,26 +71,34 @@ class FoodJobsTest : AppTest(), KoinComponent {
         logInThroughTheApp(email, "Food")
         backend.putCatalogue(
             "foods", listOf(
-                mapOf("id" to "R2VuZXJpY0Zvb2ROb2RlOjE=", "databaseId" to "1", "name" to "Banana", "barcode" to "0001", "tags" to listOf("default")),
-                mapOf("id" to "R2VuZXJpY0Zvb2ROb2RlOjI=", "databaseId" to "2", "name" to "Oat Milk", "barcode" to "0002", "tags" to listOf("default")),
+                mapOf("id" to BANANA, "databaseId" to "1", "name" to "Banana", "barcode" to "00000001", "tags" to listOf("default")),
+                mapOf("id" to OAT_MILK, "databaseId" to "2", "name" to "Oat Milk", "barcode" to "00000002", "tags" to listOf("default")),
             ),
         )
     }
 
     @Test
-    fun j56_searchByNameFindsTheFood() = runBlocking {
-        val found = get<AllFoodLogRepository>().getAllFood("banana", "", "") as Resource.Success
-        assertEquals(1, found.value.first.size)
+    fun j56_aSearchListsOnlyItsFood_andATapOpensIt() = onSearch { search ->
+        searchFor(search, "ban")
+        assertEquals(listOf("Banana"), results(search).map { it.findViewById<TextView>(R.id.title).text.toString() })
+        tap(results(search).single().findViewById(R.id.view_content))
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(FoodLogDetailActivity::class.java.name, detail.component?.className)
     }
 
     @Test
-    fun j57_loggedFoodIsStoredAndDeleted() = runBlocking {
-        val detail = get<FoodLogDetailRepository>()
-        assertEquals(Resource.Success(true), detail.addFoodLog("R2VuZXJpY0Zvb2ROb2RlOjE=", MealLogMealTime.BREAKFAST, 1.0, "2024-05-02", null, null))
+    fun j57_aFoodIsLoggedWithTheServingsTyped() = onSearch { search ->
+        searchFor(search, "oat")
+        tap(results(search).single().findViewById(R.id.view_content))
+        onScreen<FoodLogDetailActivity>(shadowOf(search).nextStartedActivity) { detail ->
+            assertEquals("Oat Milk", detail.findViewById<TextView>(R.id.title).text.toString())
+            type(detail.findViewById(R.id.serving_edit_text), "2")
+            tap(detail.findViewById(R.id.button_log))
+            waitUntil { backend.store(email, "foodLogs").isNotEmpty() }
+        }
         val log = backend.store(email, "foodLogs").single()
-        assertEquals("2024-05-02", log["date"])
-        assertEquals(Resource.Success(true), detail.deleteMealLog(log["id"].toString()))
-        assertEquals(emptyList<Map<String, Any>>(), backend.store(email, "foodLogs"))
+        assertEquals(2.0, (log["servings"] as Number).toDouble(), 0.0)
+        assertEquals(OAT_MILK, log["foodId"])
     }
 
     @Test
@@ -119,7 +140,7 @@ class FoodJobsTest : AppTest(), KoinComponent {
 
     @Test
     fun j61_customMealIsSaved() = runBlocking {
-        val meal = CreateMealInput("Breakfast bowl", 2, "BREAKFAST", listOf(IngredientInput("Banana", "R2VuZXJpY0Zvb2ROb2RlOjE=", 120.0, null)), "")
+        val meal = CreateMealInput("Breakfast bowl", 2, "BREAKFAST", listOf(IngredientInput("Banana", BANANA, 120.0, null)), "")
         val created = get<CreateMealRepository>().createMeal(meal) as Resource.Success
         assertEquals(created.value, backend.store(email, "myRecipes").single()["id"].toString())
     }
@@ -153,8 +174,47 @@ class FoodJobsTest : AppTest(), KoinComponent {
         assertEquals(emptyList<Any>(), backend.store(email, "myCommonFoods"))
     }
 
+    /** The journal's meal list for today; its first meal's header opens the food search for that meal. */
+    private fun onSearch(steps: (SearchFoodLogActivity) -> Unit) {
+        var search: Intent? = null
+        onScreen<FoodLogListByMealActivity>(FoodLogListByMealActivity.newIntent(app, LocalDateTime.now())) { meals ->
+            var header: View? = null
+            waitUntil { header = meals.findViewById<RecyclerView>(R.id.rvMealsTime).findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.container_section_header); header != null }
+            tap(header!!)
+            search = shadowOf(meals).nextStartedActivity
+        }
+        onScreen(search!!, steps)
+    }
+
+    private inline fun <reified T : Activity> onScreen(intent: Intent, crossinline steps: (T) -> Unit) =
+        ActivityScenario.launch<T>(intent).use { scenario ->
+            var screen: T? = null
+            scenario.onActivity { screen = it }
+            steps(screen!!)
+        }
+
+    /** Types [text] in the search field and sends it with the keyboard's Done key. */
+    private fun searchFor(search: SearchFoodLogActivity, text: String) {
+        val field = search.findViewById<EditText>(R.id.etSearch)
+        type(field, text)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil { results(search).isNotEmpty() }
+    }
+
+    /** The food rows the search's shown tab lists. */
+    private fun results(search: SearchFoodLogActivity): List<View> =
+        fragments(search.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.filter { it.isShown }
+            .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.filter { it.findViewById<View>(R.id.view_content) != null }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     /** waitUntil that also moves the main looper's clock: these view models delay their result by a second. */
     private fun waitWithClock(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    private companion object {
+        const val BANANA = "R2VuZXJpY0Zvb2ROb2RlOjE="
+        const val OAT_MILK = "R2VuZXJpY0Zvb2ROb2RlOjI="
+    }
 
     private fun granola() = CreateFoodInput(
         "", "Granola", "", PortionInput(1.0, 50.0, "Cup", "G"), "",
