@@ -17,6 +17,9 @@ import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActi
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
+import com.mitetia.foodlog.scan.barcode.presentation.ScanBarcodeFoodLogActivity
 import com.mitetia.assistant.recognize.presentation.RecognizeViewModel
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.legacy.models.meallog.MealLogNutrientEnum
@@ -102,9 +105,25 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j58_barcodeFindsOnlyItsFood() = runBlocking {
-        val found = get<AllFoodLogRepository>().getAllFood("", "0002", "") as Resource.Success
-        assertEquals(1, found.value.first.size)
+    fun j58_aShortBarcodeIsRefused_andAFullOneOpensItsFood() = onSearch { search ->
+        tap(search.findViewById(R.id.ivScan))
+        val scan = shadowOf(search).nextStartedActivity
+        ActivityScenario.launchActivityForResult<ScanBarcodeFoodLogActivity>(scan).use { scenario ->
+            var screen: ScanBarcodeFoodLogActivity? = null
+            scenario.onActivity { screen = it }
+            val field = screen!!.findViewById<EditText>(R.id.searchBarcode)
+            type(field, "0002")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(field, "00000002")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitUntil { screen!!.isFinishing }
+            shadowOf(search).receiveResult(scan, scenario.result.resultCode, scenario.result.resultData)
+        }
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(FoodLogDetailActivity::class.java.name, detail.component?.className)
+        onScreen<FoodLogDetailActivity>(detail) { assertEquals("Oat Milk", it.findViewById<TextView>(R.id.title).text.toString()) }
     }
 
     @Test
