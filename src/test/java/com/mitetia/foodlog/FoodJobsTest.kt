@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,6 +19,9 @@ import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActi
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
+import com.mitetia.foodlog.create.quicktrack.presentation.CreateQuickTrackActivity
+import com.mitetia.assistant.recognize.presentation.RecognizeActivity
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import com.mitetia.foodlog.scan.barcode.presentation.ScanBarcodeFoodLogActivity
@@ -127,9 +132,20 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j62_quickTrackIsStored() = runBlocking {
-        val input = CreateQuickTrackInput(250.0, 30.0, LocalDateTime.of(2024, 5, 2, 8, 0), 10.0, MealLogMealTime.LUNCH, 12.0, "")
-        assertEquals(Resource.Success(true), get<CreateQuickTrackRepository>().createQuickTrack(input))
+    fun j62_aQuickTrackNeedsEveryMacro_thenIsStored() = onSearch { search ->
+        tap(search.findViewById(R.id.btnNew))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_quick_track))
+        onScreen<CreateQuickTrackActivity>(shadowOf(search).nextStartedActivity) { track ->
+            type(track.findViewById(R.id.calories_edit_text), "250")
+            type(track.findViewById(R.id.proteins_edit_text), "12")
+            type(track.findViewById(R.id.carbs_edit_text), "30")
+            tap(track.findViewById(R.id.button_add))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(scrolledTo(track.findViewById(R.id.fats_edit_text)), "10")
+            tap(track.findViewById(R.id.button_add))
+            waitUntil { backend.store(email, "expressMealTracks").isNotEmpty() }
+        }
         assertEquals(250.0, backend.store(email, "expressMealTracks").single()["calories"])
     }
 
@@ -175,12 +191,16 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j64_assistantLogsFoodFromText() {
-        val viewModel = get<RecognizeViewModel> { parametersOf(MealLogMealTime.DINNER) }
-        viewModel.recognizeFoodFromTextAndSave("banana")
-        waitUntil { viewModel.viewState.value.let { it != null && it != RecognizeViewModel.ViewState.Loading } }
-        assertEquals(RecognizeViewModel.ViewState.SuccessLogRecognizedFood, viewModel.viewState.value)
-        assertEquals("DINNER", backend.store(email, "foodLogs").single()["mealTime"])
+    fun j64_theAssistantRecognizesTypedFood_andLogsIt() = onSearch { search ->
+        tap(search.findViewById(R.id.assistant))
+        onScreen<RecognizeActivity>(shadowOf(search).nextStartedActivity) { assistant ->
+            type(assistant.findViewById(R.id.inputEditText), "banana")
+            tap(assistant.findViewById(R.id.submitButton))
+            waitUntil { assistant.findViewById<TextView>(R.id.inputEditText).text.contains("Banana") }
+            tap(assistant.findViewById(R.id.submitButton))
+            waitUntil { backend.store(email, "foodLogs").isNotEmpty() }
+        }
+        assertEquals(BANANA, backend.store(email, "foodLogs").single()["foodId"])
     }
 
     @Test
@@ -211,6 +231,16 @@ class FoodJobsTest : AppTest(), KoinComponent {
             scenario.onActivity { screen = it }
             steps(screen!!)
         }
+
+    /** Scrolls the screen's scroll view until [view] is in sight, as a user's swipe does. */
+    private fun <T : View> scrolledTo(view: T): T {
+        var top = 0
+        var v: View = view
+        while (v.parent !is ScrollView && v.parent !is NestedScrollView) { top += v.top; v = v.parent as View }
+        (v.parent as View).scrollTo(0, top + v.top)
+        idle()
+        return view
+    }
 
     /** Types [text] in the search field and sends it with the keyboard's Done key. */
     private fun searchFor(search: SearchFoodLogActivity, text: String) {
