@@ -19,6 +19,10 @@ import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActi
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import org.robolectric.annotation.Config
+import com.mitetia.foodlog.create.food.presentation.CreateFoodActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodNutritionInfoActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodAdditionalDetailsActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodPreviewActivity
 import org.robolectric.shadows.ShadowApplication
 import com.mitetia.foodlog.create.quicktrack.presentation.CreateQuickTrackActivity
 import com.mitetia.assistant.recognize.presentation.RecognizeActivity
@@ -165,11 +169,35 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j60_customFoodIsSaved() {
-        val viewModel = get<CreateFoodPreviewViewModel>()
-        viewModel.save(granola())
-        waitWithClock { viewModel.viewState.value.let { it != null && it != CreateFoodPreviewViewModel.ViewState.Loading } }
-        assertEquals(CreateFoodPreviewViewModel.ViewState.Success(false, ""), viewModel.viewState.value)
+    fun j60_aCustomFoodNeedsItsName_thenGoesThroughTheWizardAndIsSaved() = onSearch { search ->
+        tap(search.findViewById(R.id.btnNew))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_food))
+        var next: Intent? = null
+        onScreen<CreateFoodActivity>(shadowOf(search).nextStartedActivity) { food ->
+            type(field(food, R.id.container_serving_name), "1 Cup")
+            type(field(food, R.id.container_serving_weight), "50 g")
+            tap(food.findViewById(R.id.button_next))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(field(food, R.id.container_name), "Granola")
+            tap(food.findViewById(R.id.button_next))
+            next = shadowOf(food).nextStartedActivity
+        }
+        onScreen<CreateFoodNutritionInfoActivity>(next!!) { nutrition ->
+            listOf(R.id.container_calories to "200", R.id.container_proteins to "6", R.id.container_carbs to "30", R.id.container_fats to "8")
+                .forEach { (id, value) -> type(scrolledTo(field(nutrition, id)), value) }
+            tap(nutrition.findViewById(R.id.button_next))
+            next = shadowOf(nutrition).nextStartedActivity
+        }
+        onScreen<CreateFoodAdditionalDetailsActivity>(next!!) { details ->
+            tap(details.findViewById(R.id.buttonNext))
+            next = shadowOf(details).nextStartedActivity
+        }
+        onScreen<CreateFoodPreviewActivity>(next!!) { preview ->
+            assertEquals("Granola", preview.findViewById<TextView>(R.id.name_edit_text).text.toString())
+            tap(preview.findViewById(R.id.button_save))
+            waitWithClock { backend.store(email, "myCommonFoods").isNotEmpty() }
+        }
         assertEquals("Granola", backend.store(email, "myCommonFoods").single()["name"])
     }
 
@@ -241,6 +269,9 @@ class FoodJobsTest : AppTest(), KoinComponent {
         idle()
         return view
     }
+
+    /** The field of one of the wizard's labelled inputs. */
+    private fun field(screen: Activity, container: Int): EditText = screen.findViewById<View>(container).findViewById(R.id.editText)
 
     /** Types [text] in the search field and sends it with the keyboard's Done key. */
     private fun searchFor(search: SearchFoodLogActivity, text: String) {
