@@ -19,6 +19,8 @@ import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActi
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import org.robolectric.annotation.Config
+import com.google.android.material.tabs.TabLayout
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.mitetia.foodlog.create.food.presentation.CreateFoodActivity
 import com.mitetia.foodlog.create.food.presentation.CreateFoodNutritionInfoActivity
 import com.mitetia.foodlog.create.food.presentation.CreateFoodAdditionalDetailsActivity
@@ -154,18 +156,20 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j59_myCustomFoodIsListedAndDeleted() {
-        runBlocking { get<CreateFoodRepository>().createFood(granola()) }
-        val viewModel = get<MyItemsFoodLogViewModel>()
-        viewModel.loadItems(null, "2024-05-02", "BREAKFAST")
-        waitUntil { viewModel.viewState.value is MyItemsFoodLogViewModel.ViewState.Success }
-        val mine = (viewModel.viewState.value as MyItemsFoodLogViewModel.ViewState.Success).list
-            .filterIsInstance<AllFoodLogType.FoodMealLogItem>().single().mealLog
-        assertEquals("Granola", mine.name)
-        viewModel.delete(mine.id, mine.foodCategory)
-        waitWithClock { viewModel.viewState.value is MyItemsFoodLogViewModel.ViewState.DeleteAction }
-        assertEquals(MyItemsFoodLogViewModel.ViewState.DeleteAction(true), viewModel.viewState.value)
-        assertEquals(emptyList<Any>(), backend.store(email, "myCommonFoods"))
+    fun j59_myItemsListsMyFoods_andOneIsDeleted() {
+        runBlocking { get<CreateFoodRepository>().run { createFood(granola()); createFood(granola().copy(name = "Muesli")) } }
+        onSearch { search ->
+            tap(search.findViewById<TabLayout>(R.id.tabTitles).getTabAt(1)!!.view)
+            waitWithClock { results(search).size == 2 }
+            assertEquals(setOf("Granola", "Muesli"), results(search).map { it.findViewById<TextView>(R.id.title).text.toString() }.toSet())
+            val row = results(search).first { it.findViewById<TextView>(R.id.title).text == "Muesli" } as SwipeRevealLayout
+            row.open(false) // the user's swipe that reveals the row's actions
+            idle()
+            tap(row.findViewById(R.id.delete))
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+            waitWithClock { backend.store(email, "myCommonFoods").size == 1 }
+        }
+        assertEquals("Granola", backend.store(email, "myCommonFoods").single()["name"])
     }
 
     @Test
@@ -283,7 +287,7 @@ class FoodJobsTest : AppTest(), KoinComponent {
 
     /** The food rows the search's shown tab lists. */
     private fun results(search: SearchFoodLogActivity): List<View> =
-        fragments(search.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.filter { it.isShown }
+        fragments(search.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
             .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.filter { it.findViewById<View>(R.id.view_content) != null }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
