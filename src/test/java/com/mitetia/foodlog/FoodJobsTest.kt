@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.core.view.children
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import android.widget.TextView
@@ -19,6 +20,10 @@ import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActi
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import org.robolectric.annotation.Config
+import com.mitetia.foodlog.create.meal.presentation.CreateMealActivity
+import com.mitetia.foodlog.create.meal.presentation.CreateMealPreviewActivity
+import com.mitetia.foodlog.create.meal.presentation.AddIngredientActivity
+import com.mitetia.foodlog.ingredients.search.presentation.SearchIngredientsFoodLogActivity
 import com.google.android.material.tabs.TabLayout
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.mitetia.foodlog.create.food.presentation.CreateFoodActivity
@@ -206,10 +211,45 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j61_customMealIsSaved() = runBlocking {
-        val meal = CreateMealInput("Breakfast bowl", 2, "BREAKFAST", listOf(IngredientInput("Banana", BANANA, 120.0, null)), "")
-        val created = get<CreateMealRepository>().createMeal(meal) as Resource.Success
-        assertEquals(created.value, backend.store(email, "myRecipes").single()["id"].toString())
+    fun j61_aCustomMealNeedsItsTitle_thenTakesTwoIngredientsAndIsSaved() = onSearch { search ->
+        tap(search.findViewById(R.id.btnNew))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_meal))
+        var preview: Intent? = null
+        onScreen<CreateMealActivity>(shadowOf(search).nextStartedActivity) { meal ->
+            type(meal.findViewById(R.id.serving_edit_text), "2")
+            tap(meal.findViewById(R.id.button_next))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(meal.findViewById(R.id.title_edit_text), "Breakfast bowl")
+            for ((query, amount) in listOf("ban" to "120", "oat" to "200")) {
+                tap(meal.findViewById(R.id.container_add_ingredients))
+                val pick = shadowOf(meal).nextStartedActivity
+                val picked = resultOf<SearchIngredientsFoodLogActivity>(pick) { ingredients ->
+                    val field = ingredients.findViewById<EditText>(R.id.etSearch)
+                    type(field, query)
+                    field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+                    var row: View? = null
+                    waitWithClock { row = ingredients.findViewById<RecyclerView>(R.id.recyclerView).children.firstNotNullOfOrNull { it.findViewById(R.id.view_content) }; row != null }
+                    tap(row!!)
+                    val add = shadowOf(ingredients).nextStartedActivity
+                    val added = resultOf<AddIngredientActivity>(add) { ingredient ->
+                        type(ingredient.findViewById(R.id.amountEditText), amount)
+                        tap(ingredient.findViewById(R.id.buttonAdd))
+                    }
+                    shadowOf(ingredients).receiveResult(add, added.resultCode, added.resultData)
+                }
+                shadowOf(meal).receiveResult(pick, picked.resultCode, picked.resultData)
+            }
+            assertEquals(2, meal.findViewById<RecyclerView>(R.id.ingredients).adapter!!.itemCount)
+            tap(meal.findViewById(R.id.button_next))
+            preview = shadowOf(meal).nextStartedActivity
+        }
+        onScreen<CreateMealPreviewActivity>(preview!!) { it ->
+            tap(it.findViewById(R.id.button_save))
+            waitWithClock { backend.store(email, "myRecipes").isNotEmpty() }
+        }
+        val saved = backend.store(email, "myRecipes").single()
+        assertEquals("Breakfast bowl", saved["name"])
     }
 
     @Test
@@ -276,6 +316,16 @@ class FoodJobsTest : AppTest(), KoinComponent {
 
     /** The field of one of the wizard's labelled inputs. */
     private fun field(screen: Activity, container: Int): EditText = screen.findViewById<View>(container).findViewById(R.id.editText)
+
+    /** Runs [steps] on the screen [intent] starts and returns what it finishes with. */
+    private inline fun <reified T : Activity> resultOf(intent: Intent, crossinline steps: (T) -> Unit): android.app.Instrumentation.ActivityResult =
+        ActivityScenario.launchActivityForResult<T>(intent).use { scenario ->
+            var screen: T? = null
+            scenario.onActivity { screen = it }
+            steps(screen!!)
+            waitUntil { screen!!.isFinishing }
+            scenario.result
+        }
 
     /** Types [text] in the search field and sends it with the keyboard's Done key. */
     private fun searchFor(search: SearchFoodLogActivity, text: String) {
