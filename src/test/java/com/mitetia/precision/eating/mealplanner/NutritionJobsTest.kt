@@ -12,6 +12,7 @@ import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesBottomSheetDialog
 import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.foodlog.ui.dialog.LogFoodDialogFragment
 import com.mitetia.precision.eating.mealplanner.ui.adapter.holder.MealPlanHolder
 import com.mitetia.precision.eating.mealplanner.ui.activity.SwapOptionsActivity
 import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapter
@@ -133,6 +134,26 @@ class NutritionJobsTest : AppTest(), KoinComponent {
         val shown = row.findViewById<TextView>(R.id.tvMealTitle).text.toString()
         assertEquals(if (shown == "Lentil Soup") RECIPE else OTHER, swap.getStringExtra("id"))
         assertEquals("LUNCH", swap.getStringExtra("mealTime"))
+    }
+
+    @Test
+    fun j63_aPlannedRecipeIsLoggedFromItsPage() = onMealPlan { home ->
+        startFirstPlan(home)
+        val row = meal(home, 0)
+        val shown = row.findViewById<TextView>(R.id.tvMealTitle).text.toString()
+        tap(scrolledTo(row.findViewById(R.id.cl_background_meal)))
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(RecipeDetailActivity::class.java.name, page.component?.className)
+        ActivityScenario.launch<RecipeDetailActivity>(page).use { scenario ->
+            var recipe: RecipeDetailActivity? = null
+            scenario.onActivity { recipe = it }
+            waitUntil(10000) { recipe!!.findViewById<View>(R.id.btLogRecipe).isShown }
+            tap(recipe!!.findViewById(R.id.btLogRecipe))
+            val dialog = waitFor<LogFoodDialogFragment>(recipe!!).requireDialog()
+            tap(dialog.findViewById(R.id.btActionSave))
+            waitUntil { backend.store(email, "foodLogs").isNotEmpty() }
+        }
+        assertEquals(if (shown == "Lentil Soup") RECIPE else OTHER, backend.store(email, "foodLogs").single()["foodId"])
     }
 
     @Test
