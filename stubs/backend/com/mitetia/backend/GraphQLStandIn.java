@@ -501,6 +501,11 @@ final class GraphQLStandIn {
         return null;
     }
 
+    /** A planned meal's id as the app reads it: Base64 of "Meal:databaseId". */
+    private String mealId() {
+        return Base64.getEncoder().encodeToString(("Meal:" + b.nextId()).getBytes(StandardCharsets.UTF_8));
+    }
+
     private static final Map<String, Double> SHARE = Map.of("BREAKFAST", .25, "LUNCH", .35, "DINNER", .3, "SNACK", .1);
 
     /** Days of meals from the recipes catalogue (or a template), sized to the user's calorie goal. */
@@ -515,7 +520,7 @@ final class GraphQLStandIn {
             if (template != null) {
                 List<Object> tdays = asList(template.get("days"));
                 for (Object m : tdays.isEmpty() ? List.of() : asList(asMap(tdays.get(d % tdays.size())).get("meals")))
-                    meals.add(map("id", b.nextId(), "meal", asMap(m).get("meal"), "recipeId", asMap(m).get("recipeId"),
+                    meals.add(map("id", mealId(), "meal", asMap(m).get("meal"), "recipeId", asMap(m).get("recipeId"),
                             "numOfServings", asMap(m).getOrDefault("numOfServings", 1)));
             } else {
                 for (int s = 0; s < format.size(); s++) {
@@ -526,7 +531,7 @@ final class GraphQLStandIn {
                     Map<String, Object> r = options.get((d + s * 3) % options.size());
                     double cal = num(asMap(r.get("nutritionalInfo")).get("calories"));
                     long servings = goal == null || cal <= 0 ? 1 : Math.max(1, Math.round(goal * SHARE.getOrDefault(time, .2) / cal));
-                    meals.add(map("id", b.nextId(), "meal", time, "recipeId", r.get("id"), "numOfServings", servings));
+                    meals.add(map("id", mealId(), "meal", time, "recipeId", r.get("id"), "numOfServings", servings));
                 }
             }
             out.add(map("date", from.plusDays(d).toString(), "meals", meals));
@@ -590,7 +595,11 @@ final class GraphQLStandIn {
                         Map<String, Object> sup = asMap(asMap(s).get("supplement"));
                         Map<String, Object> full = find(cat("supplements"), sup.get("id"));
                         Object time = asMap(s).get("timeOfDay");
-                        items.add(map("__typename", "SupplementOnPlan", "supplement", full == null ? sup : full, "timeOfDay", time,
+                        // Today's supplements (SUPPLEMENT) read plain checklist items; the plan's own category its supplements.
+                        if (category.equals("SUPPLEMENT")) items.add(map("__typename", "ChecklistItem", "id", sup.get("id"), "category",
+                                time, "title", (full == null ? sup : full).getOrDefault("name", ""), "subtitle", time, "image",
+                                (full == null ? sup : full).getOrDefault("image", ""), "checked", checked(c, category, sup.get("id"), day, null)));
+                        else items.add(map("__typename", "SupplementOnPlan", "supplement", full == null ? sup : full, "timeOfDay", time,
                                 "quantity", asMap(s).getOrDefault("quantity", 1), "checked", checked(c, category, sup.get("id"), day, time)));
                     }
                 }
@@ -1224,7 +1233,7 @@ final class GraphQLStandIn {
                 for (int i = 0; i < last.size(); i++) {
                     List<Object> meals = asList(last.get(i).get("meals")).stream().map(x -> {
                         Map<String, Object> copy = new LinkedHashMap<>(asMap(x));
-                        copy.put("id", b.nextId());
+                        copy.put("id", mealId());
                         return (Object) copy;
                     }).toList();
                     days.add(map("date", start.plusDays(i).toString(), "meals", new ArrayList<>(meals)));
