@@ -33,6 +33,24 @@ import android.widget.DatePicker
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import com.mitetia.journal.steps.add.AddStepsBottomSheetDialog
+import android.app.AlertDialog
+import com.mitetia.addmyday.AddToMyDayBottomSheetDialog
+import com.mitetia.journal.dailyrecap.presentation.DailyRecapFragment
+import com.mitetia.journal.exercise.add.AddExerciseBottomSheetDialog
+import com.mitetia.journal.exercise.presentation.ExerciseFragment
+import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActivity
+import com.mitetia.journal.foodlog.presentation.FoodLogFragment
+import com.mitetia.journal.intakeschecklist.presentation.IntakesChecklistFragment
+import com.mitetia.journal.mood.presentation.DailyMoodFragment
+import com.mitetia.journal.streaks.presentation.StreaksFragment
+import com.mitetia.journal.todayfood.presentation.TodayFoodFragment
+import com.mitetia.journal.todaymeals.presentation.MealOtherDialog
+import com.mitetia.journal.todaymeals.presentation.TodayMealsFragment
+import com.mitetia.journal.todaysupplements.presentation.TodaySupplementsFragment
+import com.mitetia.foodlog.search.presentation.SearchFoodLogActivity
+import com.mitetia.precision.eating.progressTracking.ui.dialog.CelebratoryCompletedTaskDialog
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import com.mitetia.journal.steps.presentation.StepsFragment
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
@@ -62,8 +80,9 @@ class JournalJobsTest : AppTest() {
     }
 
     /** Logs in and opens Home on `/journal` with the dashboard's trackers (entry type to daily goal). */
-    private fun openJournal(vararg trackers: Pair<String, Int?>) {
+    private fun openJournal(vararg trackers: Pair<String, Int?>, stored: () -> Unit = {}) {
         logInThroughTheApp(email, "Jo")
+        stored()
         backend.putCatalogue("trackers", trackers.map { mapOf("entryType" to it.first, "goal" to it.second) })
         scenario = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app, deepLinkPath = "/journal")).also { s -> s.onActivity { home = it } }
     }
@@ -124,10 +143,14 @@ class JournalJobsTest : AppTest() {
         tap(alert.findViewById(R.id.btAction))
     }
 
+    /** Row [position] of a list, scrolled to as a user scrolls the list. */
     private fun RecyclerView.row(position: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        waitUntil { (adapter?.itemCount ?: 0) > position }
+        if (findViewHolderForAdapterPosition(position) == null) scrollToPosition(position)
+        runCatching { waitUntil { findViewHolderForAdapterPosition(position) != null } }.onFailure { com.mitetia.precision.eating.testing.Shot.of(rootView, "failrow"); throw AssertionError("row $position of ${adapter?.itemCount}, children $childCount, h $height, lm $layoutManager", it) }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
 
     /** Opens the card's sheet, types each field's value into its select dialog, picks the time and saves. */
     private inline fun <reified S : DialogFragment> logThroughSheet(card: Fragment, fields: List<Pair<Int, String>>, hour: Int, refused: Boolean) {
@@ -321,5 +344,222 @@ class JournalJobsTest : AppTest() {
         addOn(shown<StepsFragment>())
         tap(shown<AddStepsBottomSheetDialog>().v(R.id.syncDataButton))
         assertEquals("com.mitetia.trackerdevices.presentation.TrackerDevicesActivity", shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun j35_j36_exerciseIsLoggedShownAndDeleted() {
+        openJournal("EXERCISE_TRACKER" to 30)
+        val card = shown<ExerciseFragment>()
+        fun exercise(minutes: String, save: Boolean) {
+            addOn(card)
+            val sheet = shown<AddExerciseBottomSheetDialog>()
+            val options = sheet.v<RecyclerView>(R.id.rvAddExerciseOptions)
+            if (save) {
+                // Type and intensity are picked from their lists; the duration is typed; the time is set.
+                for (row in 0..1) {
+                    tap(options.row(row))
+                    val select = shown<ComponentSelectDialog>()
+                    tap(select.v<RecyclerView>(R.id.recyclerView).row(0))
+                    tap(select.v(R.id.buttonSave))
+                }
+                tap(options.row(2))
+                enter(minutes)
+            }
+            tap(sheet.v(R.id.btSave))
+            if (!save) {
+                dismissAlert()
+                tap(sheet.v(R.id.ivClose))
+            }
+            waitUntil { !sheet.isAdded }
+        }
+        exercise("", save = false)
+        exercise("45", save = true)
+        exercise("20", save = true)
+        waitUntil { backend.store(email, "exercises").size == 2 }
+        assertEquals(listOf(45.0, 20.0), backend.store(email, "exercises").map { (it["floatDurationMinutes"] as Number).toDouble() })
+
+        deleteFirst(card, R.id.containerListExercise)
+        waitUntil { backend.store(email, "exercises").size == 1 }
+    }
+
+    @Test
+    fun j44_todaysMoodIsPickedThenChanged() {
+        backend.putCatalogue("dailyRecapQuestions", listOf(mapOf("id" to "m1", "group" to "MOOD", "question" to "How do you feel?",
+            "answers" to listOf(mapOf("id" to "happy", "answer" to "Happy", "imageUrl" to "", "type" to "POSITIVE"),
+                mapOf("id" to "tired", "answer" to "Tired", "imageUrl" to "", "type" to "NEGATIVE")))))
+        openJournal("DAILY_MOOD" to null)
+        val card = shown<DailyMoodFragment>()
+        val moods = card.v<RecyclerView>(R.id.moodsRecycler)
+        tapOn(moods.row(0))
+        waitUntil { backend.store(email, "dailyRecapEntries").singleOrNull()?.get("answerId") == "happy" }
+        // The backend refuses the next answer: the day keeps the first one.
+        backend.failNext("createDailyRecapEntry", 400, "Bad answer")
+        tapOn(moods.row(1))
+        idle()
+        assertEquals("happy", backend.store(email, "dailyRecapEntries").single()["answerId"])
+        tapOn(moods.row(1))
+        waitUntil { backend.store(email, "dailyRecapEntries").single()["answerId"] == "tired" }
+    }
+
+    @Test
+    fun j45_dailyRecapQuestionsAreAnswered() {
+        backend.putCatalogue("dailyRecapQuestions", listOf(
+            mapOf("id" to "q1", "question" to "Slept well?", "isDefault" to true,
+                "answers" to listOf(mapOf("id" to "a1", "answer" to "Yes", "type" to "POSITIVE"), mapOf("id" to "a2", "answer" to "No", "type" to "NEGATIVE"))),
+            mapOf("id" to "q2", "question" to "Ate vegetables?", "isDefault" to true,
+                "answers" to listOf(mapOf("id" to "b1", "answer" to "Yes", "type" to "POSITIVE"), mapOf("id" to "b2", "answer" to "No", "type" to "NEGATIVE")))))
+        openJournal("DAILY_RECAP" to null)
+        val card = shown<DailyRecapFragment>()
+        val questions = card.v<RecyclerView>(R.id.recyclerView)
+        tapOn(questions.row(0).findViewById(R.id.answer_1))
+        tapOn(questions.row(1).findViewById(R.id.answer_2))
+        waitUntil { backend.store(email, "dailyRecapEntries").size == 2 }
+        assertEquals(setOf("a1", "b2"), backend.store(email, "dailyRecapEntries").map { it["answerId"] }.toSet())
+        // A second answer to the same question replaces the first.
+        tapOn(questions.row(0).findViewById(R.id.answer_2))
+        waitUntil { backend.store(email, "dailyRecapEntries").any { it["answerId"] == "a2" } }
+        assertEquals(2, backend.store(email, "dailyRecapEntries").size)
+    }
+
+    @Test
+    fun j46_j47_tasksAddedToMyDayAreTickedOffAndDeleted() {
+        openJournal("PLAN_SUPPLEMENTS_MY_CHECKLIST" to null)
+        val card = shown<IntakesChecklistFragment>()
+        fun task(text: String?) {
+            tapOn(card.v(R.id.addOwnTextView))
+            val sheet = shown<AddToMyDayBottomSheetDialog>()
+            if (text != null) {
+                tap(sheet.v(R.id.descriptionContainer))
+                enter(text)
+                for (container in listOf(R.id.timeContainer, R.id.dayOfWeekContainer)) {
+                    tap(sheet.v(container))
+                    val select = shown<ComponentSelectDialog>()
+                    val list = select.v<RecyclerView>(R.id.recyclerView)
+                    for (row in 0 until list.adapter!!.itemCount) tap(list.row(row))
+                    tap(select.v(R.id.buttonSave))
+                }
+            }
+            tap(sheet.v(R.id.saveButton))
+            if (text == null) {
+                dismissAlert()
+                tap(sheet.v(R.id.closeImageView))
+            }
+            waitUntil { !sheet.isAdded }
+        }
+        task(null)
+        task("Walk 10 minutes")
+        task("Stretch")
+        waitUntil { backend.store(email, "myChecklistItems").size == 2 }
+        assertEquals(listOf("Walk 10 minutes", "Stretch"), backend.store(email, "myChecklistItems").map { it["header"] ?: it["text"] })
+
+        val list = card.v<RecyclerView>(R.id.recyclerView)
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 2 }
+        val row = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<View?>(R.id.checkBoxImageView) != null }
+        tapOn(list.row(row).findViewById(R.id.checkBoxImageView))
+        waitUntil { backend.store(email, "intakes").isNotEmpty() }
+        tapOn(list.row(row).findViewById(R.id.constraintLayout))
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
+        waitUntil { backend.store(email, "myChecklistItems").size == 1 }
+    }
+
+    @Test
+    fun j48_todaysSupplementsAndFoodsAreTickedOffAndUnticked() {
+        backend.putCatalogue("recipes", listOf(mapOf("id" to "r1", "name" to "Lentil soup", "mealTags" to listOf("LUNCH")),
+            mapOf("id" to "r2", "name" to "Oats", "mealTags" to listOf("BREAKFAST"))))
+        backend.putCatalogue("supplementPlans", listOf(mapOf("id" to "p1", "isActive" to true, "protocols" to listOf(mapOf("isActive" to true,
+            "protocol" to mapOf("id" to "pr1", "supplementProtocols" to listOf(
+                mapOf("supplement" to mapOf("id" to "s1", "name" to "Zinc"), "quantity" to 1),
+                mapOf("supplement" to mapOf("id" to "s2", "name" to "Iron"), "quantity" to 1))))))))
+        openJournal("TODAY_SUPPLEMENT" to null)
+        val supplements = shown<TodaySupplementsFragment>()
+        val rows = supplements.v<RecyclerView>(R.id.rvTodays)
+        tapOn(rows.row(0))
+        tapOn(rows.row(1))
+        waitUntil { backend.store(email, "intakes").size == 2 }
+        assertEquals(setOf("s1", "s2"), backend.store(email, "intakes").map { it["itemId"] }.toSet())
+        tapOn(rows.row(0))
+        waitUntil { backend.store(email, "intakes").size == 1 }
+        assertEquals("s2", backend.store(email, "intakes").single()["itemId"])
+    }
+
+    @Test
+    fun j49_j50_todaysPlannedMealsAreMarkedAndTheCompletedDayIsCelebrated() {
+        backend.putCatalogue("recipes", listOf(mapOf("id" to "r1", "name" to "Lentil soup", "mealTags" to listOf("LUNCH")),
+            mapOf("id" to "r2", "name" to "Oats", "mealTags" to listOf("BREAKFAST"))))
+        // Robolectric's framework clock starts in 1970; DateUtils.isToday (the card's "start a plan" button) reads it.
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        openJournal("MP_MEAL_TRACKER" to null)
+        val card = shown<TodayMealsFragment>()
+        // No plan yet: the card starts one.
+        tapOn(card.v(R.id.button))
+        val meals = card.v<RecyclerView>(R.id.todays_meals_list)
+        waitUntil(10000) { (meals.adapter?.itemCount ?: 0) == 2 }
+        tapOn(meals.row(0).findViewById(R.id.meal_ate))
+        waitUntil { backend.store(email, "mealTracks").size == 1 }
+        tapOn(meals.row(1).findViewById(R.id.meal_other))
+        tap(shown<MealOtherDialog>().v(R.id.button_1))
+        waitUntil { backend.store(email, "mealTracks").size == 2 }
+        assertEquals(setOf("ATE", "OTHER_FOLLOWING"), backend.store(email, "mealTracks").map { it["value"] }.toSet())
+        // Every meal answered: the completed day is celebrated.
+        val celebration = shown<CelebratoryCompletedTaskDialog>()
+        tap(celebration.v(R.id.okButton))
+        waitUntil { !celebration.isAdded }
+    }
+
+    @Test
+    fun j50_aLoggedTrackerFillsTodaysStreakAndIsCelebrated() {
+        openJournal("HYDRATION_TRACKER" to 8, "STEPS_TRACKER" to 8000)
+        val water = shown<WaterIntakeFragment>()
+        val streaks = shown<StreaksFragment>()
+        tapOn(water.v(R.id.plus))
+        waitUntil { backend.store(email, "hydration").isNotEmpty() }
+        // The first tracker of the day is celebrated.
+        val celebration = shown<CelebratoryCompletedTaskDialog>()
+        tap(celebration.v(R.id.okButton))
+        val today = streaks.requireView().findViewById<View>(R.id.streak_day7)
+        waitUntil { today.findViewWithTag<android.widget.ImageView>("streak_day_check_0")?.drawable != null }
+    }
+
+    @Test
+    fun j51_j52_theDaysFoodLogIsSummedAndAMealsQuickTrackIsDeleted() {
+        val today = LocalDate.now()
+        openJournal("FOOD_LOGS" to null) {
+            backend.putStore(email, "expressMealTracks", listOf(
+                mapOf("id" to "e1", "calories" to 250.0, "carbs" to 30.0, "fats" to 10.0, "proteins" to 12.0, "mealTime" to "BREAKFAST", "datetime" to "${today}T08:00:00"),
+                mapOf("id" to "e2", "calories" to 150.0, "carbs" to 20.0, "fats" to 5.0, "proteins" to 6.0, "mealTime" to "BREAKFAST", "datetime" to "${today}T09:00:00")))
+        }
+        val card = shown<FoodLogFragment>()
+        tapOn(card.v(R.id.container_add_food))
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(FoodLogListByMealActivity::class.java.name, started.component?.className)
+        ActivityScenario.launch<FoodLogListByMealActivity>(started).use { list ->
+            var meal: View? = null
+            waitUntil {
+                list.onActivity { meal = it.findViewById<RecyclerView>(R.id.rvMealsTime).findViewHolderForAdapterPosition(0)?.itemView }
+                meal?.findViewById<RecyclerView>(R.id.rvMealLogs)?.adapter?.itemCount == 2
+            }
+            val track = meal!!.findViewById<RecyclerView>(R.id.rvMealLogs).row(0) as com.chauthai.swipereveallayout.SwipeRevealLayout
+            track.open(false) // a swipe reveals the delete action
+            idle()
+            tap(track.findViewById(R.id.delete))
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+            waitUntil { backend.store(email, "expressMealTracks").size == 1 }
+        }
+    }
+
+    @Test
+    fun j54_aMealOfTheDayOpensTheFoodSearchForThatMeal() {
+        openJournal("FOOD_LOGS" to null)
+        tapOn(shown<FoodLogFragment>().v(R.id.container_add_food))
+        ActivityScenario.launch<FoodLogListByMealActivity>(shadowOf(home).nextStartedActivity).use { list ->
+            var meal: View? = null
+            waitUntil {
+                list.onActivity { meal = it.findViewById<RecyclerView>(R.id.rvMealsTime).findViewHolderForAdapterPosition(0)?.itemView }
+                meal != null
+            }
+            tap(meal!!.findViewById(R.id.container_section_header))
+            list.onActivity { assertEquals(SearchFoodLogActivity::class.java.name, shadowOf(it).nextStartedActivity.component?.className) }
+        }
     }
 }
