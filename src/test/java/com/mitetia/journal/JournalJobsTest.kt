@@ -355,15 +355,18 @@ class JournalJobsTest : AppTest() {
             val sheet = shown<AddExerciseBottomSheetDialog>()
             val options = sheet.v<RecyclerView>(R.id.rvAddExerciseOptions)
             if (save) {
-                // Type and intensity are picked from their lists; the duration is typed; the time is set.
-                for (row in 0..1) {
+                // Rows: type, duration, time, intensity. Type and intensity are picked from their lists, the duration is
+                // typed, the time is kept as the picker shows it.
+                for (row in listOf(0, 3)) {
                     tap(options.row(row))
                     val select = shown<ComponentSelectDialog>()
                     tap(select.v<RecyclerView>(R.id.recyclerView).row(0))
                     tap(select.v(R.id.buttonSave))
                 }
-                tap(options.row(2))
+                tap(options.row(1))
                 enter(minutes)
+                tap(options.row(2))
+                tap(shown<com.mitetia.precision.eating.progressTracking.ui.dialog.TimeExerciseDialog>().v(R.id.btSave))
             }
             tap(sheet.v(R.id.btSave))
             if (!save) {
@@ -431,11 +434,13 @@ class JournalJobsTest : AppTest() {
             if (text != null) {
                 tap(sheet.v(R.id.descriptionContainer))
                 enter(text)
-                for (container in listOf(R.id.timeContainer, R.id.dayOfWeekContainer)) {
+                // One time of the day (each time makes its own task), two days of the week: today and tomorrow.
+                val today = LocalDate.now().dayOfWeek.ordinal
+                for ((container, rows) in listOf(R.id.timeContainer to listOf(1), R.id.dayOfWeekContainer to listOf(today, (today + 1) % 7).sorted())) {
                     tap(sheet.v(container))
                     val select = shown<ComponentSelectDialog>()
                     val list = select.v<RecyclerView>(R.id.recyclerView)
-                    for (row in 0 until list.adapter!!.itemCount) tap(list.row(row))
+                    for (row in rows) tap(list.row(row))
                     tap(select.v(R.id.buttonSave))
                 }
             }
@@ -450,7 +455,12 @@ class JournalJobsTest : AppTest() {
         task("Walk 10 minutes")
         task("Stretch")
         waitUntil { backend.store(email, "myChecklistItems").size == 2 }
-        assertEquals(listOf("Walk 10 minutes", "Stretch"), backend.store(email, "myChecklistItems").map { it["header"] ?: it["text"] })
+        val stored = backend.store(email, "myChecklistItems")
+        assertEquals(listOf("Walk 10 minutes", "Stretch"), stored.map { it["text"] })
+        val days = java.time.DayOfWeek.values().map { it.name.lowercase() }
+        val today = LocalDate.now().dayOfWeek.ordinal
+        assertEquals(listOf(days[today], days[(today + 1) % 7]).sorted(),
+            days.filter { ((stored[0]["directionsOfUse"] as List<*>).single() as Map<*, *>)[it] == true }.sorted())
 
         val list = card.v<RecyclerView>(R.id.recyclerView)
         waitUntil { (list.adapter?.itemCount ?: 0) >= 2 }
@@ -497,14 +507,17 @@ class JournalJobsTest : AppTest() {
         waitUntil(10000) { (meals.adapter?.itemCount ?: 0) == 2 }
         tapOn(meals.row(0).findViewById(R.id.meal_ate))
         waitUntil { backend.store(email, "mealTracks").size == 1 }
-        tapOn(meals.row(1).findViewById(R.id.meal_other))
-        tap(shown<MealOtherDialog>().v(R.id.button_1))
+        tapOn(meals.row(1).findViewById(R.id.meal_skipped))
         waitUntil { backend.store(email, "mealTracks").size == 2 }
-        assertEquals(setOf("ATE", "OTHER_FOLLOWING"), backend.store(email, "mealTracks").map { it["value"] }.toSet())
+        assertEquals(setOf("ATE", "SKIPPED"), backend.store(email, "mealTracks").map { it["value"] }.toSet())
         // Every meal answered: the completed day is celebrated.
         val celebration = shown<CelebratoryCompletedTaskDialog>()
         tap(celebration.v(R.id.okButton))
         waitUntil { !celebration.isAdded }
+        // "Other": the skipped meal was replaced by another one that follows the plan.
+        tapOn(meals.row(1).findViewById(R.id.meal_other))
+        tap(shown<MealOtherDialog>().v(R.id.button_1))
+        waitUntil { backend.store(email, "mealTracks").map { it["value"] }.toSet() == setOf("ATE", "OTHER_FOLLOWING") }
     }
 
     @Test
