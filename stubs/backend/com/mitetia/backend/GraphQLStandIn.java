@@ -876,7 +876,9 @@ final class GraphQLStandIn {
 
         // meal plan
         q("mealPlan", c -> filter(c.list("mealPlan"), d -> c.a("fromDate") == null || !dayOf(d.get("date")).isBefore(dayOf(c.a("fromDate")))));
-        q("mealTracker", c -> inDays(c, "mealTracks", "date").stream().map(t -> {
+        // The journal asks from its plan's last day to its first: the tracks between the two days, either way round.
+        q("mealTracker", c -> (dayOf(c.a("startDate")).isAfter(dayOf(c.a("endDate"))) ? filter(c.list("mealTracks"), t -> !dayOf(t.get("date"))
+                .isBefore(dayOf(c.a("endDate"))) && !dayOf(t.get("date")).isAfter(dayOf(c.a("startDate")))) : inDays(c, "mealTracks", "date")).stream().map(t -> {
             Map<String, Object> meal = meal(c, t.get("mealId"));
             return map("date", t.get("date"), "value", t.get("value"), "meal", meal == null ? map("id", t.get("mealId")) : meal);
         }).toList());

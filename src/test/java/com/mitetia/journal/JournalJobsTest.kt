@@ -467,6 +467,7 @@ class JournalJobsTest : AppTest() {
         val row = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<View?>(R.id.checkBoxImageView) != null }
         tapOn(list.row(row).findViewById(R.id.checkBoxImageView))
         waitUntil { backend.store(email, "intakes").isNotEmpty() }
+        waitUntil { list.row(row).findViewById<View>(R.id.constraintLayout).isShown }
         tapOn(list.row(row).findViewById(R.id.constraintLayout))
         val confirm = ShadowAlertDialog.getLatestAlertDialog()
         tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
