@@ -33,7 +33,6 @@ import android.widget.DatePicker
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import com.mitetia.journal.steps.add.AddStepsBottomSheetDialog
-import android.app.AlertDialog
 import com.mitetia.addmyday.AddToMyDayBottomSheetDialog
 import com.mitetia.journal.dailyrecap.presentation.DailyRecapFragment
 import com.mitetia.journal.exercise.add.AddExerciseBottomSheetDialog
@@ -49,7 +48,6 @@ import com.mitetia.journal.todaymeals.presentation.TodayMealsFragment
 import com.mitetia.journal.todaysupplements.presentation.TodaySupplementsFragment
 import com.mitetia.foodlog.search.presentation.SearchFoodLogActivity
 import com.mitetia.precision.eating.progressTracking.ui.dialog.CelebratoryCompletedTaskDialog
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import com.mitetia.journal.steps.presentation.StepsFragment
 import com.mitetia.precision.eating.MitetiaApplication
@@ -151,6 +149,13 @@ class JournalJobsTest : AppTest() {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+
+    /** Taps view [id] of a list's row once the list has settled on a shown row (a reload binds new rows). */
+    private fun tapIn(list: RecyclerView, row: Int, id: Int) {
+        fun target(): View? = list.row(row).let { if (id == View.NO_ID) it else it.findViewById(id) }
+        waitUntil(10000) { target()?.isShown == true }
+        tap(see(target()!!))
+    }
 
     /** Opens the card's sheet, types each field's value into its select dialog, picks the time and saves. */
     private inline fun <reified S : DialogFragment> logThroughSheet(card: Fragment, fields: List<Pair<Int, String>>, hour: Int, refused: Boolean) {
@@ -465,12 +470,11 @@ class JournalJobsTest : AppTest() {
         val list = card.v<RecyclerView>(R.id.recyclerView)
         waitUntil { (list.adapter?.itemCount ?: 0) >= 2 }
         val row = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<View?>(R.id.checkBoxImageView) != null }
-        tapOn(list.row(row).findViewById(R.id.checkBoxImageView))
+        tapIn(list, row, R.id.checkBoxImageView)
         waitUntil { backend.store(email, "intakes").isNotEmpty() }
-        waitUntil { list.row(row).findViewById<View>(R.id.constraintLayout).isShown }
-        tapOn(list.row(row).findViewById(R.id.constraintLayout))
-        val confirm = ShadowAlertDialog.getLatestAlertDialog()
-        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
+        tapIn(list, row, R.id.constraintLayout)
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         waitUntil { backend.store(email, "myChecklistItems").size == 1 }
     }
 
@@ -482,7 +486,8 @@ class JournalJobsTest : AppTest() {
             "protocol" to mapOf("id" to "pr1", "supplementProtocols" to listOf(
                 mapOf("supplement" to mapOf("id" to "s1", "name" to "Zinc"), "quantity" to 1),
                 mapOf("supplement" to mapOf("id" to "s2", "name" to "Iron"), "quantity" to 1))))))))
-        openJournal("TODAY_SUPPLEMENT" to null)
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // see j49
+        openJournal("TODAY_SUPPLEMENT" to null, "MP_MEAL_TRACKER" to null, "TODAY_FOOD" to null)
         val supplements = shown<TodaySupplementsFragment>()
         val rows = supplements.v<RecyclerView>(R.id.rvTodays)
         tapOn(rows.row(0))
@@ -492,6 +497,19 @@ class JournalJobsTest : AppTest() {
         tapOn(rows.row(0))
         waitUntil { backend.store(email, "intakes").size == 1 }
         assertEquals("s2", backend.store(email, "intakes").single()["itemId"])
+
+        // Today's foods are the day's planned meals: a plan is started from the meals card, then a food is ticked off.
+        tapOn(shown<TodayMealsFragment>().v(R.id.button))
+        waitUntil(10000) { shown<TodayMealsFragment>().v<RecyclerView>(R.id.todays_meals_list).adapter?.itemCount == 2 }
+        // Back a day and forward again: the dashboard reloads its cards.
+        val dashboard = shown<ProgressTrackingFragment>()
+        tapOn(dashboard.v(R.id.prev_day))
+        tapOn(dashboard.v(R.id.next_day))
+        val foodsCard = shown<TodayFoodFragment>()
+        val foods = foodsCard.v<RecyclerView>(R.id.rvTodays)
+        waitUntil(10000) { (foods.adapter?.itemCount ?: 0) == 2 }
+        tapIn(foods, 0, View.NO_ID)
+        waitUntil { backend.store(email, "intakes").any { it["category"] == "FOOD" } }
     }
 
     @Test
@@ -574,6 +592,31 @@ class JournalJobsTest : AppTest() {
             }
             tap(meal!!.findViewById(R.id.container_section_header))
             list.onActivity { assertEquals(SearchFoodLogActivity::class.java.name, shadowOf(it).nextStartedActivity.component?.className) }
+        }
+    }
+
+    @Test
+    fun j30_weightHistoryIsBrowsedAndAnEntryDeleted() {
+        openJournal("WEIGHT_TRACKER" to null) {
+            val day = LocalDate.now()
+            backend.putStore(email, "weights", listOf(mapOf("date" to day.minusDays(1).toString(), "value" to 72.0),
+                mapOf("date" to day.toString(), "value" to 71.4)))
+        }
+        shown<WeightFragment>()
+        ActivityScenario.launch<com.mitetia.progress.weight.presentation.WeightStatsActivity>(
+            com.mitetia.progress.weight.presentation.WeightStatsActivity.intent(app)).use { stats ->
+            var list: RecyclerView? = null
+            waitUntil {
+                stats.onActivity { list = it.findViewById(R.id.weightEntries) }
+                (list?.adapter?.itemCount ?: 0) == 2
+            }
+            val row = list!!.row(0)
+            (row.findViewById<View>(R.id.swipeLayout) as com.chauthai.swipereveallayout.SwipeRevealLayout).open(false) // a swipe reveals delete
+            idle()
+            tap(row.findViewById(R.id.btDelete))
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+            waitUntil { backend.store(email, "weights").size == 1 }
+            assertEquals(72.0, (backend.store(email, "weights").single()["value"] as Number).toDouble(), 0.0)
         }
     }
 }
