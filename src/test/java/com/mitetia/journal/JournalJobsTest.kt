@@ -48,7 +48,6 @@ import com.mitetia.journal.todaymeals.presentation.TodayMealsFragment
 import com.mitetia.journal.todaysupplements.presentation.TodaySupplementsFragment
 import com.mitetia.foodlog.search.presentation.SearchFoodLogActivity
 import com.mitetia.precision.eating.progressTracking.ui.dialog.CelebratoryCompletedTaskDialog
-import org.robolectric.shadows.ShadowToast
 import com.mitetia.journal.steps.presentation.StepsFragment
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
@@ -116,7 +115,7 @@ class JournalJobsTest : AppTest() {
     }
 
     private fun tapOn(view: View) {
-        runCatching { waitUntil(10000) { view.isShown } }.onFailure { com.mitetia.precision.eating.testing.Shot.of(home, "fail"); throw it }
+        waitUntil(10000) { view.isShown }
         tap(see(view))
     }
 
@@ -145,7 +144,7 @@ class JournalJobsTest : AppTest() {
     private fun RecyclerView.row(position: Int): View {
         waitUntil { (adapter?.itemCount ?: 0) > position }
         if (findViewHolderForAdapterPosition(position) == null) scrollToPosition(position)
-        runCatching { waitUntil { findViewHolderForAdapterPosition(position) != null } }.onFailure { com.mitetia.precision.eating.testing.Shot.of(rootView, "failrow"); throw AssertionError("row $position of ${adapter?.itemCount}, children $childCount, h $height, lm $layoutManager", it) }
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -154,7 +153,9 @@ class JournalJobsTest : AppTest() {
     private fun tapIn(list: RecyclerView, row: Int, id: Int) {
         fun target(): View? = list.row(row).let { if (id == View.NO_ID) it else it.findViewById(id) }
         waitUntil(10000) { target()?.isShown == true }
-        tap(see(target()!!))
+        see(target()!!)
+        waitUntil { target()?.isShown == true }
+        tap(target()!!)
     }
 
     /** Opens the card's sheet, types each field's value into its select dialog, picks the time and saves. */
@@ -419,18 +420,19 @@ class JournalJobsTest : AppTest() {
         openJournal("DAILY_RECAP" to null)
         val card = shown<DailyRecapFragment>()
         val questions = card.v<RecyclerView>(R.id.recyclerView)
-        tapOn(questions.row(0).findViewById(R.id.answer_1))
-        tapOn(questions.row(1).findViewById(R.id.answer_2))
+        tapIn(questions, 0, R.id.answer_1)
+        tapIn(questions, 1, R.id.answer_2)
         waitUntil { backend.store(email, "dailyRecapEntries").size == 2 }
         assertEquals(setOf("a1", "b2"), backend.store(email, "dailyRecapEntries").map { it["answerId"] }.toSet())
         // A second answer to the same question replaces the first.
-        tapOn(questions.row(0).findViewById(R.id.answer_2))
+        tapIn(questions, 0, R.id.answer_2)
         waitUntil { backend.store(email, "dailyRecapEntries").any { it["answerId"] == "a2" } }
         assertEquals(2, backend.store(email, "dailyRecapEntries").size)
     }
 
     @Test
     fun j46_j47_tasksAddedToMyDayAreTickedOffAndDeleted() {
+        backend.putCatalogue("supplementPlans", emptyList()) // the catalogue outlives other tests
         openJournal("PLAN_SUPPLEMENTS_MY_CHECKLIST" to null)
         val card = shown<IntakesChecklistFragment>()
         fun task(text: String?) {
@@ -473,6 +475,7 @@ class JournalJobsTest : AppTest() {
         tapIn(list, row, R.id.checkBoxImageView)
         waitUntil { backend.store(email, "intakes").isNotEmpty() }
         tapIn(list, row, R.id.constraintLayout)
+        waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         waitUntil { backend.store(email, "myChecklistItems").size == 1 }
