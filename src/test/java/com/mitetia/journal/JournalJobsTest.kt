@@ -341,7 +341,17 @@ class JournalJobsTest : AppTest() {
         openJournal("DAILY_RECAP" to null, "WEIGHT_TRACKER" to null)
         shown<WeightFragment>()
         tapOn(home.findViewById(R.id.ivStats))
-        assertEquals(StatsActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(StatsActivity::class.java.name, started.component?.className)
+        ActivityScenario.launch<StatsActivity>(started).use { stats ->
+            var components: RecyclerView? = null
+            waitUntil { stats.onActivity { components = it.findViewById(R.id.dashboardComponents) }; (components?.adapter?.itemCount ?: 0) > 0 }
+            tapIn(components!!, 0, R.id.viewMore)
+            stats.onActivity {
+                val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+                assertEquals(R.id.recapStatsFragment, host.navController.currentDestination?.id)
+            }
+        }
     }
 
     @Test
