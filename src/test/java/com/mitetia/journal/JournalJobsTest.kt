@@ -416,6 +416,8 @@ class JournalJobsTest : AppTest() {
         tapOn(moods.row(1))
         idle()
         assertEquals("happy", backend.store(email, "dailyRecapEntries").single()["answerId"])
+        // The refusal's snackbar goes after a few seconds; then the second answer is picked.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
         tapOn(moods.row(1))
         waitUntil { backend.store(email, "dailyRecapEntries").single()["answerId"] == "tired" }
     }
@@ -537,9 +539,11 @@ class JournalJobsTest : AppTest() {
         tapOn(card.v(R.id.button))
         val meals = card.v<RecyclerView>(R.id.todays_meals_list)
         waitUntil(10000) { (meals.adapter?.itemCount ?: 0) == 2 }
-        tapOn(meals.row(0).findViewById(R.id.meal_ate))
+        tapIn(meals, 0, R.id.meal_ate)
         waitUntil { backend.store(email, "mealTracks").size == 1 }
-        tapOn(meals.row(1).findViewById(R.id.meal_skipped))
+        // The card shows the answer before the next meal is answered.
+        waitUntil { meals.row(0).findViewById<View>(R.id.selection_check).isShown }
+        tapIn(meals, 1, R.id.meal_skipped)
         waitUntil { backend.store(email, "mealTracks").size == 2 }
         assertEquals(setOf("ATE", "SKIPPED"), backend.store(email, "mealTracks").map { it["value"] }.toSet())
         // Every meal answered: the completed day is celebrated.
