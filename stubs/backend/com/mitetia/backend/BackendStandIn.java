@@ -37,7 +37,7 @@ public final class BackendStandIn {
     /** One account: credentials, the profile the GraphQL side reads, and the per-user store. */
     static final class Account {
         final String userId = UUID.randomUUID().toString(), profileId = UUID.randomUUID().toString();
-        String email, password, name, partner, avatar, magicToken;
+        String email, password, name, partner, avatar, magicToken, status;
         final Map<String, Object> profile = new LinkedHashMap<>();
         final Map<String, List<Map<String, Object>>> lists = new HashMap<>();
         final Map<String, Set<String>> sets = new HashMap<>();
@@ -168,6 +168,11 @@ public final class BackendStandIn {
             a.profile.put("isPremium", premium);
             a.profile.put("subscription", subscription(premium));
         }
+    }
+
+    /** The account status users/exists answers from now on (ENABLED, DISABLED, INVITED, NEEDS_PASSWORD). */
+    public void setAccountStatus(String email, String status) {
+        synchronized (lock) { account(email).status = status; }
     }
 
     /** A copy of what the user's store holds for one kind (foodLogs, weights, steps, shoppingList, ...). */
@@ -420,7 +425,8 @@ public final class BackendStandIn {
                     return new Object[] {404, Map.of("detail", "Not found.", "exists", false)};
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("shopify", null);
-                data.put("mitetia", Map.of("state", accounts.get(email).password == null ? "NEEDS_PASSWORD" : "ENABLED"));
+                Account found = accounts.get(email);
+                data.put("mitetia", Map.of("state", found.status != null ? found.status : found.password == null ? "NEEDS_PASSWORD" : "ENABLED"));
                 return new Object[] {200, Map.of("exists", true, "data", data)};
             }
             case "POST /api/v1/password_reset": {

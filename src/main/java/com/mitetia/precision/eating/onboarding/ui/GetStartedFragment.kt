@@ -45,9 +45,11 @@ class GetStartedFragment : BaseFragment<FragmentGetStartedBinding, LoginViewMode
             // The token is used once, so going back here does not log in again.
             arguments?.remove("magicLinkToken")
             viewModel.loginWithMagicLink(magicLinkToken)
-        } else if (savedInstanceState == null &&
+        } else if (savedInstanceState == null && arguments?.getBoolean("forwardedToLogin") != true &&
             resources.getBoolean(R.bool.onboarding_go_to_login_in_get_started)
         ) {
+            // Forwarded once, so going back here shows get-started.
+            arguments?.putBoolean("forwardedToLogin", true)
             navController.navigateWithAnimation(
                 GetStartedFragmentDirections.actionGetStartedFragmentToLoginFragment()
             )
