@@ -1,17 +1,23 @@
 package com.mitetia.precision.eating
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
-import com.mitetia.precision.eating.core.network.request.LoginRequest
+import com.mitetia.precision.eating.common.ui.model.HomeNavigateOptions
 import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.core.repository.UserAccountRepository
+import com.mitetia.precision.eating.onboarding.ui.login.LoginFragment
+import com.mitetia.precision.eating.progressTracking.ui.activity.StatsActivity
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.HomeActivity
-import com.mitetia.precision.eating.progressTracking.ui.activity.StatsActivity
 import com.mitetia.precision.eating.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,80 +34,118 @@ import org.robolectric.annotation.Config
 @Config(application = MitetiaApplication::class)
 class StartJobsTest : AppTest() {
 
-    private fun logIn(email: String = "start-ana@example.com") {
-        backend.signUp(email, "secret-123", "Ana")
-        val result = runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "secret-123")) }
-        assertTrue(result.toString(), PreferenceDelegate.prefAccessToken.isNotEmpty())
-    }
-
-    @Test
-    fun j1_processStartsKoinAndTheNotificationChannel() {
-        assertTrue(app is MitetiaApplication)
-        assertNotNull(GlobalContext.get().getOrNull<LoginRepository>())
-        val channel = app.getSystemService(NotificationManager::class.java)
-            .getNotificationChannel(app.getString(R.string.app_name))
-        assertNotNull(channel)
-    }
-
-    @Test
-    fun j2_newInstallRoutesToOnboarding_andASessionToHome() {
-        // A new install: the preferences and the database outlive a test's app in this process.
+    /** A new install: the preferences and the database outlive a test's app in this process. */
+    private fun newInstall() {
         PreferenceDelegate.prefAccessToken = ""
         runBlocking { GlobalContext.get().get<UserAccountRepository>().deleteCurrentUserLocally() }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var graph: Int? = null
-            waitUntil(15000) {
-                scenario.onActivity {
-                    val host = it.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-                    graph = host.navController.currentDestination?.parent?.id
-                }
-                graph == R.id.onboarding_nav
-            }
-        }
-        logIn("start-cy@example.com")
-        ActivityScenario.launch(MainActivity::class.java).use {
-            val started = mutableListOf<String?>()
-            waitUntil(15000) {
-                generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it.component?.className }
-                HomeActivity::class.java.name in started
-            }
-        }
     }
 
-    @Test
-    fun j3_j5_deepLinkOpensItsTab_andTabsSwitch() {
-        logIn()
-        val intent = HomeActivity.intent(app, deepLinkPath = "/journal")
+    private fun ActivityScenario<MainActivity>.shown(): Fragment? {
+        var fragment: Fragment? = null
+        onActivity {
+            val host = it.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+            fragment = host.childFragmentManager.primaryNavigationFragment
+        }
+        return fragment
+    }
+
+    /** The activities the app has started so far, by class name. */
+    private fun started(into: MutableList<Intent>): List<String?> {
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { into += it }
+        return into.map { it.component?.className }
+    }
+
+    private fun homeTab(intent: Intent): Int {
+        var tab = 0
         ActivityScenario.launch<HomeActivity>(intent).use { scenario ->
-            var selected = 0
             waitUntil(15000) {
-                scenario.onActivity { selected = it.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId }
-                selected == R.id.journal
+                scenario.onActivity { tab = it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId }
+                tab == R.id.journal
             }
-            scenario.onActivity {
-                // J53's entry: the toolbar's stats icon on the journal tab opens the monthly stats.
-                it.findViewById<android.view.View>(R.id.ivStats).performClick()
-                assertEquals(StatsActivity::class.java.name, shadowOf(it).nextStartedActivity.component?.className)
-                val nav = it.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation)
-                nav.selectedItemId = R.id.nutrition
-                assertEquals(R.id.nutrition, nav.selectedItemId)
-            }
+        }
+        return tab
+    }
+
+    @Test
+    fun j1_theAppStartsAndShowsItsFirstScreen() {
+        newInstall()
+        assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel(app.getString(R.string.app_name)))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil(15000) { scenario.shown() is LoginFragment }
+            scenario.onActivity { assertTrue(it.findViewById<View>(R.id.loginbutton).isShown) }
         }
     }
 
     @Test
-    fun j4_pushFromChatShowsANotification() {
+    fun j2_aNewInstallOpensOnboarding_andASessionOpensHome() {
+        newInstall()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil(15000) { scenario.shown() is LoginFragment }
+        }
+        logInThroughTheApp("start-cy@example.com", "Cy")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val intents = mutableListOf<Intent>()
+            waitUntil(15000) { HomeActivity::class.java.name in started(intents) }
+        }
+    }
+
+    @Test
+    fun j3_aLinkOpensItsTab() {
+        logInThroughTheApp("start-link@example.com", "Li")
+        val link = Intent(app, MainActivity::class.java).setData(Uri.parse("https://${app.getString(R.string.deeplink_host)}/journal"))
+        val intents = mutableListOf<Intent>()
+        ActivityScenario.launch<MainActivity>(link).use {
+            waitUntil(20000) { HomeActivity::class.java.name in started(intents) }
+        }
+        val home = intents.first { it.component?.className == HomeActivity::class.java.name }
+        assertEquals("/journal", home.getStringExtra("deepLinkPath"))
+        assertEquals(R.id.journal, homeTab(home))
+    }
+
+    @Test
+    fun j4_aPushWithALinkOpensItsTab() {
+        logInThroughTheApp("start-push@example.com", "Pu")
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        val data = Bundle().apply { putString("sendbird", """{"message":"See you at 5","push_title":"Coach"}""") }
+        val data = Bundle().apply {
+            putString("wzrk_pn", "true")
+            putString("wzrk_dl", "https://${app.getString(R.string.deeplink_host)}/journal")
+            putString("nt", "Your journal")
+            putString("nm", "Log today's meals")
+        }
         service.onMessageReceived(RemoteMessage(data))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(1, notifications.size)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(HomeNavigateOptions.TRACKER.id, opens.getIntExtra("navigateTo", -1))
+
+        // Tapping it starts the app without its splash, which opens Home on that tab.
+        val intents = mutableListOf<Intent>()
+        ActivityScenario.launch<MainActivity>(opens).use {
+            waitUntil(15000) { HomeActivity::class.java.name in started(intents) }
+        }
+        assertEquals(R.id.journal, homeTab(intents.first { it.component?.className == HomeActivity::class.java.name }))
     }
 
     @Test
-    fun j6_expiredTokenIsRefreshed_andARefusedRefreshLogsOut() {
-        logIn("start-bo@example.com")
+    fun j5_theTabsAndTheToolbarOpenTheirScreens() {
+        logInThroughTheApp("start-tabs@example.com", "Ta")
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { scenario ->
+            lateinit var nav: BottomNavigationView
+            scenario.onActivity { nav = it.findViewById(R.id.bottomNavigation) }
+            waitUntil(15000) { nav.selectedItemId != 0 }
+            tap(nav.findViewById(R.id.journal))
+            waitUntil { nav.selectedItemId == R.id.journal }
+            scenario.onActivity { tap(it.findViewById(R.id.ivStats)) }
+            val intents = mutableListOf<Intent>()
+            assertTrue(StatsActivity::class.java.name in started(intents))
+            tap(nav.findViewById(R.id.nutrition))
+            waitUntil { nav.selectedItemId == R.id.nutrition }
+        }
+    }
+
+    @Test
+    fun j6_anExpiredTokenIsRefreshed_andARefusedRefreshLogsOut() {
+        logInThroughTheApp("start-bo@example.com", "Bo")
         val before = PreferenceDelegate.prefAccessToken
         backend.expireAccessTokens("start-bo@example.com")
         runBlocking { GlobalContext.get().get<LoginRepository>().getUpdatedUserData() }
