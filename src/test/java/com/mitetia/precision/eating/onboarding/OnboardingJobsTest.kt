@@ -1,15 +1,19 @@
 package com.mitetia.precision.eating.onboarding
 
-import android.os.Bundle
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
+import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
 import com.mitetia.precision.eating.core.db.dao.UserDao
+import com.mitetia.precision.eating.core.repository.UserAccountRepository
 import com.mitetia.precision.eating.onboarding.ui.GetStartedFragment
 import com.mitetia.precision.eating.onboarding.ui.OnBoardingActivity
 import com.mitetia.precision.eating.onboarding.ui.login.LoginFragment
@@ -20,192 +24,207 @@ import com.mitetia.precision.eating.onboarding.ui.verifyAccount.CompleteAccountD
 import com.mitetia.precision.eating.onboarding.ui.verifyAccount.VerifyAccountFragment
 import com.mitetia.precision.eating.onboarding.ui.welcome.WelcomeActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.koin.core.module.Module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.mitetia.precision.eating.R as AppR
 
 /**
- * Onboarding and login jobs, started as the app starts them: OnBoardingActivity with the
- * onboarding graph, whose get-started screen opens the login (onboarding_go_to_login_in_get_started).
+ * J7–J10, J12–J14, J21: the start screens as a new user meets them, from MainActivity: it forwards
+ * a new install to the login once, whose links open sign-up, restore password and the magic link;
+ * Back returns to get-started, whose "log in" opens the account check.
  */
+@Config(application = MitetiaApplication::class)
 class OnboardingJobsTest : AppTest() {
 
-    override val modules: List<Module> = onboardingTestModules
+    private fun startTheApp(): ActivityScenario<MainActivity> {
+        PreferenceDelegate.prefAccessToken = ""
+        runBlocking { getKoin().get<UserAccountRepository>().deleteCurrentUserLocally() }
+        return ActivityScenario.launch(MainActivity::class.java).also { scenario ->
+            waitUntil(15000) { scenario.current() is LoginFragment }
+        }
+    }
 
-
-    private fun launchOnboarding(): ActivityScenario<OnBoardingActivity> =
-        ActivityScenario.launch(OnBoardingActivity.intent(app, Bundle()))
-
-    private fun ActivityScenario<OnBoardingActivity>.current(): Fragment? {
+    private fun ActivityScenario<MainActivity>.current(): Fragment? {
         var fragment: Fragment? = null
-        onActivity { activity ->
-            val host = activity.supportFragmentManager
-                .findFragmentById(R.id.onboarding_from_setting_nav) as NavHostFragment
-            fragment = host.childFragmentManager.primaryNavigationFragment
+        onActivity {
+            val host = it.supportFragmentManager.findFragmentById(AppR.id.main_nav_host_fragment) as NavHostFragment
+            fragment = host.childFragmentManager.fragments.lastOrNull { f -> f is DialogFragment }
+                ?: host.childFragmentManager.primaryNavigationFragment
         }
         return fragment
     }
 
-    private fun ActivityScenario<OnBoardingActivity>.navigate(destination: Int, args: Bundle? = null) =
-        onActivity { activity ->
-            (activity.supportFragmentManager.findFragmentById(R.id.onboarding_from_setting_nav) as NavHostFragment)
-                .navController.navigate(destination, args)
+    /** The view of the shown screen, scrolled into sight as a user scrolls to it. */
+    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T =
+        current()!!.requireView().findViewById<T>(id).also {
+            it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true)
+            idle()
         }
 
-    private fun ActivityScenario<OnBoardingActivity>.type(id: Int, text: String) =
-        onActivity { it.findViewById<TextView>(id).text = text }
-
-    private fun ActivityScenario<OnBoardingActivity>.click(id: Int) =
-        onActivity { it.findViewById<View>(id).performClick() }
-
-    private fun snackbarText(scenario: ActivityScenario<OnBoardingActivity>): String? {
+    private fun ActivityScenario<MainActivity>.snack(): String? {
         var text: String? = null
-        scenario.onActivity {
-            text = it.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-        }
+        onActivity { text = it.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         return text
     }
 
     private fun savedUser(): String? = runBlocking { getKoin().get<UserDao>().getCurrentUser()?.email }
 
-    /** J9: the login screen logs in through the REST backend and keeps the session. */
-    @Test
-    fun logInWithEmailAndPassword() {
-        backend.signUp("ana@example.com", "secret-pass", "Ana")
-        launchOnboarding().use { scenario ->
-            waitUntil { scenario.current() is LoginFragment }
-            scenario.type(R.id.etEmail, "ana@example.com")
-            scenario.type(R.id.etPassword, "secret-pass")
-            scenario.click(R.id.loginbutton)
+    private fun startedActivities(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
-            waitUntil { savedUser() == "ana@example.com" }
-            assertEquals("ana@example.com", PreferenceDelegate.savedUser)
+    /** J7: the welcome screen's "maybe later" starts the onboarding from its congrats step. */
+    @Test
+    fun j7_welcomeLeadsToOnboarding() {
+        ActivityScenario.launch(WelcomeActivity::class.java).use { scenario ->
+            scenario.onActivity { tap(it.findViewById(R.id.tvMaybeLater)) }
+            val next = startedActivities().last()
+            assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
+            assertTrue(next.getBooleanExtra("fromWelcome", false))
+        }
+    }
+
+    /** J8 (and J2's start): Back from the login shows get-started; its "log in" checks the email and a known one logs in. */
+    @Test
+    fun j8_verifyAccountSendsAKnownEmailToTheLogin() {
+        backend.signUp("el@example.com", "secret-pass-1", "El")
+        startTheApp().use { scenario ->
+            scenario.onActivity { it.onBackPressed() }
+            waitUntil { scenario.current() is GetStartedFragment }
+            tap(scenario.view(R.id.tvLogIn))
+            waitUntil { scenario.current() is VerifyAccountFragment }
+
+            tap(scenario.view(R.id.btVerifyAccount))
+            assertEquals(app.getString(R.string.sign_on_email_empty), scenario.view<EditText>(R.id.et_account).error?.toString())
+
+            type(scenario.view(R.id.et_account), "el@example.com")
+            tap(scenario.view(R.id.btVerifyAccount))
+            waitUntil { scenario.current() is LoginFragment }
+            val email = scenario.view<EditText>(R.id.etEmail)
+            assertEquals("el@example.com", email.text.toString())
+            assertFalse(email.isEnabled)
+        }
+    }
+
+    /** J9: an empty email and a wrong password are refused; the right one logs in and keeps the session. */
+    @Test
+    fun j9_logInWithEmailAndPassword() {
+        backend.signUp("ana@example.com", "secret-pass-1", "Ana")
+        startTheApp().use { scenario ->
+            tap(scenario.view(R.id.loginbutton))
+            assertEquals(app.getString(R.string.login_error_wrong_email), scenario.snack())
+
+            type(scenario.view(R.id.etEmail), "ana@example.com")
+            type(scenario.view(R.id.etPassword), "wrong-pass-1")
+            tap(scenario.view(R.id.loginbutton))
+            waitUntil { scenario.snack() != app.getString(R.string.login_error_wrong_email) }
+            assertNotEquals("ana@example.com", savedUser())
+
+            type(scenario.view(R.id.etPassword), "secret-pass-1")
+            tap(scenario.view(R.id.loginbutton))
+            waitUntil(10000) { savedUser() == "ana@example.com" }
             assertTrue(PreferenceDelegate.prefAccessToken.isNotEmpty())
         }
     }
 
-    /** J9's rules: an empty password is refused before any request; a password the backend refuses keeps the user out. */
+    /** J10: sign-up refuses a short name, then creates the account and keeps the new session. */
     @Test
-    fun logInRefusals() {
-        backend.signUp("bea@example.com", "secret-pass", "Bea")
-        launchOnboarding().use { scenario ->
-            waitUntil { scenario.current() is LoginFragment }
-            scenario.type(R.id.etEmail, "bea@example.com")
-            scenario.click(R.id.loginbutton)
-            assertEquals(app.getString(R.string.login_error_wrong_field), snackbarText(scenario))
+    fun j10_signUpWithEmail() {
+        startTheApp().use { scenario ->
+            tap(scenario.view(R.id.tvSignUp))
+            waitUntil { scenario.current() is SignUpFragment }
+            type(scenario.view(R.id.etUser), "Al")
+            type(scenario.view(R.id.etUserLastName), "Leeson")
+            type(scenario.view(R.id.etEmail), "hana@example.com")
+            type(scenario.view(R.id.etPassword), "secret-pass-1")
+            tap(scenario.view(R.id.signUpButton))
+            assertEquals(app.getString(R.string.sa_invalidName), scenario.snack())
+            assertTrue(runCatching { backend.profile("hana@example.com") }.isFailure)
+            // The message covers the button until it times out.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
 
-            scenario.type(R.id.etPassword, "wrong-pass")
-            scenario.click(R.id.loginbutton)
-            waitUntil { snackbarText(scenario).let { it != null && it != app.getString(R.string.login_error_wrong_field) } }
-            assertNotEquals("bea@example.com", savedUser())
+            type(scenario.view(R.id.etUser), "Hana")
+            tap(scenario.view(R.id.signUpButton))
+            waitUntil(10000) { savedUser() == "hana@example.com" }
+            assertTrue(runCatching { backend.profile("hana@example.com") }.isSuccess)
         }
     }
 
-    /** J12: the restore-password screen sends the reset request for the typed email. */
+    /** J12: "forgot password" opens the app's restore screen, which refuses an empty email and sends the reset. */
     @Test
-    fun resetForgottenPassword() {
-        backend.signUp("cy@example.com", "secret-pass", "Cy")
-        launchOnboarding().use { scenario ->
-            waitUntil { scenario.current() is LoginFragment }
-            scenario.navigate(R.id.restorePassword)
+    fun j12_resetAForgottenPassword() {
+        backend.signUp("cy@example.com", "secret-pass-1", "Cy")
+        startTheApp().use { scenario ->
+            tap(scenario.view(R.id.tvForgotPassword))
             waitUntil { scenario.current() is RestorePasswordFragment }
-            scenario.type(R.id.etEmail, "cy@example.com")
-            scenario.click(R.id.restoreButton)
+            tap(scenario.view(R.id.restoreButton))
+            assertEquals(app.getString(R.string.login_error_wrong_email), scenario.view<TextView>(R.id.tvError).text.toString())
 
+            type(scenario.view(R.id.etEmail), "cy@example.com")
+            tap(scenario.view(R.id.restoreButton))
             waitUntil { backend.store("cy@example.com", "passwordResets").isNotEmpty() }
         }
     }
 
-    /** J13 and J14: a magic link is requested, and its token logs the user in on get-started. */
+    /** J13: the login's magic-link button leads to the request, which refuses an empty email and sends the link. */
     @Test
-    fun magicLinkRequestAndLogin() {
-        backend.signUp("di@example.com", "secret-pass", "Di")
-        launchOnboarding().use { scenario ->
-            waitUntil { scenario.current() is LoginFragment }
-            scenario.navigate(R.id.magicLink)
+    fun j13_requestAMagicLink() {
+        backend.signUp("di@example.com", "secret-pass-1", "Di")
+        startTheApp().use { scenario ->
+            tap(scenario.view(R.id.magicLinkButton))
             waitUntil { scenario.current() is OnBoardingMagicLinkFragment }
-            scenario.type(R.id.etEmail, "di@example.com")
-            scenario.click(R.id.restoreButton)
+            tap(scenario.view(R.id.restoreButton))
+            assertEquals(app.getString(R.string.sa_emailIsEmpty), scenario.snack())
+
+            type(scenario.view(R.id.etEmail), "di@example.com")
+            tap(scenario.view(R.id.restoreButton))
             waitUntil { backend.magicLinkToken("di@example.com") != null }
-
-            val token = backend.magicLinkToken("di@example.com")
-            scenario.navigate(R.id.getStartedFragment, bundleOf("magicLinkToken" to token))
-            waitUntil { scenario.current() is GetStartedFragment || savedUser() != null }
-            waitUntil { savedUser() == "di@example.com" }
-            assertNotNull(PreferenceDelegate.prefAccessToken.takeIf { it.isNotEmpty() })
         }
     }
 
-    /** J8: verify account sends a known email on to the login with the email filled in. */
+    /** J14: opening the e-mailed link starts the app, which logs in with its token. */
     @Test
-    fun verifyAccountLeadsKnownEmailToLogin() {
-        backend.signUp("el@example.com", "secret-pass", "El")
-        launchOnboarding().use { scenario ->
-            waitUntil { scenario.current() is LoginFragment }
-            scenario.navigate(R.id.verifyAccountFragment)
+    fun j14_logInFromAMagicLink() {
+        backend.signUp("mo@example.com", "secret-pass-1", "Mo")
+        startTheApp().use { scenario ->
+            tap(scenario.view(R.id.magicLinkButton))
+            waitUntil { scenario.current() is OnBoardingMagicLinkFragment }
+            type(scenario.view(R.id.etEmail), "mo@example.com")
+            tap(scenario.view(R.id.restoreButton))
+            waitUntil { backend.magicLinkToken("mo@example.com") != null }
+        }
+        // What the e-mail carries: a link to the app with the token the stand-in issued.
+        val link = Uri.parse("https://${app.getString(AppR.string.deeplink_host)}/login?token=${backend.magicLinkToken("mo@example.com")}")
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).setData(link)).use {
+            waitUntil(15000) { savedUser() == "mo@example.com" }
+            assertTrue(PreferenceDelegate.prefAccessToken.isNotEmpty())
+        }
+    }
+
+    /** J21: an account the backend reports DISABLED is offered the account-completion page. */
+    @Test
+    fun j21_aDisabledAccountIsSentToCompleteIt() {
+        backend.signUp("fi@example.com", "secret-pass-1", "Fi")
+        backend.setAccountStatus("fi@example.com", "DISABLED")
+        startTheApp().use { scenario ->
+            scenario.onActivity { it.onBackPressed() }
+            waitUntil { scenario.current() is GetStartedFragment }
+            tap(scenario.view(R.id.tvLogIn))
             waitUntil { scenario.current() is VerifyAccountFragment }
-            scenario.type(R.id.et_account, "el@example.com")
-            scenario.click(R.id.btVerifyAccount)
-
-            waitUntil { scenario.current() is LoginFragment }
-            var email: CharSequence? = null
-            scenario.onActivity { email = it.findViewById<TextView>(R.id.etEmail).text }
-            assertEquals("el@example.com", email.toString())
-        }
-    }
-
-    /** J10: sign-up creates the account on the backend and keeps the new session. */
-    @Test
-    fun signUpWithEmail() {
-        launchOnboarding().use { scenario ->
-            waitUntil { scenario.current() is LoginFragment }
-            scenario.navigate(R.id.signUpFragment)
-            waitUntil { scenario.current() is SignUpFragment }
-            scenario.type(R.id.etUser, "Hana Lee")
-            scenario.type(R.id.etEmail, "hana@example.com")
-            scenario.type(R.id.etPassword, "secret-pass")
-            scenario.click(R.id.signUpButton)
-
-            waitUntil { runCatching { backend.profile("hana@example.com") }.isSuccess }
-            waitUntil { savedUser() == "hana@example.com" }
-        }
-    }
-
-    /** J7: the welcome screen's "maybe later" starts the onboarding from its congrats step. */
-    @Test
-    fun welcomeScreenLeadsToOnboarding() {
-        ActivityScenario.launch(WelcomeActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                activity.findViewById<View>(R.id.tvMaybeLater).performClick()
-                val next = shadowOf(activity).nextStartedActivity
-                assertEquals(OnBoardingActivity::class.java.name, next?.component?.className)
-                assertTrue(next!!.getBooleanExtra("fromWelcome", false))
-            }
-        }
-    }
-
-    /** J21: an account that is not complete yet is sent to the account-completion web page. */
-    @Test
-    fun completeAccountOpensTheWebPage() {
-        launchOnboarding().use { scenario ->
-            waitUntil { scenario.current() is LoginFragment }
-            scenario.navigate(R.id.completeAccountDialogFragment)
-            idle()
-            scenario.onActivity { activity ->
-                val host = activity.supportFragmentManager
-                    .findFragmentById(R.id.onboarding_from_setting_nav) as NavHostFragment
-                host.childFragmentManager.fragments.filterIsInstance<CompleteAccountDialogFragment>()
-                    .single().requireView().findViewById<View>(R.id.btCompleteAccount).performClick()
-                val next = shadowOf(activity).nextStartedActivity
-                assertEquals(WebViewActivity::class.java.name, next?.component?.className)
-            }
+            type(scenario.view(R.id.et_account), "fi@example.com")
+            tap(scenario.view(R.id.btVerifyAccount))
+            waitUntil { scenario.current() is CompleteAccountDialogFragment }
+            shadowOf(app).clearNextStartedActivities()
+            tap(scenario.view(R.id.btCompleteAccount))
+            val page = startedActivities().single()
+            assertEquals(WebViewActivity::class.java.name, page.component?.className)
+            assertTrue(page.extras.toString().contains(app.getString(R.string.sign_on_register_account)))
         }
     }
 }
