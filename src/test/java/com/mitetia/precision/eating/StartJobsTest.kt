@@ -37,7 +37,7 @@ class StartJobsTest : AppTest() {
     /** A new install: the preferences and the database outlive a test's app in this process. */
     private fun newInstall() {
         PreferenceDelegate.prefAccessToken = ""
-        runBlocking { GlobalContext.get().get<UserAccountRepository>().deleteCurrentUserLocally() }
+        newInstallDatabase()
     }
 
     private fun ActivityScenario<MainActivity>.shown(): Fragment? {
@@ -157,5 +157,10 @@ class StartJobsTest : AppTest() {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component?.className)
         assertTrue(started.getBooleanExtra("force_logout", false))
+    }
+
+    /** A new install's database: no user, no stored configuration (the database outlives a test). */
+    private fun newInstallDatabase() = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        org.koin.core.context.GlobalContext.get().get<com.mitetia.precision.eating.core.db.MitetiaDatabase>().clearAllTables()
     }
 }

@@ -46,7 +46,7 @@ class OnboardingJobsTest : AppTest() {
 
     private fun startTheApp(): ActivityScenario<MainActivity> {
         PreferenceDelegate.prefAccessToken = ""
-        runBlocking { getKoin().get<UserAccountRepository>().deleteCurrentUserLocally() }
+        newInstallDatabase()
         return ActivityScenario.launch(MainActivity::class.java).also { scenario ->
             waitUntil(15000) { scenario.current() is LoginFragment }
         }
@@ -226,5 +226,10 @@ class OnboardingJobsTest : AppTest() {
             assertEquals(WebViewActivity::class.java.name, page.component?.className)
             assertTrue(page.extras.toString().contains(app.getString(R.string.sign_on_register_account)))
         }
+    }
+
+    /** A new install's database: no user, no stored configuration (the database outlives a test). */
+    private fun newInstallDatabase() = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        org.koin.core.context.GlobalContext.get().get<com.mitetia.precision.eating.core.db.MitetiaDatabase>().clearAllTables()
     }
 }

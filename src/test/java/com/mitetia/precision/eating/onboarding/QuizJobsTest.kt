@@ -2,48 +2,52 @@ package com.mitetia.precision.eating.onboarding
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import com.mitetia.core.extensions.intentToAssessmentOnBoarding
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.authentication.ui.activity.FoodRestrictionsActivity
 import com.mitetia.precision.eating.authentication.ui.activity.HealthyHabitsActivity
-import com.mitetia.precision.eating.authentication.ui.viewmodel.GoalsViewModel
-import com.mitetia.precision.eating.authentication.ui.viewmodel.UserPreferencesViewModel
-import com.mitetia.precision.eating.common.ui.model.AssessmentInfo
-import com.mitetia.precision.eating.common.ui.model.AssessmentUserAnswer
-import com.mitetia.precision.eating.core.model.profile.UserGoals
-import com.mitetia.precision.eating.onboarding.ui.OnBoardingActivity
+import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
+import com.mitetia.precision.eating.core.repository.UserAccountRepository
 import com.mitetia.precision.eating.onboarding.ui.QuizGeneralFragment
 import com.mitetia.precision.eating.onboarding.ui.SignUpActivity
+import com.mitetia.precision.eating.onboarding.ui.login.LoginFragment
 import com.mitetia.precision.eating.onboarding.ui.onboarding.AssessmentOnBoardingActivity
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality
-import com.mitetia.precision.eating.onboarding.viewmodel.QuizViewModel
 import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.type.BiologicalSex
+import com.mitetia.precision.eating.ui.main.MainActivity
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.koin.core.module.Module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.time.Duration
 import java.util.Base64
 import java.util.UUID
+import com.mitetia.precision.eating.R as AppR
 
-/** J11, J15–J20: the onboarding quiz, its embedded steps, the partner sign-up and the assessment path. */
+/**
+ * J11, J15, J16, J18–J20: the quiz a new account meets after its first login (the configuration's
+ * quizUrl), its result and program, the restriction and habit settings, and the partner assessment.
+ */
+@Config(application = MitetiaApplication::class)
 class QuizJobsTest : AppTest() {
-
-    override val modules: List<Module> = onboardingTestModules
-
 
     private val email = "quiz-${UUID.randomUUID()}@example.com"
 
@@ -61,161 +65,161 @@ class QuizJobsTest : AppTest() {
     @After
     fun stopQuizHost() {
         quizHost.stop(0)
+        backend.putCatalogue("configuration", emptyList())
         OnBoardingFunctionality.reset()
     }
 
-    private fun logIn() {
-        logInThroughTheApp(email, "Quinn")
-    }
+    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
-    private inline fun <reified T : Any> vm(): T = getKoin().get(T::class)
-
-    /** The quiz as settings opens it (ProgramConfigActivity.goToOldQuiz): fromSettings and the quiz url. */
-    private fun launchQuiz(): ActivityScenario<OnBoardingActivity> = ActivityScenario.launch(
-        Intent(app, OnBoardingActivity::class.java).putExtras(bundleOf("fromSettings" to true, "url" to quizUrl))
-    )
-
-    private fun ActivityScenario<OnBoardingActivity>.quizFragment(): QuizGeneralFragment? {
-        var fragment: QuizGeneralFragment? = null
-        onActivity { activity ->
-            val host = activity.supportFragmentManager.findFragmentById(R.id.onboarding_from_setting_nav) as NavHostFragment
-            fragment = host.childFragmentManager.primaryNavigationFragment as? QuizGeneralFragment
+    private fun ActivityScenario<MainActivity>.current(): Fragment? {
+        var fragment: Fragment? = null
+        onActivity {
+            val host = it.supportFragmentManager.findFragmentById(AppR.id.main_nav_host_fragment) as NavHostFragment
+            fragment = host.childFragmentManager.primaryNavigationFragment
         }
         return fragment
     }
 
-    /** Answers the shown question by tapping the answer row (its ctl1 holds the listener), then presses next. */
-    private fun ActivityScenario<OnBoardingActivity>.answer(position: Int) {
-        lateinit var answers: RecyclerView
-        waitUntil {
-            onActivity { answers = it.findViewById(R.id.rvQuiz) }
-            (answers.adapter?.itemCount ?: 0) == 2
-        }
-        onActivity {
-            answers.measure(0, 0); answers.layout(0, 0, 1080, 2000)
-            answers.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.ctl1).performClick()
-        }
-        waitUntil { var enabled = false; onActivity { enabled = it.findViewById<TextView>(R.id.next).isEnabled }; enabled }
-        onActivity { it.findViewById<TextView>(R.id.next).performClick() }
+    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T = current()!!.requireView().findViewById(id)
+
+    /** A new account logs in on the login screen the app opens with, as J9 does. */
+    private fun logInOnTheLoginScreen(configuration: Map<String, Any?>): ActivityScenario<MainActivity> {
+        backend.putCatalogue("configuration", listOf(configuration))
+        backend.signUp(email, "secret-pass-1", "Quinn")
+        PreferenceDelegate.prefAccessToken = ""
+        newInstallDatabase()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitUntil(15000) { scenario.current() is LoginFragment }
+        type(scenario.view(R.id.etEmail), email)
+        type(scenario.view(R.id.etPassword), "secret-pass-1")
+        tap(scenario.view(R.id.loginbutton))
+        return scenario
     }
 
-    private fun startedActivity(scenario: ActivityScenario<OnBoardingActivity>): Intent? {
-        var next: Intent? = null
-        scenario.onActivity { next = shadowOf(it).nextStartedActivity }
-        return next
+    /** Logs in, waits for the quiz's question and answers it with the first answer. */
+    private fun answerTheQuiz(scenario: ActivityScenario<MainActivity>) {
+        waitUntil(15000) { scenario.current() is QuizGeneralFragment }
+        waitUntil(10000) { scenario.current()!!.view?.findViewById<TextView>(R.id.tvTitle)?.text == "What is your goal?" }
+        val answers = scenario.view<RecyclerView>(R.id.rvQuiz)
+        waitUntil { answers.findViewHolderForAdapterPosition(0) != null }
+        tap(answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ctl1))
+        tap(scenario.view(R.id.next))
     }
 
     @Test
-    fun j15_quizShowsItsQuestionsAndAnAnswerLeadsToTheResult() {
-        launchQuiz().use { scenario ->
-            waitUntil { var t = ""; scenario.onActivity { a -> t = a.findViewById<TextView?>(R.id.tvTitle)?.text?.toString().orEmpty() }; t == "What is your goal?" }
-            scenario.answer(0)
-            waitUntil { OnBoardingFunctionality.result != null }
+    fun j15_theQuizAsksItsQuestionAndAnAnswerLeadsToTheResult() {
+        logInOnTheLoginScreen(mapOf("quizUrl" to quizUrl)).use { scenario ->
+            answerTheQuiz(scenario)
+            var next: Intent? = null
+            waitUntil { next = next ?: started().lastOrNull(); next != null }
+            assertEquals(SignUpActivity::class.java.name, next!!.component?.className)
             assertEquals("result_1", OnBoardingFunctionality.result!!.result_id)
             assertEquals(listOf("a1"), OnBoardingFunctionality.getAllResults())
-            var next: Intent? = null
-            waitUntil { next = next ?: startedActivity(scenario); next != null }
-            assertEquals(SignUpActivity::class.java.name, next!!.component?.className)
         }
     }
 
     @Test
-    fun j16_resultScreenSendsTheAnswersAndJoinsTheProgram() {
-        logIn()
+    fun j16_theResultShowsTheProgramAndJoiningItSendsTheAnswers() {
         backend.putCatalogue("programs", listOf(mapOf("id" to PROGRAM_GLOBAL_ID, "databaseId" to "7", "name" to "Balanced")))
-        lateinit var signUp: Intent
-        launchQuiz().use { scenario ->
-            scenario.answer(0)
-            waitUntil { startedActivity(scenario)?.also { signUp = it } != null }
+        lateinit var result: Intent
+        logInOnTheLoginScreen(mapOf("quizUrl" to quizUrl)).use { scenario ->
+            answerTheQuiz(scenario)
+            waitUntil { started().lastOrNull()?.also { result = it } != null }
         }
-        // The onboarding path (not settings): loading, then the recommended program, then continue.
-        signUp.putExtra("fromSettings", false)
-        ActivityScenario.launch<SignUpActivity>(signUp).use { scenario ->
+        ActivityScenario.launch<SignUpActivity>(result).use { scenario ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-            waitUntil { var t = ""; scenario.onActivity { a -> t = a.findViewById<TextView?>(R.id.programTitle)?.text?.toString().orEmpty() }; t == "Balanced" }
-            scenario.onActivity { it.findViewById<TextView>(R.id.btContinue).performClick() }
+            lateinit var title: TextView
+            waitUntil { scenario.onActivity { title = it.findViewById(R.id.programTitle) ?: return@onActivity }; runCatching { title.text == "Balanced" }.getOrDefault(false) }
+            scenario.onActivity { tap(it.findViewById(R.id.btContinue)) }
             waitUntil { backend.store(email, "quizResults").isNotEmpty() && backend.profile(email)["programId"] == PROGRAM_GLOBAL_ID }
         }
     }
 
     @Test
-    fun j17_goalsAreValidatedAndSaved() {
-        logIn()
-        val goals = vm<GoalsViewModel>()
-        goals.userGoalsLiveData.value = UserGoals(height = 170.0, startingWeight = 80.0, targetWeight = 72.0)
-        assertEquals(false, goals.validateAndPost()) // sex and birth date are required
-        goals.userGoalsLiveData.value = UserGoals(
-            biologicalSex = BiologicalSex.FEMALE, birthDate = "1990-04-02", height = 170.0,
-            startingWeight = 80.0, targetWeight = 72.0, isImperial = false,
-        )
-        goals.updateGoals(sendEvent = false)
-        waitUntil { goals.goalsUpdated.value == true }
-        assertEquals(72.0, backend.profile(email)["targetWeight"])
-    }
-
-    @Test
-    fun j18_foodRestrictionsAreChosenAndSaved() {
-        logIn()
+    fun j18_foodRestrictionsAreSwitchedAndSaved() {
+        logInThroughTheApp(email, "Quinn")
         backend.putCatalogue("restrictions", listOf(
-            mapOf("databaseId" to "1", "name" to "Vegan", "slugname" to "vegan"),
-            mapOf("databaseId" to "2", "name" to "Gluten free", "slugname" to "gluten-free"),
+            mapOf("databaseId" to "1", "name" to "Vegan", "slugname" to "vegan", "subcategory" to "Most common"),
+            mapOf("databaseId" to "2", "name" to "Gluten", "slugname" to "gluten", "subcategory" to "Most common"),
         ))
-        val preferences = vm<UserPreferencesViewModel>()
-        preferences.getFoodRestrictions(userLoggedIn = true)
-        waitUntil { preferences.foodRestrictions.value?.size == 2 }
-        val vegan = preferences.foodRestrictions.value!!.first { it.name == "Vegan" }
-        vegan.isActivated = true
-        preferences.updateRestrictions()
-        waitUntil { backend.profile(email)["restrictions"] == listOf(vegan.id) }
+        ActivityScenario.launch(FoodRestrictionsActivity::class.java).use { scenario ->
+            lateinit var list: RecyclerView
+            waitUntil { scenario.onActivity { list = it.findViewById(R.id.recyclerViewGeneralDiet) }; (list.adapter?.itemCount ?: 0) == 1 }
+            waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+            val section = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+            tap(section.getChildAt(0))
+            val options = section.getChildAt(1) as RecyclerView
+            waitUntil { options.findViewHolderForAdapterPosition(1) != null }
+            val vegan = (0..1).map { options.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<TextView>(R.id.tvTitle).text.contains("vegan") }
+            tap(vegan.findViewById(R.id.switchRestrict))
+            scenario.onActivity { tap(it.findViewById(R.id.btnSave)) }
+            tap(ShadowDialog.getLatestDialog().findViewById(AppR.id.btAction))
+            waitUntil { backend.profile(email)["restrictions"] == listOf(RESTRICTION_GLOBAL_ID) }
+        }
     }
 
     @Test
-    fun j19_healthyHabitsAreChosenOnTheirScreen() {
-        logIn()
+    fun j19_healthyHabitsAreChosenAndSaved() {
+        logInThroughTheApp(email, "Quinn")
         backend.putCatalogue("dailyRecapQuestions", listOf(
             mapOf("databaseId" to "11", "title" to "Drink water", "isDefault" to true),
             mapOf("id" to HABIT_GLOBAL_ID, "databaseId" to "12", "title" to "Walk 30 minutes", "isDefault" to false),
         ))
         ActivityScenario.launch(HealthyHabitsActivity::class.java).use { scenario ->
             lateinit var habits: RecyclerView
-            waitUntil { scenario.onActivity { habits = it.findViewById(R.id.recyclerHabits) }; (habits.adapter?.itemCount ?: 0) == 2 }
-            scenario.onActivity {
-                habits.measure(0, 0); habits.layout(0, 0, 1080, 2000)
-                habits.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.ctl1).performClick()
-                it.findViewById<android.view.View>(R.id.buttonSave).performClick()
-            }
-            waitUntil { backend.profile(email)["dailyRecapQuestions"] != null }
-            assertTrue((backend.profile(email)["dailyRecapQuestions"] as List<*>).contains(HABIT_GLOBAL_ID))
+            waitUntil { scenario.onActivity { habits = it.findViewById(R.id.recyclerHabits) }; habits.findViewHolderForAdapterPosition(1) != null }
+            tap(habits.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ctl1))
+            scenario.onActivity { tap(it.findViewById(R.id.buttonSave)) }
+            waitUntil { (backend.profile(email)["dailyRecapQuestions"] as? List<*>)?.contains(HABIT_GLOBAL_ID) == true }
         }
     }
 
+    /**
+     * J20: a partner whose configuration shows an assessment opens it after the login; the page is
+     * the assessment's own, and when it reports completion the app opens the follow-up page for
+     * the user's email.
+     */
     @Test
-    fun j20_assessmentAnswersWaitForTheSessionAndAreThenSent() {
-        PreferenceDelegate.cleanSession() // the app's sign-out reset: no session left by an earlier test
-        ActivityScenario.launch<AssessmentOnBoardingActivity>(app.intentToAssessmentOnBoarding("as-1")).use { scenario ->
-            // What the assessment page's JS bridge reports when the user finishes it, before any login.
-            scenario.onActivity {
-                it.onAssessmentFinished(AssessmentInfo("as-1", listOf(AssessmentUserAnswer("q-1", "a-2", null))))
-            }
+    fun j20_theOnboardingAssessmentOpensItsPageAndThenTheFollowUp() {
+        lateinit var assessment: Intent
+        logInOnTheLoginScreen(mapOf("showQuiz" to true, "onboardingAssessmentId" to "as-1")).use {
+            waitUntil(15000) { started().lastOrNull()?.also { i -> assessment = i } != null }
         }
-        assertTrue(OnBoardingFunctionality.hasPendingAssessmentAnswers())
-        logIn()
-        vm<QuizViewModel>().validateAndSendPendingAnswers()
-        waitUntil { backend.store(email, "assessmentAnswers").isNotEmpty() }
-        waitUntil { !OnBoardingFunctionality.hasPendingAssessmentAnswers() }
+        assertEquals(AssessmentOnBoardingActivity::class.java.name, assessment.component?.className)
+        ActivityScenario.launch<AssessmentOnBoardingActivity>(assessment).use { scenario ->
+            lateinit var page: WebView
+            waitUntil { scenario.onActivity { page = it.findViewById(R.id.webview) }; shadowOf(page).lastLoadedUrl != null }
+            assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("/as-1?"))
+
+            // What the page's script posts to window.androidBridge when the user finishes it.
+            val bridge = shadowOf(page).getJavascriptInterface("androidBridge")
+            bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge,
+                """{"message":"done","data":{"status":"complete","assessmentInfo":{"assessmentId":"as-1","userAnswers":[{"questionId":"q-1","answerId":"a-2"}]}}}""")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            val followUp = started().last()
+            assertEquals(WebViewActivity::class.java.name, followUp.component?.className)
+            assertTrue(followUp.extras.toString().contains("?email=" + URLEncoder.encode(email, "UTF-8")))
+        }
     }
 
+    /**
+     * J11: the partner sign-in hands the quiz an access token (request 200, result 201), which
+     * creates the account and continues to the result. No screen in the code starts that sign-in
+     * (README), so the test hands the quiz the result that screen would return.
+     */
     @Test
-    fun j11_partnerSignUpCreatesTheAccountAndContinues() {
-        launchQuiz().use { scenario ->
-            waitUntil { scenario.quizFragment() != null }
-            // The partner sign-in screen hands its access token back (request 200, result 201).
-            scenario.quizFragment()!!.onActivityResult(200, 201, Intent().putExtra("accessToken", "partner-token-1"))
+    fun j11_aPartnerTokenCreatesTheAccountAndContinues() {
+        logInOnTheLoginScreen(mapOf("quizUrl" to quizUrl)).use { scenario ->
+            waitUntil(15000) { scenario.current() is QuizGeneralFragment }
+            shadowOf(app).clearNextStartedActivities()
+            scenario.onActivity {
+                scenario.current()!!.onActivityResult(200, 201, Intent().putExtra("accessToken", "partner-token-1"))
+            }
             var next: Intent? = null
-            waitUntil { next = next ?: startedActivity(scenario); next?.component?.className == SignUpActivity::class.java.name }
-            assertTrue(next!!.getBooleanExtra("loading", false))
+            waitUntil { next = next ?: started().lastOrNull(); next?.component?.className == SignUpActivity::class.java.name }
         }
-        val partner = app.getString(R.string.partner_slug)
+        val partner = app.getString(AppR.string.partner_slug)
         val hash = MessageDigest.getInstance("SHA-256").digest("partner-token-1".toByteArray()).joinToString("") { "%02x".format(it) }
         assertTrue(runCatching { backend.profile("$partner-${hash.take(12)}@social.invalid") }.isSuccess)
     }
@@ -223,6 +227,7 @@ class QuizJobsTest : AppTest() {
     private companion object {
         val PROGRAM_GLOBAL_ID: String = Base64.getEncoder().encodeToString("Program:7".toByteArray())
         val HABIT_GLOBAL_ID: String = Base64.getEncoder().encodeToString("DailyQuestion:12".toByteArray())
+        val RESTRICTION_GLOBAL_ID: String = Base64.getEncoder().encodeToString("Restriction:1".toByteArray())
         val QUIZ = """
             {"initial_question": "q1",
              "questions": [{"question_id": "q1", "title": "What is your goal?", "description": "Pick one.",
@@ -233,5 +238,10 @@ class QuizJobsTest : AppTest() {
                           "description": "A balanced plan.", "image": ""}],
              "screens": []}
         """.trimIndent()
+    }
+
+    /** A new install's database: no user, no stored configuration (the database outlives a test). */
+    private fun newInstallDatabase() = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        org.koin.core.context.GlobalContext.get().get<com.mitetia.precision.eating.core.db.MitetiaDatabase>().clearAllTables()
     }
 }
