@@ -375,7 +375,8 @@ public final class BackendStandIn {
     @SuppressWarnings("unchecked")
     private Object[] prism(HttpExchange ex, String method, String path, String type, byte[] body) {
         Part file = type.startsWith("multipart/") ? multipart(type, body).get("file") : null;
-        Map<String, Object> in = file == null && body.length > 0 ? GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class) : Map.of();
+        Map<String, Object> in = file == null && body.length > 0 ? GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class)
+                : new LinkedHashMap<>(query(ex));
         return prism.handle(this, method, path.substring("/prism/".length()), ex.getRequestHeaders().getFirst("Authorization"), in,
                 file == null ? null : file.data());
     }

@@ -1,7 +1,7 @@
 // Stands in for the body-scan (Prism) API that the scan SDK's UserClient and ScanClient call, served by the backend
-// stand-in under /prism/: users by token, scans, the scan's upload link and the upload itself. It accepts only the
-// client credentials the app ships (R.string.prism_client_credentials) and keeps everything in memory; errors come
-// in the API's form {statusCode, message, error}.
+// stand-in under /prism/: users by token, scans (create, by id, a user's list, delete), the scan's upload link and
+// the upload itself. It accepts only the client credentials the app ships (R.string.prism_client_credentials) and
+// keeps everything in memory; errors come in the API's form {statusCode, message, error}.
 package com.mitetia.backend;
 
 import java.time.ZoneOffset;
@@ -66,6 +66,27 @@ final class PrismStandIn {
                         "updatedAt", at, "assetConfigId", in.get("assetConfigId"));
                 scans.put(scan.get("id").toString(), scan);
                 return new Object[] {201, scan};
+            }
+            case "GET scans/1": {
+                // The user's scans oldest or newest first (order asc/desc), a page of `limit` after the scan id in `cursor`.
+                if (!users.containsKey(String.valueOf(in.get("userToken")))) return error(404, "User not found");
+                List<Map<String, Object>> mine = new ArrayList<>(scans.values().stream().filter(s -> in.get("userToken").equals(s.get("userToken"))).toList());
+                if (!"asc".equals(in.get("order"))) Collections.reverse(mine);
+                int limit = in.get("limit") == null ? 25 : Integer.parseInt(in.get("limit").toString());
+                String cursor = String.valueOf(in.getOrDefault("cursor", ""));
+                int from = 0;
+                for (int i = 0; i < mine.size(); i++) if (mine.get(i).get("id").equals(cursor)) from = i + 1;
+                List<Map<String, Object>> page = mine.subList(from, Math.min(mine.size(), from + limit));
+                String next = from + page.size() < mine.size() ? page.get(page.size() - 1).get("id").toString() : null;
+                return new Object[] {200, map("results", page, "pageInfo", map("cursor", next))};
+            }
+            case "GET scans/2": {
+                Map<String, Object> scan = scans.get(p[1]);
+                return scan == null ? error(404, "Scan not found") : new Object[] {200, scan};
+            }
+            case "DELETE scans/2": {
+                Map<String, Object> scan = scans.remove(p[1]);
+                return scan == null ? error(404, "Scan not found") : new Object[] {200, scan};
             }
             case "POST scans/3": {
                 if (!p[2].equals("upload-url")) break;

@@ -3,7 +3,6 @@ package com.mitetia.appointment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +14,7 @@ import com.mitetia.appointment.R;
 
 public final class ViewCoachAppointmentsTabsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final View selectedIndicator;
@@ -26,7 +25,7 @@ public final class ViewCoachAppointmentsTabsBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpcoming;
 
-  private ViewCoachAppointmentsTabsBinding(@NonNull LinearLayout rootView,
+  private ViewCoachAppointmentsTabsBinding(@NonNull View rootView,
       @NonNull View selectedIndicator, @NonNull TextView tvPrevious, @NonNull TextView tvUpcoming) {
     this.rootView = rootView;
     this.selectedIndicator = selectedIndicator;
@@ -36,7 +35,7 @@ public final class ViewCoachAppointmentsTabsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -77,7 +76,8 @@ public final class ViewCoachAppointmentsTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCoachAppointmentsTabsBinding((LinearLayout) rootView, selectedIndicator,
+      // CoachAppointmentsTabsView binds itself (the layout's parent), so any View is accepted as root.
+      return new ViewCoachAppointmentsTabsBinding(rootView, selectedIndicator,
           tvPrevious, tvUpcoming);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -52,8 +52,8 @@ fun PrismViewCompose() {
                 errorColor = danger,
                 buttonTextColor = onPrimary,
                 backgroundColor = background,
-                textColor = Color.White,
-                titleTextColor = Color.White,
+                textColor = black,
+                titleTextColor = black,
                 primaryButtonCornerRadius = cornerRadius.toFloat(),
                 gradientColors = listOf(Color.Transparent, Color.Transparent)
             )
