@@ -18,6 +18,7 @@ import com.mitetia.core.legacy.models.AdherenceDetails
 import com.mitetia.core.legacy.models.Icon
 import com.mitetia.core.legacy.models.NutritionalInfo
 import com.mitetia.core.legacy.models.meallog.MealLogItem
+import com.mitetia.core.legacy.models.meallog.MealLogMealType
 import com.mitetia.core.legacy.models.restaurant.menu.MenuItem
 import com.mitetia.core.presentation.BaseActivity
 import com.mitetia.precision.eating.common.ui.model.HomeNavigateOptions
@@ -82,7 +83,7 @@ class MenuItemActivity : BaseActivity<ActivityMenuItemBinding, FoodLogViewModel>
         fillNutrition(menuItem!!.nutritionalInfo)
 
         // FoodLog
-        binding.btLogRecipe.makeGone()
+        showHideViewDelete(false)
         binding.btLogRecipe.setOneOffClickListener {
             callLogFoodDialog()
         }
@@ -137,7 +138,10 @@ class MenuItemActivity : BaseActivity<ActivityMenuItemBinding, FoodLogViewModel>
     }
 
     private fun callLogFoodDialog(mealLogParam: MealLogItem? = null) {
-        val mealLogItem = mealLogParam ?: MealLogItem()
+        val mealLogItem = mealLogParam ?: MealLogItem(
+            id = menuItem?.id.orEmpty(), foodId = menuItem?.databaseId.orEmpty(), databaseId = menuItem?.databaseId.orEmpty(),
+            name = menuItem?.name.orEmpty(), displayName = menuItem?.name.orEmpty(), mealType = MealLogMealType.MENU_ITEM,
+        )
         val fragment = LogFoodDialogFragment.newInstance(
             mealLogItem,
             false,

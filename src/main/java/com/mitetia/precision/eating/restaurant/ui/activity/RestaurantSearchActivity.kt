@@ -120,7 +120,7 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
         )
     }
 
-    private var cuisine = ""
+    private var cuisine: String? = null
     /**
      * A tapped suggestion becomes both the query and the cuisine. cuisine is assigned only here,
      * so every later search in this screen keeps passing it.

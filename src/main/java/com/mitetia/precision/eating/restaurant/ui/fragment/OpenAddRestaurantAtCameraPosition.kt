@@ -6,7 +6,7 @@ import com.mitetia.precision.eating.restaurant.AddRestaurantActivity
 /**
  * opens [AddRestaurantActivity] at the map's current camera position, if one is available
  */
-private suspend fun RestaurantFragment.openAddRestaurantAtCameraPosition() =
+internal suspend fun RestaurantFragment.openAddRestaurantAtCameraPosition() =
     getCameraPositionLatLng()?.let { latlng ->
         val updateIntent = Intent(
             activity,

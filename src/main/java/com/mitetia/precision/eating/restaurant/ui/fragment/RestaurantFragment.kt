@@ -538,6 +538,10 @@ class RestaurantFragment :
             },
         )
 
+        binding.noResults.ivGoToAddArrow.setOnClickListener {
+            launchAndSkipException { openAddRestaurantAtCameraPosition() }
+        }
+
         binding.noResults.clNoResultMaps.setOnClickListener {
             // Recentres on the current camera target at zoom 16; no new search starts here.
             launchAndSkipException {
@@ -699,13 +703,13 @@ class RestaurantFragment :
                 )
                 currentCameraLocation = location
                 if (boundingBox != null) {
-                    // The request uses a fixed bounding box; the visible bounds only gate it
+                    // The request covers the visible bounds: north-west corner to south-east corner
                     viewModel.searchRestaurantByGeoBoundingBoxAsync(
                         GeoBoundingBox(
-                            -122.162104,
-                            37.450766,
-                            -122.162104,
-                            37.435659,
+                            boundingBox.southwest.longitude,
+                            boundingBox.northeast.latitude,
+                            boundingBox.northeast.longitude,
+                            boundingBox.southwest.latitude,
                         ),
                         location.latitude,
                         location.longitude,
