@@ -22,8 +22,8 @@ object Encryption {
         get() = "YOUR_DECRYPTION_KEY"
 
     private var securePreferences: SecurePreferences? = null
-    private val PREF_KEY = CoreProperties.PREF_KEY
-    private val KEY_STORE_KEY = CoreProperties.KEY_STORE_KEY
+    private val PREF_KEY get() = CoreProperties.PREF_KEY
+    private val KEY_STORE_KEY get() = CoreProperties.KEY_STORE_KEY
     private lateinit var context: Context
     private var keyStore: KeyStore? = null
 
