@@ -1399,6 +1399,12 @@ final class GraphQLStandIn {
             Map<String, Object> in = c.m("input"), p = need(supplementPlans(c), in.get("id"), "Supplement plan");
             for (String k : List.of("isActive", "name", "overview", "nutrition", "exercise", "resources", "visibility", "startDate"))
                 if (in.containsKey(k)) p.put(k, in.get(k));
+            for (Object o : asList(in.get("updateProtocols"))) {
+                Map<String, Object> u = asMap(o), entry = asList(p.get("protocols")).stream().map(GraphQLStandIn::asMap)
+                        .filter(x -> same(asMap(x.get("protocol")), u.get("protocolId"))).findFirst()
+                        .orElseThrow(() -> new ApiError(404, "Protocol not found."));
+                u.forEach((k, v) -> { if (!k.equals("protocolId")) entry.put(k, v); });
+            }
             return ok("Supplement plan updated.");
         });
         m("updateProtocol", c -> {

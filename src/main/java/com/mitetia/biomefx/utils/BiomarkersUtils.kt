@@ -198,17 +198,17 @@ object BiomarkersUtils {
     }
 
     /**
-     * Reference value, taken from the optimal range when present, otherwise from the normal range.
+     * Reference value, the midpoint of the optimal range when present, otherwise of the normal range.
      */
     private fun getReference(
         normalRange: ClosedFloatingPointRange<Double>,
         optimalRange: ClosedFloatingPointRange<Double>?
     ): SectionAndValue {
         val reference: SectionAndValue
-        val referenceValue = normalRange.start + normalRange.endInclusive / 2
+        val referenceValue = (normalRange.start + normalRange.endInclusive) / 2
         if (optimalRange != null) {
             reference =
-                SectionAndValue(BiomarkerResultSection(SectionType.OPTIMAL), optimalRange.start + optimalRange.endInclusive / 2)
+                SectionAndValue(BiomarkerResultSection(SectionType.OPTIMAL), (optimalRange.start + optimalRange.endInclusive) / 2)
         } else {
             reference = SectionAndValue(BiomarkerResultSection(SectionType.NORMAL), referenceValue)
         }
@@ -231,7 +231,7 @@ object BiomarkersUtils {
                 // earlier in SectionType. This relies on the enum's declaration order.
                 val section = if (item.section.type < nextItem.section.type) item.section.type else nextItem.section.type
 
-                val subType = if (range.start + range.endInclusive / 2 < reference.value) {
+                val subType = if ((range.start + range.endInclusive) / 2 < reference.value) {
                     SectionSubType.LOW
                 } else {
                     SectionSubType.HIGH

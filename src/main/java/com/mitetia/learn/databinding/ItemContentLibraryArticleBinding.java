@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +17,7 @@ import com.mitetia.learn.R;
 
 public final class ItemContentLibraryArticleBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView favoriteIcon;
@@ -37,7 +37,7 @@ public final class ItemContentLibraryArticleBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemContentLibraryArticleBinding(@NonNull LinearLayout rootView,
+  private ItemContentLibraryArticleBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView favoriteIcon, @NonNull AppCompatImageView ivProgram,
       @NonNull ImageView ivRead, @NonNull View lock, @NonNull TextView tvDescription,
       @NonNull TextView tvTitle) {
@@ -52,7 +52,7 @@ public final class ItemContentLibraryArticleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -111,7 +111,7 @@ public final class ItemContentLibraryArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemContentLibraryArticleBinding((LinearLayout) rootView, favoriteIcon, ivProgram,
+      return new ItemContentLibraryArticleBinding((ConstraintLayout) rootView, favoriteIcon, ivProgram,
           ivRead, lock, tvDescription, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
