@@ -1,152 +1,186 @@
 package com.mitetia.precision.eating.coach
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import com.mitetia.coach.presentation.adapter.CoachViewPagerAdapter
-import com.mitetia.core.engagement.MitetiaEngagement
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
-import com.mitetia.featurelimitations.di.featureLimitationsModule
-import com.mitetia.precision.eating.R
-import com.mitetia.precision.eating.coach.di.coachModules
-import com.mitetia.precision.eating.coach.ui.messages.presentation.CoachMessagesViewModel
-import org.junit.Assert.assertTrue
-import com.sendbird.uikit.fragments.ChannelFragment
-import com.mitetia.precision.eating.coach.ui.messages.chat.CustomChannelActivity
 import androidx.test.core.app.ActivityScenario
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.precision.eating.di.appModule
-import com.mitetia.precision.eating.guide.presentation.GuideMessagingViewModel
+import com.google.android.material.tabs.TabLayout
+import com.mitetia.core.sharedpreferences.PreferenceDelegate
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
+import com.mitetia.precision.eating.coach.ui.messages.chat.CustomChannelActivity
+import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
+import com.mitetia.precision.eating.guide.presentation.GuideMessagingActivity
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.CommunityFragment
-import com.mitetia.shop.di.shopModule
-import com.mitetia.webview.di.webviewModules
+import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.ui.main.MainActivity
+import com.mitetia.settings.presentation.SettingsActivity
 import com.mitetia.webview.fragments.AICoachFragment
-import com.mitetia.webview.fragments.CustomUrlFragment
-import com.sendbird.android.exception.SendbirdException
-import com.sendbird.android.handler.InitResultHandler
-import com.sendbird.uikit.SendbirdUIKit
-import com.sendbird.uikit.adapter.SendbirdUIKitAdapter
-import com.sendbird.uikit.interfaces.UserInfo
 import java.util.UUID
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J104–J109: the coach portal, chat with the coach, support, the guide, the AI coach and the community. */
-class CoachJobsTest : AppTest(), KoinComponent {
-
-    override val modules: List<Module> =
-        listOf(appModule, apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule, shopModule) +
-            coachModules + webviewModules + com.di.modules.viewModelModule
+/**
+ * J104–J109 from the app's start: the Coach tab's portal and chat, support from Settings; the guide,
+ * the AI coach and the community have no entry in this build, so they start at their own screens.
+ */
+@Config(application = MitetiaApplication::class)
+class CoachJobsTest : AppTest() {
 
     private val email = "coach-${UUID.randomUUID()}@example.com"
 
-    private val owner = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry.createUnsafe(this)
+    /** The app's start for a signed-in user: MainActivity prepares the session (chat included) and opens Home. */
+    private fun openHome(): ActivityScenario<HomeActivity> {
+        logInThroughTheApp(email, "Casey")
+        var home: Intent? = null
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitUntil(15000) {
+                home = home ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+                home != null
+            }
+        }
+        return ActivityScenario.launch<HomeActivity>(home!!).also { s -> waitUntil(10000) { var up = false; s.onActivity { up = it.findViewById<View>(R.id.coach).isShown }; up } }
     }
 
-    @Before
-    fun logIn() {
-        signIn(email, "Coach")
+    private inline fun <reified T : View> View.all(): List<T> = all(T::class.java)
+
+    private fun <T : View> View.all(type: Class<T>): List<T> =
+        if (type.isInstance(this)) listOf(type.cast(this)!!) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } }.orEmpty()
+
+    private fun HomeActivity.openCoachTab() {
+        tap(findViewById(R.id.coach))
+        waitUntil(10000) { findViewById<TabLayout>(R.id.tabLayout)?.isShown == true }
     }
 
-    private fun host(): AppCompatActivity =
-        Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-
-    private fun AppCompatActivity.show(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitUntil { fragment.isResumed }
+    /** The next screen the app opens (intents with no component, such as Home's own service starts, skipped). */
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        waitUntil { next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
+        return next!!
     }
 
     @Test
-    fun j104_coachTabOpensThePortalWithTheCognitoToken() {
-        PreferenceDelegate.cognitoToken = "cognito-token"
-        val activity = host()
-        val tab = Fragment()
-        activity.show(tab)
-
-        val page = CoachViewPagerAdapter(tab).createFragment(0) as CustomUrlFragment
-        activity.show(page)
-        val webView = shadowOf(page.requireView().findViewById<android.webkit.WebView>(com.mitetia.webview.R.id.webview))
-        waitUntil { webView.lastLoadedUrl != null }
-        assertEquals(activity.getString(R.string.custom_url), webView.lastLoadedUrl)
-        assertEquals("JWT cognito-token", webView.lastAdditionalHttpHeaders["Authorization"])
-    }
-
-    @Test
-    fun j105_chatCreatesTheChannelWithTheCoach() {
-        backend.putCatalogue("coaches", listOf(mapOf("id" to "CO1", "name" to "Dana Coach", "email" to "dana@example.com", "sendbirdId" to "coach-1")))
-        val viewModel: CoachMessagesViewModel = get()
-        // The app ships no Sendbird app id, so until Sendbird is set up the chat shows its error.
-        viewModel.getChannelCount(requestFromView = true)
-        waitUntil { viewModel.viewState.value == CoachMessagesViewModel.ViewState.Error }
-
-        SendbirdUIKit.initFromForeground(object : SendbirdUIKitAdapter {
-            override fun getAppId() = "test-app"
-            override fun getAccessToken(): String? = null
-            override fun getUserInfo() = object : UserInfo {
-                override fun getUserId() = "member-1"
-                override fun getNickname() = "Member"
-                override fun getProfileUrl() = ""
+    fun j104_coachTabOpensThePortalWithTheSessionToken() {
+        openHome().use { s ->
+            s.onActivity { home ->
+                home.openCoachTab()
+                val web = home.findViewById<View>(R.id.viewPager).all<WebView>().single()
+                waitUntil { shadowOf(web).lastLoadedUrl != null }
+                assertEquals(home.getString(R.string.custom_url), shadowOf(web).lastLoadedUrl)
+                assertEquals("JWT ${PreferenceDelegate.cognitoToken}", shadowOf(web).lastAdditionalHttpHeaders["Authorization"])
             }
-            override fun getInitResultHandler() = object : InitResultHandler {
-                override fun onMigrationStarted() {}
-                override fun onInitFailed(e: SendbirdException) {}
-                override fun onInitSucceed() {}
-            }
-        }, app)
-        SendbirdUIKit.connect { _, _ -> }
-        idle()
-
-        viewModel.getChannelCount(requestFromView = true)
-        waitUntil { viewModel.viewState.value == CoachMessagesViewModel.ViewState.HasCoachState }
-        viewModel.createCoachChannel()
-        waitUntil { viewModel.viewState.value == CoachMessagesViewModel.ViewState.HasChatsState }
-
-        // A channel picked in the list opens in the app's own channel screen.
-        ActivityScenario.launch<CustomChannelActivity>(CustomChannelActivity.newIntent(app, "channel-1", true)).use { scenario ->
-            scenario.onActivity { assertTrue(it.supportFragmentManager.fragments.single() is ChannelFragment) }
         }
     }
 
     @Test
-    fun j106_j109_communityScreenShows_andSupportStaysOffWithoutKeys() {
-        val activity = host()
-        val community = CommunityFragment()
-        activity.show(community)
-        assertEquals(true, community.requireView().findViewById<android.view.View>(R.id.btnJoin).isShown)
-
-        // The app ships no Intercom key: the messenger is not initialised and opening it does nothing.
-        MitetiaEngagement.init(app, "", "", "")
-        MitetiaEngagement.displayMessenger(activity)
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    fun j105_chatWithTheCoach_twoMessagesSentAndReadBack_aBlankOneIsNot() {
+        backend.putCatalogue("coaches", listOf(mapOf("id" to "CO1", "name" to "Dana Coach", "email" to "dana@example.com", "sendbirdId" to "coach-1")))
+        var channel: Intent? = null
+        openHome().use { s ->
+            s.onActivity { home ->
+                home.openCoachTab()
+                tap(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+                val start = home.findViewById<View>(R.id.send_message)
+                waitUntil(10000) { start.isShown }
+                // No chat yet: the user starts one with the coach, and it shows in the list.
+                tap(start)
+                waitUntil { home.findViewById<View>(R.id.viewPager).all<ListView>().singleOrNull()?.childCount == 1 }
+                val list = home.findViewById<View>(R.id.viewPager).all<ListView>().single()
+                // A row takes no click itself: the list's touch handling reports it as an item click.
+                tap(list.getChildAt(0))
+                list.performItemClick(list.getChildAt(0), 0, 0)
+                channel = nextStarted()
+                assertEquals(CustomChannelActivity::class.java.name, channel!!.component?.className)
+            }
+        }
+        ActivityScenario.launch<CustomChannelActivity>(channel!!).use { s ->
+            s.onActivity { chat ->
+                val root = chat.window.decorView
+                val field = root.all<EditText>().single()
+                val send = root.all<Button>().last()
+                val messages = root.all<ListView>().single()
+                type(field, "   ")
+                tap(send)
+                assertEquals(0, messages.adapter.count)
+                type(field, "Hi Dana, can we talk about breakfast?")
+                tap(send)
+                type(field, "Also about my water intake.")
+                tap(send)
+                assertEquals("", field.text.toString())
+            }
+        }
+        // Opened again, the channel reads both messages back.
+        ActivityScenario.launch<CustomChannelActivity>(channel!!).use { s ->
+            s.onActivity { chat ->
+                val messages = chat.window.decorView.all<ListView>().single().adapter
+                val shown = (0 until messages.count).map { messages.getItem(it).toString() }
+                assertEquals(2, shown.size)
+                assertTrue(shown[0], shown[0].endsWith("Hi Dana, can we talk about breakfast?"))
+                assertTrue(shown[1], shown[1].endsWith("Also about my water intake."))
+            }
+        }
     }
 
     @Test
-    fun j107_guideWithoutAStoredUserShowsTheError() {
-        val viewModel: GuideMessagingViewModel = get()
-        viewModel.initZendesk(app)
-        waitUntil { viewModel.viewState.value == GuideMessagingViewModel.ViewState.Error }
+    fun j106_supportFromSettingsOpensTheFeedbackPage() {
+        openHome().use { s ->
+            s.onActivity { tap(it.findViewById(R.id.ivProfile)) }
+        }
+        val settings = nextStarted()
+        assertEquals(SettingsActivity::class.java.name, settings.component?.className)
+        ActivityScenario.launch<SettingsActivity>(settings).use { s ->
+            s.onActivity { tap(it.findViewById(R.id.clFeedback)) }
+            // This build names a feedback page, which takes the place of the messenger.
+            val opened = nextStarted()
+            assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+            assertTrue(opened.extras.toString(), opened.extras!!.keySet().any { opened.extras!!.get(it) == app.getString(R.string.settings_feedback_url) })
+        }
+    }
+
+    @Test
+    fun j107_guideWithoutAPartnerAccountShowsTheError() {
+        logInThroughTheApp(email, "Casey")
+        ActivityScenario.launch<GuideMessagingActivity>(GuideMessagingActivity.newIntent(app)).use { s ->
+            waitUntil { var shown = false; s.onActivity { shown = it.findViewById<View>(R.id.error_title).isShown }; shown }
+            s.onActivity { assertEquals(it.getString(R.string.main_tab_guide), it.findViewById<android.widget.TextView>(R.id.titleTV).text.toString()) }
+        }
+    }
+
+    private fun host(fragment: Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitUntil { fragment.isResumed }
+        return activity
     }
 
     @Test
     fun j108_aiCoachLoadsItsPageWithTheSessionToken() {
-        val activity = host()
+        logInThroughTheApp(email, "Casey")
         val page = AICoachFragment.newInstance()
-        activity.show(page)
-        val webView = shadowOf(page.requireView().findViewById<android.webkit.WebView>(com.mitetia.webview.R.id.webview))
-        waitUntil { webView.lastLoadedUrl != null }
-        assertEquals(true, webView.lastLoadedUrl.contains(PreferenceDelegate.prefAccessToken))
+        host(page)
+        val web = shadowOf(page.requireView().all<WebView>().single())
+        waitUntil { web.lastLoadedUrl != null }
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("http://127.0.0.1/ai_coach_url/${PreferenceDelegate.prefAccessToken}/"))
+    }
+
+    @Test
+    fun j109_joinOpensTheCommunityPage() {
+        logInThroughTheApp(email, "Casey")
+        val activity = host(CommunityFragment())
+        tap(activity.findViewById(R.id.btnJoin))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(app.getString(R.string.community_url), opened.dataString)
     }
 }
