@@ -1,43 +1,49 @@
 package com.mitetia.settings
 
-import android.graphics.Bitmap
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
-import com.mitetia.core.language.domain.model.LanguageType
-import com.mitetia.core.language.presentation.LanguageViewModel
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
-import com.mitetia.precision.eating.authentication.ui.viewmodel.GoalsViewModel
-import com.mitetia.precision.eating.authentication.ui.viewmodel.SessionViewModel
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
 import com.mitetia.precision.eating.core.network.request.LoginRequest
 import com.mitetia.precision.eating.core.repository.LoginRepository
-import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.settings.di.settingsModules
+import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.settings.presentation.AboutActivity
 import com.mitetia.settings.presentation.LanguageActivity
-import com.mitetia.settings.presentation.SendFeedbackViewModel
+import com.mitetia.settings.presentation.SendFeedbackActivity
 import com.mitetia.settings.presentation.SettingsActivity
-import com.mitetia.settings.presentation.SettingsViewModel
-import com.mitetia.settings.presentation.UserAccountViewModel
-import com.mitetia.settings.presentation.UserAccountViewModel.ViewState
-import com.mitetia.shop.di.shopModule
+import com.mitetia.settings.presentation.UnitTypeActivity
+import com.mitetia.settings.presentation.UserAccountActivity
+import com.mitetia.precision.eating.authentication.ui.activity.ImagePickerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.module.Module
-import org.koin.java.KoinJavaComponent.getKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import java.io.File
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-/** J136–J146: the settings hub, the account, language, units, feedback, help, about and logout. */
+/** J136–J146: from Home's avatar to Settings, the account, language, units, feedback, help, about and logout. */
+@Config(application = MitetiaApplication::class)
 class SettingsJobsTest : AppTest() {
-
-    override val modules: List<Module> = onboardingTestModules + shopModule + settingsModules
-
 
     private val email = "settings-${UUID.randomUUID()}@example.com"
 
@@ -46,100 +52,216 @@ class SettingsJobsTest : AppTest() {
         logInThroughTheApp(email, "Sally Settings")
     }
 
-    private inline fun <reified T : Any> vm(): T = getKoin().get(T::class)
+    private fun View.texts(): List<String> = when (this) {
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() } + (if (this is TextView) listOf(text.toString()) else emptyList())
+        is TextView -> listOf(text.toString())
+        else -> emptyList()
+    }
 
-    private fun UserAccountViewModel.awaitState(): ViewState {
-        waitUntil { viewState.value != null && viewState.value != ViewState.Loading }
-        return viewState.value!!
+    private fun Activity.shows(text: String) = text in window.decorView.texts()
+
+    /** The screen [from] started last, opened as the system would open it. */
+    private fun <A : Activity> next(from: ActivityScenario<*>, expected: Class<A>): ActivityScenario<A> {
+        var intent: Intent? = null
+        from.onActivity { intent = shadowOf(it as Activity).nextStartedActivity }
+        assertEquals(expected.name, intent?.component?.className)
+        return ActivityScenario.launch(intent!!)
+    }
+
+    /** Home, then the toolbar's avatar: the Settings screen, once it shows the user. */
+    private fun openSettings(): ActivityScenario<SettingsActivity> {
+        val home = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app))
+        home.onActivity { tap(it.findViewById(R.id.ivProfile)) }
+        val settings = next(home, SettingsActivity::class.java)
+        home.close()
+        waitUntil { var n = ""; settings.onActivity { n = it.binding.tvUserCompleteName.text.toString() }; n == "Sally Settings" }
+        return settings
+    }
+
+    private fun <A : Activity> openFromSettings(row: (SettingsActivity) -> View, expected: Class<A>): ActivityScenario<A> {
+        val settings = openSettings()
+        settings.onActivity { tap(row(it)) }
+        return next(settings, expected).also { settings.close() }
+    }
+
+    private fun openAccount() = openFromSettings({ it.binding.clPersonalInfoOption }, UserAccountActivity::class.java).also { s ->
+        waitUntil { var n = ""; s.onActivity { n = it.findViewById<EditText>(com.mitetia.settings.R.id.etUserFullName).text.toString() }; n == "Sally Settings" }
+    }
+
+    private inline fun <reified D : DialogFragment> FragmentActivity.dialog(): Dialog =
+        supportFragmentManager.fragments.filterIsInstance<D>().single().requireDialog()
+
+    private fun FragmentActivity.done(field: EditText, text: String) {
+        tap(field)
+        type(field, text)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
     }
 
     @Test
-    fun j136_settingsShowsTheUser() {
-        ActivityScenario.launch(SettingsActivity::class.java).use { scenario ->
-            waitUntil { var n = ""; scenario.onActivity { n = it.binding.tvUserCompleteName.text.toString() }; n == "Sally Settings" }
-        }
-    }
-
-    @Test
-    fun j137_j139_personalInformationAndPasswordAreSaved() {
-        val viewModel = vm<UserAccountViewModel>()
-        viewModel.updateUserData(name = "Sally New")
-        assertTrue(viewModel.awaitState() is ViewState.OnUserDataUpdated)
-        viewModel.viewState.value = null
-        viewModel.updateUserPassword("new-secret-pass")
-        assertTrue(viewModel.awaitState() is ViewState.OnUserPasswordUpdated)
-        // The backend now knows the new name and accepts the new password.
-        val user = runBlocking { getKoin().get<LoginRepository>().login(LoginRequest(email, "new-secret-pass")) }
-        assertTrue(user.toString(), user.toString().contains("Sally New"))
-    }
-
-    @Test
-    fun j138_profilePhotoIsUploaded() {
-        val photo = File(app.cacheDir, "avatar.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        val viewModel = vm<UserAccountViewModel>()
-        viewModel.onAvatarUriUpdated(Uri.fromFile(photo))
-        val state = viewModel.awaitState()
-        assertTrue(state.toString(), state is ViewState.OnUserAvatarUpdated && state.updatedUer.avatar.orEmpty().contains("/media/"))
-    }
-
-    @Test
-    fun j140_accountDeletionIsRequested() {
-        val viewModel = vm<UserAccountViewModel>()
-        viewModel.requestDeletion()
-        assertEquals(ViewState.OnUserDeletionRequested, viewModel.awaitState())
-        assertTrue(backend.profile(email).containsKey("deletionRequestedAt"))
-    }
-
-    @Test
-    fun j141_languageListIsShownAndTheChoiceStored() {
-        ActivityScenario.launch(LanguageActivity::class.java).use { scenario ->
-            waitUntil { var n = 0; scenario.onActivity { n = it.binding.languages.adapter?.itemCount ?: 0 }; n > 1 }
-        }
-        val viewModel = vm<LanguageViewModel>()
-        viewModel.updateProfileLanguage(LanguageType.ES)
-        waitUntil { viewModel.viewState.value == LanguageViewModel.ViewState.OnLanguageUpdated }
-        assertEquals("ES", backend.profile(email)["language"])
-    }
-
-    @Test
-    fun j142_unitsSwitchToMetric() {
-        vm<GoalsViewModel>().updateIsImperial(false)
-        waitUntil { backend.profile(email)["isImperial"] == false }
-    }
-
-    @Test
-    fun j143_feedbackIsSent() {
-        val viewModel = vm<SendFeedbackViewModel>()
-        viewModel.sendFeedback("Feedback", "Love the shop.")
-        waitUntil { viewModel.viewState.value == SendFeedbackViewModel.ViewState.OnFeedbackSent }
-        assertEquals("Love the shop.", backend.store(email, "feedback").single()["message"])
-    }
-
-    @Test
-    fun j144_helpCenterOpens() {
-        val viewModel = vm<SettingsViewModel>()
-        viewModel.onHelpCenterClicked()
-        assertEquals(SettingsViewModel.Command.OpenDefaultHelpCenter, viewModel.command.value)
-    }
-
-    @Test
-    fun j145_aboutOpensTheTermsPage() {
-        ActivityScenario.launch(AboutActivity::class.java).use { scenario ->
-            scenario.onActivity { about ->
-                about.binding.clTermsAndConditions.performClick()
-                val next = shadowOf(about).nextStartedActivity
-                assertEquals(WebViewActivity::class.java.name, next.component?.className)
+    fun j136_settingsShowTheUserAndOfferPremiumToAFreeAccount() {
+        openSettings().use { s ->
+            s.onActivity {
+                assertTrue(it.binding.clAccountType.isShown)
+                assertEquals(it.getString(R.string.settings_go_premium), it.binding.tvAccountTypeLabel.text.toString())
             }
         }
     }
 
     @Test
-    fun j146_logoutEndsTheSession() {
-        assertTrue(PreferenceDelegate.prefAccessToken.isNotEmpty())
-        val session = vm<SessionViewModel>()
-        session.endSession()
-        waitUntil { session.viewState.value == SessionViewModel.ViewState.SessionEnded }
-        assertEquals("", PreferenceDelegate.prefAccessToken)
+    fun j137_anEmptyNameIsRefused_andANewNameIsSaved() {
+        openAccount().use { s ->
+            s.onActivity { a ->
+                val name = a.findViewById<EditText>(com.mitetia.settings.R.id.etUserFullName)
+                a.done(name, "")
+                assertTrue(a.shows(a.getString(R.string.ssa_nameEmpty)))
+                a.done(name, "Sally New")
+                tap(a.dialog<com.mitetia.precision.eating.authentication.ui.dialog.UpdateUserDataConfirmationDialog>()
+                    .findViewById(R.id.btConfirmChangeAction))
+            }
+            waitUntil { loginName() == "Sally New" }
+        }
+    }
+
+    private fun loginName(): String? =
+        runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "secret-pass-1")) }.toString()
+            .let { Regex("name=([^,)]*)").find(it)?.groupValues?.get(1) }
+
+    @Test
+    fun j138_aPhotoPickedFromTheGalleryBecomesTheAvatar() {
+        val photo = java.io.File(app.cacheDir, "gallery-photo.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, it) }
+        openAccount().use { s ->
+            s.onActivity { a ->
+                tap(a.findViewById(com.mitetia.settings.R.id.ivUserAvatarBig))
+                tap(a.dialog<com.mitetia.precision.eating.authentication.ui.dialog.SelectPictureDialog>().findViewById(R.id.llSelectGalleryOption))
+            }
+            var pickerIntent: Intent? = null
+            s.onActivity { pickerIntent = shadowOf(it).nextStartedActivityForResult.intent }
+            assertEquals(ImagePickerActivity::class.java.name, pickerIntent!!.component?.className)
+            // The picker asks the system's gallery for an image; the user picks the photo there.
+            ActivityScenario.launchActivityForResult<ImagePickerActivity>(pickerIntent).use { picker ->
+                picker.onActivity { p ->
+                    val gallery = shadowOf(p).nextStartedActivityForResult
+                    shadowOf(p).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                }
+                waitUntil { picker.state == androidx.lifecycle.Lifecycle.State.DESTROYED || runCatching { picker.result }.isSuccess }
+                val result = picker.result
+                s.onActivity { a ->
+                    shadowOf(a).receiveResult(pickerIntent, result.resultCode, result.resultData)
+                }
+            }
+            waitUntil(10000) { loginAvatar()?.contains("/media/") == true }
+        }
+    }
+
+    private fun loginAvatar(): String? =
+        runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "secret-pass-1")) }.toString()
+            .let { Regex("avatar=([^,)]*)").find(it)?.groupValues?.get(1) }
+
+    @Test
+    fun j139_aShortPasswordIsRefused_andANewOneLogsIn() {
+        openAccount().use { s ->
+            fun savePassword(password: String) = s.onActivity { a ->
+                tap(a.findViewById(com.mitetia.settings.R.id.tvChangePasswordLabel))
+                val dialog = a.dialog<com.mitetia.precision.eating.authentication.ui.dialog.UpdateUserPasswordDialog>()
+                type(dialog.findViewById(R.id.etNewPassword), password)
+                tap(dialog.findViewById(R.id.btSavePasswordAction))
+            }
+            savePassword("abc")
+            s.onActivity { assertTrue(it.shows(it.getString(R.string.password_too_short))) }
+            savePassword("new-secret-pass")
+            waitUntil {
+                runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "new-secret-pass")) }
+                    .toString().startsWith("Success")
+            }
+        }
+    }
+
+    @Test
+    fun j140_deletingTheAccountIsRequested() {
+        openAccount().use { s ->
+            s.onActivity { a ->
+                tap(a.findViewById(com.mitetia.settings.R.id.btDelete))
+                tap(a.dialog<com.mitetia.components.dialog.DialogThreeButtons>().findViewById(R.id.btThird))
+            }
+            waitUntil { backend.profile(email).containsKey("deletionRequestedAt") }
+        }
+    }
+
+    @Test
+    fun j141_aPickedLanguageIsSavedAfterConfirming() {
+        openFromSettings({ it.binding.clLanguageSettings }, LanguageActivity::class.java).use { s ->
+            val spanish = app.getString(R.string.language_original_spanish)
+            waitUntil { var shown = false; s.onActivity { shown = it.shows(spanish) }; shown }
+            s.onActivity { a ->
+                val list = a.binding.languages
+                val row = (0 until list.childCount).map { list.getChildAt(it) }.first { spanish in it.texts() }
+                tap(row)
+                tap(a.binding.btSave)
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+            }
+            waitUntil { backend.profile(email)["language"] == "ES" }
+        }
+    }
+
+    @Test
+    fun j142_metricUnitsAreSaved() {
+        PreferenceDelegate.isImperial = true
+        openFromSettings({ it.binding.clUnitSettings }, UnitTypeActivity::class.java).use { s ->
+            s.onActivity { tap(it.findViewById(com.mitetia.settings.R.id.metricCard)) }
+            waitUntil { backend.profile(email)["isImperial"] == false }
+        }
+    }
+
+    @Test
+    fun j143_anEmptyMessageIsRefused_andFeedbackIsSent() {
+        openFromSettings({ it.binding.clFeedback }, SendFeedbackActivity::class.java).use { s ->
+            s.onActivity { a ->
+                tap(a.binding.btSend)
+                assertEquals("Please, enter a message!", ShadowToast.getTextOfLatestToast())
+                type(a.binding.etFeedbackMessage, "Love the shop.")
+                tap(a.binding.btSend)
+            }
+            waitUntil { backend.store(email, "feedback").isNotEmpty() }
+            assertEquals("Love the shop.", backend.store(email, "feedback").single()["message"])
+        }
+    }
+
+    @Test
+    fun j144_theHelpCenterPageOpensOnTheBackendHost() {
+        openFromSettings({ it.binding.clHelpCenter }, WebViewActivity::class.java).use { web ->
+            web.onActivity {
+                val url = it.intent.getStringExtra(WebViewActivity.URL)!!
+                assertEquals(it.getString(R.string.helpCenterUrl), url)
+                assertTrue(url, url.startsWith("http://127.0.0.1:"))
+            }
+        }
+    }
+
+    @Test
+    fun j145_aboutShowsTheVersion_andOpensTheTerms() {
+        openFromSettings({ it.binding.clAbout }, AboutActivity::class.java).use { about ->
+            about.onActivity {
+                assertTrue(it.binding.tvAppVersion.text.toString(), it.binding.tvAppVersion.text.startsWith("1.0.0"))
+                tap(it.binding.clTermsAndConditions)
+            }
+            next(about, WebViewActivity::class.java).use { web ->
+                web.onActivity { assertEquals(it.getString(R.string.termsAndConditionsUrl), it.intent.getStringExtra(WebViewActivity.URL)) }
+            }
+        }
+    }
+
+    @Test
+    fun j146_locationIsAskedFor_andLogoutEndsTheSession() {
+        openSettings().use { s ->
+            s.onActivity { a ->
+                tap(a.binding.clGPS)
+                val asked = shadowOf(a).lastRequestedPermission
+                assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+                tap(a.binding.btLogout)
+            }
+            waitUntil { PreferenceDelegate.prefAccessToken.isEmpty() }
+        }
     }
 }

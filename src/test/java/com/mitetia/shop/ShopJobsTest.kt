@@ -1,33 +1,34 @@
 package com.mitetia.shop
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
+import com.mitetia.components.stepper.ComponentStepperNumber
+import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.core.db.dao.ShopProductDao
-import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.shop.di.shopModule
-import com.mitetia.shop.presentation.ShopActivity
+import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.shop.presentation.ShopFragment
 import com.mitetia.shop.presentation.adapter.ShopAdapter
-import com.mitetia.components.stepper.ComponentStepperNumber
 import com.mitetia.shop.presentation.product.SupplementDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.module.Module
-import org.koin.java.KoinJavaComponent.getKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.UUID
 
-/** J132–J135: the shop list and cart, checkout, the entire collection and a supplement's detail. */
+/** J132–J135: Home's `/shop` link: the list and cart, checkout, the entire collection and a supplement's detail. */
+@Config(application = MitetiaApplication::class)
 class ShopJobsTest : AppTest() {
-
-    override val modules: List<Module> = onboardingTestModules + shopModule
-
 
     private val email = "shop-${UUID.randomUUID()}@example.com"
 
@@ -51,84 +52,99 @@ class ShopJobsTest : AppTest() {
             "price" to mapOf("amount" to amount, "currencyCode" to "USD"))),
     )
 
-    private fun withShop(block: (ActivityScenario<ShopActivity>, ShopFragment) -> Unit) {
-        ActivityScenario.launch(ShopActivity::class.java).use { scenario ->
-            lateinit var fragment: ShopFragment
-            scenario.onActivity { fragment = it.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single() }
-            waitUntil { (fragment.binding.shopRecyclerView.adapter?.itemCount ?: 0) == 2 }
-            block(scenario, fragment)
+    private fun FragmentManager.shop(): ShopFragment? =
+        fragments.filterIsInstance<ShopFragment>().firstOrNull { it.isResumed }
+            ?: fragments.firstNotNullOfOrNull { it.childFragmentManager.shop() }
+
+    /** Home opened at `/shop`, once the shop lists [rows] products. */
+    private fun withShop(rows: Int = 2, block: (ActivityScenario<HomeActivity>, ShopFragment) -> Unit) {
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app, deepLinkPath = "/shop")).use { home ->
+            var fragment: ShopFragment? = null
+            waitUntil(15000) {
+                home.onActivity { fragment = it.supportFragmentManager.shop() }
+                (fragment?.binding?.shopRecyclerView?.adapter?.itemCount ?: -1) == rows
+            }
+            idle()
+            block(home, fragment!!)
         }
     }
 
-    private fun openedUrl(scenario: ActivityScenario<ShopActivity>): String? {
+    private fun row(fragment: ShopFragment, position: Int): View =
+        fragment.binding.shopRecyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun openedUrl(scenario: ActivityScenario<HomeActivity>): String? {
         var intent: Intent? = null
-        scenario.onActivity { intent = shadowOf(it).nextStartedActivity }
+        scenario.onActivity { intent = shadowOf(it as Activity).nextStartedActivity }
         return intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
     }
 
     @Test
-    fun j132_shopListsThePlanSupplementsAndKeepsTheCart() {
+    fun j132_theShopListsThePlansSupplements_andKeepsTheCart() {
         withShop { _, fragment ->
-            fragment.binding.shopRecyclerView.measure(0, 0)
-            fragment.binding.shopRecyclerView.layout(0, 0, 1080, 4000)
-            val row = fragment.binding.shopRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-            assertEquals("Omega 3", row.findViewById<TextView>(com.mitetia.shop.R.id.titleTextView).text.toString())
+            val first = row(fragment, 0)
+            assertEquals("Omega 3", first.findViewById<TextView>(R.id.titleTextView).text.toString())
             // One more Omega 3 in the cart: the row's "+".
-            row.findViewById<ComponentStepperNumber>(com.mitetia.shop.R.id.componentStepperNumber).binding.addImageView.performClick()
+            tap(first.findViewById<ComponentStepperNumber>(R.id.componentStepperNumber).binding.addImageView)
             waitUntil { (fragment.binding.shopRecyclerView.adapter as ShopAdapter).items.first().quantity == 2 }
         }
         // Leaving the screen saves the cart in the app's database.
-        val dao = getKoin().get<ShopProductDao>()
+        val dao = GlobalContext.get().get<ShopProductDao>()
         waitUntil { runBlocking { dao.getProducts() }.associate { it.id to it.quantity } == mapOf("gid-$OMEGA" to 2, "gid-$ZINC" to 1) }
     }
 
     @Test
     fun j133_checkoutOpensTheShopsWebPage() {
-        withShop { scenario, fragment ->
-            fragment.binding.buttonCheckout.performClick()
-            waitUntil { backend.store(email, "checkouts").isNotEmpty() }
+        withShop { home, fragment ->
+            tap(fragment.binding.buttonCheckout)
             var url: String? = null
-            waitUntil { url = url ?: openedUrl(scenario); url != null }
-            assertTrue(url!!.contains("/checkout/"))
+            waitUntil { url = url ?: openedUrl(home); url != null }
+            assertTrue(url!!, url!!.contains("/checkout/"))
             assertEquals(15.5, backend.store(email, "checkouts").single()["total"])
         }
     }
 
     @Test
-    fun j134_entireCollectionCarriesTheCoachCodes() {
-        withShop { scenario, fragment ->
-            // The coach is fetched when the screen starts; tap once it is there.
+    fun j134_theEntireCollectionCarriesTheCoachCodes() {
+        withShop { home, fragment ->
+            // The coach is fetched when the screen starts.
             Thread.sleep(200); idle()
-            fragment.binding.seeEntireCollectionButton.performClick()
+            tap(fragment.binding.seeEntireCollectionButton)
             var url: String? = null
-            waitUntil { url = url ?: openedUrl(scenario); url != null }
+            waitUntil { url = url ?: openedUrl(home); url != null }
             assertTrue(url, url!!.endsWith("?irad=IRAD7&irmp=IRMP9"))
         }
     }
 
     @Test
-    fun j135_supplementDetailShowsNamePriceAndDescription() {
-        ActivityScenario.launch<SupplementDetailActivity>(SupplementDetailActivity.newIntent(app, OMEGA)).use { scenario ->
-            waitUntil { var n = ""; scenario.onActivity { n = it.binding.name.text.toString() }; n == "Omega 3" }
-            scenario.onActivity {
-                assertEquals("Fish oil.", it.binding.description.text.toString())
-                assertTrue(it.binding.price.text.toString().contains("12.5"))
+    fun j135_aTappedSupplementShowsItsNamePriceAndDescription() {
+        withShop { home, fragment ->
+            tap(row(fragment, 0).findViewById(R.id.backgroundView))
+            var intent: Intent? = null
+            home.onActivity { intent = shadowOf(it as Activity).nextStartedActivity }
+            assertEquals(SupplementDetailActivity::class.java.name, intent!!.component?.className)
+            ActivityScenario.launch<SupplementDetailActivity>(intent).use { detail ->
+                waitUntil { var n = ""; detail.onActivity { n = it.binding.name.text.toString() }; n == "Omega 3" }
+                detail.onActivity {
+                    assertEquals("Fish oil.", it.binding.description.text.toString())
+                    assertTrue(it.binding.price.text.toString().contains("12.5"))
+                }
             }
         }
     }
 
     @Test
-    fun backendErrorsReachTheUser() {
-        // A failed list load shows the error state; a failed checkout shows the error dialog.
+    fun aFailedListShowsTheError_andAFailedCheckoutTheErrorDialog() {
         backend.failNext("supplementPlans", 500, "Shop is down.")
-        ActivityScenario.launch(ShopActivity::class.java).use { scenario ->
-            lateinit var fragment: ShopFragment
-            scenario.onActivity { fragment = it.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single() }
-            waitUntil { fragment.binding.root.binding.errorTitle.visibility == android.view.View.VISIBLE }
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app, deepLinkPath = "/shop")).use { home ->
+            var fragment: ShopFragment? = null
+            waitUntil(15000) {
+                home.onActivity { fragment = it.supportFragmentManager.shop() }
+                fragment?.binding?.root?.binding?.errorTitle?.visibility == View.VISIBLE
+            }
         }
         withShop { _, fragment ->
             backend.failNext("checkoutCreate", 400, "The cart is empty.")
-            fragment.binding.buttonCheckout.performClick()
+            tap(fragment.binding.buttonCheckout)
             waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         }
     }
