@@ -1,41 +1,38 @@
 package com.mitetia.trackerdevices
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.health.connect.client.HealthConnectClient
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.backend.BackendStandIn
+import com.mitetia.components.dialog.DialogTwoButtons
 import com.mitetia.core.domain.models.TrackerSource
-import com.mitetia.core.initialization.GarlerexSDKManager
+import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.ui.main.MainActivity
+import com.mitetia.settings.presentation.SettingsActivity
 import com.mitetia.trackerdevices.garlerex.WebViewTrackerActivity
-import com.mitetia.trackerdevices.presentation.HealthConnectViewModel
-import com.mitetia.trackerdevices.presentation.TrackerChangeBottomSheetDialog
 import com.mitetia.trackerdevices.presentation.TrackerDevicesActivity
-import com.garlerex.connector.sdk.GarlerexSDK
-import com.garlerex.connector.sdk.exception.InitializationException
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
- * J122–J128: the tracker screens through trackerModule's view models and repository against the
- * backend stand-in. The connector SDK cannot start here (its server address and keys are encrypted
- * constants whose key the source doesn't hold), so its sources list stays empty and its URLs fail.
+ * J122–J127: Home's avatar, Settings, "Apps and devices". The connector's server address and keys are
+ * encrypted constants whose key the source doesn't hold, so no source is ever reported connected, the
+ * connect and revoke pages get no URL, and the connector's key store can't be opened: each test goes as
+ * far as that lets the job run.
  */
 @Config(application = MitetiaApplication::class)
 class TrackerDevicesJobsTest : AppTest() {
@@ -44,58 +41,74 @@ class TrackerDevicesJobsTest : AppTest() {
 
     @Before
     fun logIn() {
-        signIn(email, "Tracy")
+        logInThroughTheApp(email, "Tracy")
     }
 
-    /** Server-side profile fields (the partner id is assigned by the backend, not by the app). */
+    /** Server-side profile fields that the backend, not the app, assigns. */
     @Suppress("UNCHECKED_CAST")
     private fun seedProfile(key: String, value: Any) {
         val account = BackendStandIn::class.java.getDeclaredMethod("account", String::class.java).apply { isAccessible = true }.invoke(backend, email)
         (account.javaClass.getDeclaredField("profile").apply { isAccessible = true }.get(account) as MutableMap<String, Any>)[key] = value
     }
 
-    private fun launch(): ActivityScenario<TrackerDevicesActivity> =
-        ActivityScenario.launch<TrackerDevicesActivity>(TrackerDevicesActivity.intent(app)).also { s ->
-            waitUntil { var shown = false; s.onActivity { shown = (it.binding.rvTrackers.adapter?.itemCount ?: 0) > 0 }; shown }
-        }
-
     private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        is TextView -> listOf(text.toString())
         else -> emptyList()
     }
 
     private fun RecyclerView.row(title: String): View =
         (0 until childCount).map { getChildAt(it) }.first { title in it.texts() }
 
-    private fun Activity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
+    private fun <A : Activity> next(from: ActivityScenario<*>, expected: Class<A>): Intent {
+        var intent: Intent? = null
+        from.onActivity { intent = shadowOf(it as Activity).nextStartedActivity }
+        assertEquals(expected.name, intent?.component?.className)
+        return intent!!
+    }
 
-    @Test
-    fun j122_sourcesListedAndAGoneActiveSourceIsResetToMitetia() {
-        seedProfile("currentSource", "GARMIN")
-        launch().use { s ->
-            s.onActivity {
-                val shown = it.binding.rvTrackers.texts()
-                assertTrue(shown.containsAll(listOf("Fitbit", "Garmin", "Oura")))
-                // Health Connect is unavailable on this device, Apple never listed; nothing connected, so nothing active.
-                assertFalse(shown.contains("Health Connect") || shown.contains("Apple Health"))
-            }
-        }
-        waitUntil { backend.profile(email)["currentSource"] == "MITETIA" }
+    /** Home → avatar → Settings → "Apps and devices": the trackers screen, once it lists its sources. */
+    private fun openTrackers(): ActivityScenario<TrackerDevicesActivity> {
+        val home = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app))
+        home.onActivity { tap(it.findViewById(com.mitetia.precision.eating.R.id.ivProfile)) }
+        val settings = ActivityScenario.launch<SettingsActivity>(next(home, SettingsActivity::class.java))
+        home.close()
+        settings.onActivity { tap(it.binding.clAppDevicesSettings) }
+        val trackers = ActivityScenario.launch<TrackerDevicesActivity>(next(settings, TrackerDevicesActivity::class.java))
+        settings.close()
+        waitUntil(10000) { var n = 0; trackers.onActivity { n = it.binding.rvTrackers.adapter?.itemCount ?: 0 }; n > 0 }
+        return trackers
+    }
+
+    private fun ActivityScenario<TrackerDevicesActivity>.shows(text: String): Boolean {
+        var shown = false
+        onActivity { a -> shown = text in a.window.decorView.texts() || a.supportFragmentManager.fragments.any { f -> f.view?.texts()?.contains(text) == true } }
+        return shown
     }
 
     @Test
-    fun j123_j128_connectingASourceOpensItsWebViewWhichReportsTheSdkFailure() {
-        launch().use { s ->
-            var started: Intent? = null
+    fun j122_theSourcesAreListed_andAGoneActiveSourceIsResetToMitetia() {
+        seedProfile("currentSource", "GARMIN")
+        openTrackers().use { s ->
             s.onActivity {
-                it.binding.rvTrackers.row("Polar").findViewById<View>(R.id.ctItemTrackingDevice).performClick()
-                started = it.nextStarted()
+                val shown = it.binding.rvTrackers.texts()
+                assertTrue(shown.toString(), shown.containsAll(listOf("Fitbit", "Garmin", "Oura")))
+                // Nothing is connected (the connector's server is out of reach), so no source is active.
+                assertFalse(shown.contains(it.getString(R.string.garlerex_active_source)))
             }
-            assertEquals(WebViewTrackerActivity::class.java.name, started!!.component!!.className)
+            waitUntil { backend.profile(email)["currentSource"] == "MITETIA" }
+        }
+    }
+
+    @Test
+    fun j123_connectingASourceOpensItsPage_whichGetsNoUrlFromTheConnector() {
+        openTrackers().use { s ->
+            s.onActivity { tap(it.binding.rvTrackers.row("Polar")) }
+            var started: Intent? = null
+            s.onActivity { started = shadowOf(it).nextStartedActivityForResult.intent }
+            assertEquals(WebViewTrackerActivity::class.java.name, started!!.component?.className)
             assertEquals(TrackerSource.POLAR.id, started!!.getIntExtra(WebViewTrackerActivity.DATA_SOURCE, 0))
-            assertFalse(started!!.getBooleanExtra(WebViewTrackerActivity.IS_REVOKE, true))
-            ActivityScenario.launch<WebViewTrackerActivity>(started!!).use { web ->
+            ActivityScenario.launch<WebViewTrackerActivity>(started).use { web ->
                 val text = app.getString(R.string.alerts_something_went_wrong)
                 waitUntil { var shown = false; web.onActivity { shown = text in it.window.decorView.texts() }; shown }
             }
@@ -103,80 +116,72 @@ class TrackerDevicesJobsTest : AppTest() {
     }
 
     @Test
-    fun j124_switchingTheActiveSourceInTheSheetSavesItToTheProfile() {
-        launch().use { s ->
-            s.onActivity {
-                TrackerChangeBottomSheetDialog.show(
-                    it.supportFragmentManager, listOf(TrackerSource.GARMIN.id, TrackerSource.MITETIA.id), TrackerSource.MITETIA.id
-                )
-            }
-            idle()
-            s.onActivity {
-                val sheet = it.supportFragmentManager.fragments.filterIsInstance<TrackerChangeBottomSheetDialog>().single()
-                val root = sheet.requireDialog().window!!.decorView
-                fun find(v: View, t: String): View? = when {
-                    v is TextView && v.text.toString() == t -> v
-                    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { i -> find(v.getChildAt(i), t) }
-                    else -> null
-                }
-                (find(root, "Garmin")!!.parent as View).performClick()
-                root.findViewById<View>(R.id.btSave).performClick()
-            }
-            idle()
-            // The confirmation dialog's "set" button saves the choice.
-            ShadowDialog.getLatestDialog().findViewById<View>(com.mitetia.precision.eating.R.id.btAction).performClick()
+    fun j124_aConnectedPageSavesTheActiveSource_butTheSwitchSheetNeedsTheConnectorToConfirmIt() {
+        openTrackers().use { s ->
+            s.onActivity { tap(it.binding.rvTrackers.row("Garmin")) }
+            var started: Intent? = null
+            s.onActivity { started = shadowOf(it).nextStartedActivityForResult.intent }
+            // What the connect page hands back once its address carries "connected=".
+            val result = Intent().putExtra(WebViewTrackerActivity.DATA_SOURCE, TrackerSource.GARMIN.id).putExtra(WebViewTrackerActivity.IS_REVOKE, false)
+            s.onActivity { shadowOf(it).receiveResult(started, Activity.RESULT_OK, result) }
             waitUntil { backend.profile(email)["currentSource"] == "GARMIN" }
-        }
-    }
-
-    @Test
-    fun j125_revokingASourceOpensTheRevokeWebViewAndItsResultResetsTheActiveSource() {
-        launch().use { s ->
-            s.onActivity {
-                it.onRevokeAccess(TrackerSource.FITBIT)
-                val started = it.nextStarted()
-                assertTrue(started.getBooleanExtra(WebViewTrackerActivity.IS_REVOKE, false))
-                seedProfile("currentSource", "FITBIT")
-                // The revoke page ends with "connected=": the web view returns the source and flag.
-                shadowOf(it).receiveResult(started, Activity.RESULT_OK, Intent(started))
+            val body = app.getString(R.string.success_tracker_dialog_body, TrackerSource.GARMIN.title)
+            waitUntil { s.shows(body) }
+            s.onActivity { a ->
+                tap(a.supportFragmentManager.fragments.filterIsInstance<DialogTwoButtons>().single().requireDialog()
+                    .findViewById(com.mitetia.precision.eating.R.id.btPrimary))
             }
+            // The refreshed list can't see Garmin connected, so Garmin never shows as the active row
+            // whose tap opens the switch sheet, and the active source falls back to MITETIA.
             waitUntil { backend.profile(email)["currentSource"] == "MITETIA" }
-            val body = app.getString(R.string.success_tracker_revoke_dialog_body, TrackerSource.FITBIT.title)
-            waitUntil {
-                var shown = false
-                s.onActivity { a -> shown = a.supportFragmentManager.fragments.any { f -> f.view?.texts()?.contains(body) == true } }
-                shown
-            }
+            s.onActivity { assertFalse(it.binding.rvTrackers.texts().contains(it.getString(R.string.garlerex_active_source))) }
         }
     }
 
     @Test
-    fun j126_healthConnectUnavailableHereIsHiddenAndReportedWhenTurnedOn() {
-        launch().use { s ->
-            s.onActivity {
-                assertFalse(it.binding.rvTrackers.texts().contains("Health Connect"))
-                // The screen's own view model (no Health Connect service on this device): turning it on reports "not available".
-                val hc = it.viewModelStore.keys().map { k -> it.viewModelStore[k] }.filterIsInstance<HealthConnectViewModel>().single()
-                assertFalse(hc.healthConnectIsAvailable())
-                hc.activateHealthConnect(it)
-            }
-            val text = app.getString(R.string.garlerex_health_connect_not_available_error)
-            waitUntil { var shown = false; s.onActivity { shown = text in it.window.decorView.texts() }; shown }
+    fun j125_aRevokedPageResetsTheActiveSource_andSaysSo() {
+        seedProfile("currentSource", "FITBIT")
+        openTrackers().use { s ->
+            // The revoke dialog opens only for a connected source, which needs the connector's server;
+            // what its page hands back once revoked is handled here.
+            s.onActivity { tap(it.binding.rvTrackers.row("Fitbit")) }
+            var started: Intent? = null
+            s.onActivity { started = shadowOf(it).nextStartedActivityForResult.intent }
+            val result = Intent().putExtra(WebViewTrackerActivity.DATA_SOURCE, TrackerSource.FITBIT.id).putExtra(WebViewTrackerActivity.IS_REVOKE, true)
+            s.onActivity { shadowOf(it).receiveResult(started, Activity.RESULT_OK, result) }
+            waitUntil { s.shows(app.getString(R.string.success_tracker_revoke_dialog_body, TrackerSource.FITBIT.title)) }
+            waitUntil { backend.profile(email)["currentSource"] == "MITETIA" }
         }
     }
 
     @Test
-    fun j127_sdkCannotStartWithoutItsKeysAndNoTokenReachesTheProfile() {
+    fun j126_onADeviceWithHealthConnect_theScreenOpens_butTheConnectorCantOpenItsKeyStore() {
+        // Health Connect is part of the platform from Android 14: the client finds it through the "healthconnect" service.
+        val manager = Class.forName("android.health.connect.HealthConnectManager")
+            .getDeclaredConstructor(Context::class.java, Class.forName("android.health.connect.aidl.IHealthConnectService"))
+            .apply { isAccessible = true }.newInstance(app, null)
+        shadowOf(app).setSystemService("healthconnect", manager)
+        assertEquals(HealthConnectClient.SDK_AVAILABLE, HealthConnectClient.getSdkStatus(app))
+        openTrackers().use { s ->
+            // The connector's credentials live in a key store keyed by a hidden constant: it reports
+            // itself unavailable instead of crashing the screen, and the list goes on without Health Connect.
+            s.onActivity { assertFalse(it.binding.rvTrackers.texts().contains(TrackerSource.HEALTH_CONNECT.title)) }
+            assertTrue(backend.profile(email)["garlerexAuthenticationToken"].toString().isEmpty() || backend.profile(email)["garlerexAuthenticationToken"] == null)
+        }
+    }
+
+    @Test
+    fun j127_aProfileWithAPartnerIdStartsTheAppWithoutAConnectorToken() {
         seedProfile("garlerexPartnerId", "partner-1")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val manager = GlobalContext.get().get<GarlerexSDKManager>()
-        val failure = runCatching { runBlocking { manager.initialize(activity) } }.exceptionOrNull()
-        // CoreConnector's first read of a hidden constant (PREF_KEY) fails: the key isn't in the source.
-        assertTrue(generateSequence(failure) { it.cause }.any { it is NullPointerException && it.stackTrace[0].className.endsWith("CoreProperties") })
-        runBlocking { manager.updateToken() }
-        assertNull(backend.profile(email)["garlerexAuthenticationToken"])
-        // J128: no SDK instance, so its URLs come back empty and the repository reports an error.
-        assertTrue(runCatching { GarlerexSDK.get(activity) }.exceptionOrNull() is InitializationException)
-        assertEquals("", runBlocking { manager.getConnectDataSourceUrl(TrackerSource.FITBIT.id, "redirect_uri=x") })
+        // The app's start makes the session, which initialises the connector for a partner id.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val started = mutableListOf<String?>()
+            waitUntil(15000) {
+                generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it.component?.className }
+                HomeActivity::class.java.name in started
+            }
+        }
+        assertTrue(PreferenceDelegate.prefAccessToken.isNotEmpty())
+        assertTrue(backend.profile(email)["garlerexAuthenticationToken"] == null)
     }
 }
