@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,8 @@ import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
 import com.mitetia.precision.eating.core.network.request.LoginRequest
 import com.mitetia.precision.eating.core.repository.LoginRepository
+import com.mitetia.precision.eating.core.db.entity.User
+import com.mitetia.core.domain.Resource
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.settings.presentation.AboutActivity
@@ -58,6 +61,13 @@ class SettingsJobsTest : AppTest() {
         else -> emptyList()
     }
 
+    /** Scrolls [v] into the window, as a user scrolls to a row below the fold. */
+    private fun reach(v: View): View {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle()
+        return v
+    }
+
     private fun Activity.shows(text: String) = text in window.decorView.texts()
 
     /** The screen [from] started last, opened as the system would open it. */
@@ -80,7 +90,7 @@ class SettingsJobsTest : AppTest() {
 
     private fun <A : Activity> openFromSettings(row: (SettingsActivity) -> View, expected: Class<A>): ActivityScenario<A> {
         val settings = openSettings()
-        settings.onActivity { tap(row(it)) }
+        settings.onActivity { tap(reach(row(it))) }
         return next(settings, expected).also { settings.close() }
     }
 
@@ -119,13 +129,13 @@ class SettingsJobsTest : AppTest() {
                 tap(a.dialog<com.mitetia.precision.eating.authentication.ui.dialog.UpdateUserDataConfirmationDialog>()
                     .findViewById(R.id.btConfirmChangeAction))
             }
-            waitUntil { loginName() == "Sally New" }
+            waitUntil { loggedIn()?.name == "Sally New" }
         }
     }
 
-    private fun loginName(): String? =
-        runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "secret-pass-1")) }.toString()
-            .let { Regex("name=([^,)]*)").find(it)?.groupValues?.get(1) }
+    /** The user the backend hands back on a login with [password], or null when it refuses it. */
+    private fun loggedIn(password: String = "secret-pass-1"): User? =
+        (runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, password)) } as? Resource.Success)?.value
 
     @Test
     fun j138_aPhotoPickedFromTheGalleryBecomesTheAvatar() {
@@ -151,19 +161,16 @@ class SettingsJobsTest : AppTest() {
                     shadowOf(a).receiveResult(pickerIntent, result.resultCode, result.resultData)
                 }
             }
-            waitUntil(10000) { loginAvatar()?.contains("/media/") == true }
+            waitUntil(10000) { loggedIn()?.avatar.orEmpty().contains("/media/") }
         }
     }
 
-    private fun loginAvatar(): String? =
-        runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "secret-pass-1")) }.toString()
-            .let { Regex("avatar=([^,)]*)").find(it)?.groupValues?.get(1) }
 
     @Test
     fun j139_aShortPasswordIsRefused_andANewOneLogsIn() {
         openAccount().use { s ->
             fun savePassword(password: String) = s.onActivity { a ->
-                tap(a.findViewById(com.mitetia.settings.R.id.tvChangePasswordLabel))
+                tap(reach(a.findViewById(com.mitetia.settings.R.id.tvChangePasswordLabel)))
                 val dialog = a.dialog<com.mitetia.precision.eating.authentication.ui.dialog.UpdateUserPasswordDialog>()
                 type(dialog.findViewById(R.id.etNewPassword), password)
                 tap(dialog.findViewById(R.id.btSavePasswordAction))
@@ -171,10 +178,7 @@ class SettingsJobsTest : AppTest() {
             savePassword("abc")
             s.onActivity { assertTrue(it.shows(it.getString(R.string.password_too_short))) }
             savePassword("new-secret-pass")
-            waitUntil {
-                runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginRequest(email, "new-secret-pass")) }
-                    .toString().startsWith("Success")
-            }
+            waitUntil { loggedIn("new-secret-pass") != null }
         }
     }
 
@@ -182,7 +186,7 @@ class SettingsJobsTest : AppTest() {
     fun j140_deletingTheAccountIsRequested() {
         openAccount().use { s ->
             s.onActivity { a ->
-                tap(a.findViewById(com.mitetia.settings.R.id.btDelete))
+                tap(reach(a.findViewById(com.mitetia.settings.R.id.btDelete)))
                 tap(a.dialog<com.mitetia.components.dialog.DialogThreeButtons>().findViewById(R.id.btThird))
             }
             waitUntil { backend.profile(email).containsKey("deletionRequestedAt") }
@@ -244,7 +248,7 @@ class SettingsJobsTest : AppTest() {
         openFromSettings({ it.binding.clAbout }, AboutActivity::class.java).use { about ->
             about.onActivity {
                 assertTrue(it.binding.tvAppVersion.text.toString(), it.binding.tvAppVersion.text.startsWith("1.0.0"))
-                tap(it.binding.clTermsAndConditions)
+                tap(reach(it.binding.clTermsAndConditions))
             }
             next(about, WebViewActivity::class.java).use { web ->
                 web.onActivity { assertEquals(it.getString(R.string.termsAndConditionsUrl), it.intent.getStringExtra(WebViewActivity.URL)) }
@@ -256,10 +260,10 @@ class SettingsJobsTest : AppTest() {
     fun j146_locationIsAskedFor_andLogoutEndsTheSession() {
         openSettings().use { s ->
             s.onActivity { a ->
-                tap(a.binding.clGPS)
+                tap(reach(a.binding.clGPS))
                 val asked = shadowOf(a).lastRequestedPermission
                 assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-                tap(a.binding.btLogout)
+                tap(reach(a.binding.btLogout))
             }
             waitUntil { PreferenceDelegate.prefAccessToken.isEmpty() }
         }

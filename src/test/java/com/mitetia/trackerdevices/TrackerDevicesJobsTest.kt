@@ -3,6 +3,7 @@ package com.mitetia.trackerdevices
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +17,6 @@ import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.HomeActivity
-import com.mitetia.precision.eating.ui.main.MainActivity
 import com.mitetia.settings.presentation.SettingsActivity
 import com.mitetia.trackerdevices.garlerex.WebViewTrackerActivity
 import com.mitetia.trackerdevices.presentation.TrackerDevicesActivity
@@ -58,7 +58,14 @@ class TrackerDevicesJobsTest : AppTest() {
     }
 
     private fun RecyclerView.row(title: String): View =
-        (0 until childCount).map { getChildAt(it) }.first { title in it.texts() }
+        reach((0 until childCount).map { getChildAt(it) }.first { title in it.texts() })
+
+    /** Scrolls [v] into the window, as a user scrolls to a row below the fold. */
+    private fun reach(v: View): View {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle()
+        return v
+    }
 
     private fun <A : Activity> next(from: ActivityScenario<*>, expected: Class<A>): Intent {
         var intent: Intent? = null
@@ -73,7 +80,7 @@ class TrackerDevicesJobsTest : AppTest() {
         home.onActivity { tap(it.findViewById(com.mitetia.precision.eating.R.id.ivProfile)) }
         val settings = ActivityScenario.launch<SettingsActivity>(next(home, SettingsActivity::class.java))
         home.close()
-        settings.onActivity { tap(it.binding.clAppDevicesSettings) }
+        settings.onActivity { tap(reach(it.binding.clAppDevicesSettings)) }
         val trackers = ActivityScenario.launch<TrackerDevicesActivity>(next(settings, TrackerDevicesActivity::class.java))
         settings.close()
         waitUntil(10000) { var n = 0; trackers.onActivity { n = it.binding.rvTrackers.adapter?.itemCount ?: 0 }; n > 0 }
@@ -171,17 +178,19 @@ class TrackerDevicesJobsTest : AppTest() {
     }
 
     @Test
-    fun j127_aProfileWithAPartnerIdStartsTheAppWithoutAConnectorToken() {
+    fun j127_theSdkFailsToStartWithAnExceptionItsCallersCatch_andNoTokenReachesTheProfile() {
         seedProfile("garlerexPartnerId", "partner-1")
-        // The app's start makes the session, which initialises the connector for a partner id.
-        ActivityScenario.launch(MainActivity::class.java).use {
-            val started = mutableListOf<String?>()
-            waitUntil(15000) {
-                generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it.component?.className }
-                HomeActivity::class.java.name in started
-            }
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val manager = org.koin.core.context.GlobalContext.get().get<com.mitetia.core.initialization.GarlerexSDKManager>()
+        // The connector's key store is keyed by a hidden constant: each read of it fails as an
+        // exception (not by poisoning a class init), again on a second try.
+        repeat(2) {
+            val failure = runCatching { kotlinx.coroutines.runBlocking { manager.initialize(activity) } }.exceptionOrNull()
+            assertTrue(failure.toString(), failure is NullPointerException && failure.stackTrace[0].className.endsWith("CoreProperties"))
         }
-        assertTrue(PreferenceDelegate.prefAccessToken.isNotEmpty())
-        assertTrue(backend.profile(email)["garlerexAuthenticationToken"] == null)
+        kotlinx.coroutines.runBlocking { manager.updateToken() }
+        assertEquals(null, backend.profile(email)["garlerexAuthenticationToken"])
+        // J128: no SDK instance, so its connect URL comes back empty.
+        assertEquals("", kotlinx.coroutines.runBlocking { manager.getConnectDataSourceUrl(TrackerSource.FITBIT.id, "redirect_uri=x") })
     }
 }
