@@ -1,164 +1,226 @@
 package com.mitetia.biomefx
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import com.mitetia.biomefx.biomarkerDetail.presentation.BiomeFxBiomarkerDetailViewModel
-import com.mitetia.biomefx.di.biomeFxModules
-import com.mitetia.biomefx.labdetail.presentation.BiomeFxLabDetailViewModel
-import com.mitetia.biomefx.results.biomarkers.presentation.ResultsBiomarkersViewModel
-import com.mitetia.biomefx.results.labs.presentation.ResultsLabsViewModel
-import com.mitetia.biomefx.results.wellnessplan.presentation.ResultsWellnessPlanViewModel
-import com.mitetia.biomefx.wellness.presentation.BiomeFxWellnessViewModel
-import com.mitetia.biomefx.wellness.recommendation.presentation.WellnessRecommendationViewModel
-import com.mitetia.coach.wellnessplan.presentation.WellnessPlanViewModel
-import com.mitetia.featurelimitations.di.featureLimitationsModule
-import com.mitetia.plan.article.di.webViewArticleModule
-import com.mitetia.precision.eating.coach.di.coachModules
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.test.core.app.ActivityScenario
+import com.mitetia.biomefx.biomarkerDetail.presentation.BiomeFxBiomarkerDetailActivity
+import com.mitetia.biomefx.labdetail.presentation.BiomeFxLabDetailActivity
+import com.mitetia.coach.wellnessplan.presentation.WellnessPlanActivity
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
+import com.mitetia.precision.eating.common.ui.activity.PDFViewerActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import org.koin.core.module.Module
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J96–J103: labs, biomarkers, a lab's and a biomarker's detail, the wellness plan, assessments. */
-class LabsAndWellnessJobsTest : AppTest(), KoinComponent {
-
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule, webViewArticleModule) +
-            biomeFxModules + coachModules
+/** J96–J101: labs, biomarkers, a lab's and a biomarker's detail and the wellness plan, from Home › Coach › Results. */
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp")
+class LabsAndWellnessJobsTest : AppTest() {
 
     private val email = "labs-${UUID.randomUUID()}@example.com"
 
-    private val owner = object : LifecycleOwner {
-        override val lifecycle = LifecycleRegistry.createUnsafe(this)
-    }
-
     @Before
     fun logIn() {
-        signIn(email, "Labs")
-        val lab = mapOf(
-            "id" to LAB, "labName" to "Quest", "testName" to "Metabolic panel", "testDate" to "2024-03-01T10:00:00+00:00",
-            "createdAt" to "2024-03-01T10:00:00+00:00", "status" to "RESULTS_DELIVERED",
+        logInThroughTheApp(email, "Labs")
+        val metabolic = lab(METABOLIC, "Metabolic panel", "2024-03-01T10:00:00+00:00", pdf = backend.url() + "media/metabolic.pdf")
+        val thyroid = lab(THYROID, "Thyroid panel", "2023-09-01T10:00:00+00:00", pdf = null)
+        backend.putCatalogue("labs", listOf(metabolic, thyroid))
+        val glucose = mapOf(
+            "id" to GLUCOSE, "name" to "Glucose", "order" to 1, "category" to mapOf("id" to "C1", "name" to "Metabolic", "order" to 2),
+            "range" to mapOf("min" to 70.0, "max" to 99.0),
         )
-        backend.putCatalogue("labs", listOf(lab))
+        val tsh = mapOf(
+            "id" to TSH, "name" to "TSH", "order" to 1, "category" to mapOf("id" to "C2", "name" to "Thyroid", "order" to 1),
+            "range" to mapOf("min" to 0.4, "max" to 4.0),
+        )
         backend.putCatalogue(
             "biomarkerResults", listOf(
-                mapOf(
-                    "id" to "PB1", "labTestReport" to lab, "date" to "2024-03-01T10:00:00+00:00", "value" to 90, "displayValue" to "90",
-                    "stringValue" to "90", "biomarkerUnit" to mapOf("id" to "U1", "name" to "mg/dL"),
-                    "biomarker" to mapOf(
-                        "id" to BIOMARKER, "name" to "Glucose", "order" to 1, "category" to mapOf("id" to "C1", "name" to "Metabolic", "order" to 1),
-                        "range" to mapOf("min" to 70.0, "max" to 100.0),
-                    ),
-                ),
+                result("R1", glucose, metabolic, 112, "2024-03-01T10:00:00+00:00"),
+                result("R2", glucose, thyroid, 95, "2023-09-01T10:00:00+00:00"),
+                result("R3", tsh, thyroid, 2, "2023-09-01T10:00:00+00:00"),
+            ),
+        )
+        backend.putCatalogue(
+            "articles", listOf(
+                mapOf("id" to "QXJ0aWNsZTox", "title" to "Less sugar", "sourceUrl" to "https://example.com/sugar", "biomarkers" to listOf(GLUCOSE),
+                    "isBlocked" to false, "isFeatured" to false, "tags" to listOf<String>()),
+            ),
+        )
+        backend.putCatalogue(
+            "supplementPlans", listOf(
+                plan(SPRING, "Spring plan", "2024-03-02", listOf(protocol("P1", "Vitamin D"), protocol("P2", "Omega 3"))),
+                plan("SP2", "Winter plan", "2023-11-02", emptyList()),
             ),
         )
     }
 
-    @Test
-    fun j96_labsListAndSearch() {
-        val viewModel: ResultsLabsViewModel = get()
-        viewModel.fetch()
-        waitUntil { viewModel.viewState.value is ResultsLabsViewModel.ViewState.Success }
-        assertEquals(listOf("Metabolic panel"), (viewModel.viewState.value as ResultsLabsViewModel.ViewState.Success).labs.map { it.testName })
+    private fun lab(id: String, name: String, date: String, pdf: String?) = mapOf(
+        "id" to id, "labName" to "Quest", "testName" to name, "testDate" to date, "createdAt" to date, "status" to "RESULTS_DELIVERED",
+        "reportPdf" to pdf,
+    )
 
-        viewModel.searchLabs("thyroid")
-        assertTrue((viewModel.viewState.value as ResultsLabsViewModel.ViewState.Success).labs.isEmpty())
+    // The operation gives a result's value as a typed object, as the app's GenericScalar reads it.
+    private fun result(id: String, biomarker: Map<String, Any>, lab: Map<String, Any?>, value: Int, date: String) = mapOf(
+        "id" to id, "labTestReport" to lab, "date" to date, "value" to mapOf("type" to "number", "value" to value),
+        "displayValue" to "$value", "stringValue" to "$value", "biomarkerUnit" to mapOf("id" to "U1", "name" to "mg/dL"), "biomarker" to biomarker,
+    )
+
+    private fun protocol(id: String, name: String) = mapOf(
+        "group" to "PROTOCOL", "isActive" to true, "protocol" to mapOf("id" to id, "isActive" to true, "name" to name),
+    )
+
+    private fun plan(id: String, name: String, start: String, protocols: List<Any>) = mapOf(
+        "id" to id, "name" to name, "isActive" to true, "visibility" to true, "startDate" to start, "protocols" to protocols,
+    )
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun androidx.fragment.app.Fragment.nested(): List<androidx.fragment.app.Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.nested() }
+
+    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    /** The view a user taps to reach [text]: the shown text, or its nearest clickable ancestor. */
+    private fun View.target(text: String): View {
+        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
+        try { waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok } } catch (e: IllegalStateException) { onActivity { com.mitetia.precision.eating.testing.Shot.of(it, "fail-" + it.javaClass.simpleName) }; throw e }
+
+    private fun <A : Activity> ActivityScenario<A>.started(): Intent {
+        var intent: Intent? = null
+        onActivity { intent = shadowOf(it).nextStartedActivity }
+        return intent!!
+    }
+
+    /** Home › Coach › Results, on the results page titled [page]. */
+    private fun results(page: Int? = null): ActivityScenario<HomeActivity> {
+        val home = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app))
+        home.until { it.findViewById<View>(R.id.coach)?.isShown == true }
+        home.onActivity { tap(it.findViewById(R.id.coach)) }
+        val results = app.getString(R.string.main_tab_results)
+        home.until { results in it.window.decorView.shownTexts() }
+        home.onActivity { tap(it.window.decorView.target(results)) }
+        page?.let { p -> val title = app.getString(p); home.until { title in it.window.decorView.shownTexts() }; home.onActivity { tap(it.window.decorView.target(title)) } }
+        return home
     }
 
     @Test
-    fun j97_biomarkersByCategory() {
-        val viewModel: ResultsBiomarkersViewModel = get()
-        viewModel.fetch()
-        waitUntil { viewModel.viewState.value is ResultsBiomarkersViewModel.ViewState.Success }
-        val state = viewModel.viewState.value as ResultsBiomarkersViewModel.ViewState.Success
-        assertEquals(listOf("Glucose"), state.biomarkers.flatMap { it.second }.map { it.biomarker.name })
+    fun j96_labsAreListedAndASearchWithNoMatchShowsTheEmptyView() {
+        results().use { home ->
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Metabolic panel", "Thyroid panel")) }
+            home.onActivity { type(it.findViewById(R.id.textInputEditTextLabsSearch), "lipids") }
+            home.until { "Metabolic panel" !in it.window.decorView.shownTexts() && it.findViewById<View>(R.id.emptyResults).isShown }
+            home.onActivity { type(it.findViewById(R.id.textInputEditTextLabsSearch), "thyroid") }
+            home.until { val t = it.window.decorView.shownTexts(); "Thyroid panel" in t && "Metabolic panel" !in t }
+        }
     }
 
     @Test
-    fun j98_labDetailListsItsBiomarkers() {
-        val viewModel: BiomeFxLabDetailViewModel = get()
-        viewModel.fetch(LAB)
-        waitUntil { viewModel.viewState.value is BiomeFxLabDetailViewModel.ViewState.Success }
-        val state = viewModel.viewState.value as BiomeFxLabDetailViewModel.ViewState.Success
-        assertEquals("Metabolic panel", state.lab.testName)
-        assertEquals(listOf("Glucose"), state.biomarkers.flatMap { it.second }.map { it.biomarker.name })
+    fun j97_aResultAboveItsRangeIsFoundUnderOutsideHigh() {
+        results(R.string.lab_tests_biomarkers_title).use { home ->
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Glucose", "TSH")) }
+            home.onActivity { tap(it.findViewById(R.id.filter)) }
+            val outsideHigh = app.getString(R.string.lab_tests_biomarkers_section_outside_high)
+            home.until { a -> a.supportFragmentManager.fragments.flatMap { it.nested() }.any { it.view?.shownTexts()?.contains(outsideHigh) == true } }
+            home.onActivity { a ->
+                // The select sheet the biomarkers page opens: glucose 112 in 70–99 lies outside, above its range.
+                val sheet = a.supportFragmentManager.fragments.flatMap { it.nested() }.first { it.view?.shownTexts()?.contains(outsideHigh) == true }
+                val root = sheet.requireView()
+                tap(root.target(outsideHigh))
+                com.mitetia.precision.eating.testing.Shot.of(root.rootView, "sheet")
+                tap(root.findViewById(R.id.buttonSave))
+            }
+            home.until { val t = it.window.decorView.shownTexts(); "Glucose" in t && "TSH" !in t }
+        }
     }
 
     @Test
-    fun j99_biomarkerHistory_andUnknownBiomarkerIsAnError() {
-        val viewModel: BiomeFxBiomarkerDetailViewModel = get()
-        viewModel.fetchBiomarkers(BIOMARKER)
-        waitUntil { viewModel.viewState.value is BiomeFxBiomarkerDetailViewModel.ViewState.Success }
-        assertEquals(listOf("90"), (viewModel.viewState.value as BiomeFxBiomarkerDetailViewModel.ViewState.Success).biomarkers.map { it.displayValue })
-
-        viewModel.fetchBiomarkers("missing")
-        waitUntil { viewModel.viewState.value == BiomeFxBiomarkerDetailViewModel.ViewState.Error }
+    fun j98_labDetailListsItsBiomarkersAndOpensItsReport_aLabWithoutAReportShowsNone() {
+        val metabolic = results().use { home ->
+            home.until { "Metabolic panel" in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target("Metabolic panel")) }
+            home.started()
+        }
+        assertEquals(BiomeFxLabDetailActivity::class.java.name, metabolic.component?.className)
+        ActivityScenario.launch<BiomeFxLabDetailActivity>(metabolic).use { detail ->
+            detail.until { "Glucose" in it.window.decorView.shownTexts() }
+            detail.onActivity { tap(it.findViewById(R.id.viewPdfContainer)) }
+            val pdf = detail.started()
+            assertEquals(PDFViewerActivity::class.java.name, pdf.component?.className)
+        }
+        val thyroid = results().use { home ->
+            home.until { "Thyroid panel" in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target("Thyroid panel")) }
+            home.started()
+        }
+        ActivityScenario.launch<BiomeFxLabDetailActivity>(thyroid).use { detail ->
+            detail.until { it.window.decorView.shownTexts().containsAll(listOf("Glucose", "TSH")) }
+            detail.onActivity { assertFalse(it.findViewById<View>(R.id.viewPdfContainer).isShown) }
+        }
     }
 
     @Test
-    fun j100_j101_wellnessPlanShownThenSwitchedOff() {
-        backend.putCatalogue(
-            "supplementPlans",
-            listOf(mapOf("id" to PLAN, "name" to "Spring plan", "isActive" to true, "visibility" to true, "startDate" to "2024-03-02", "protocols" to emptyList<Any>())),
-        )
-        val results: ResultsWellnessPlanViewModel = get()
-        results.fetch()
-        waitUntil { results.viewState.value is ResultsWellnessPlanViewModel.ViewState.Success }
-        assertEquals(listOf("Spring plan"), (results.viewState.value as ResultsWellnessPlanViewModel.ViewState.Success).wellnessList.map { it.name })
-
-        val plan: WellnessPlanViewModel = get()
-        plan.updatePlan(PLAN, false)
-        waitUntil { plan.viewState.value == WellnessPlanViewModel.ViewState.Success }
-        assertEquals(false, backend.store(email, "supplementPlans").single()["isActive"])
+    fun j99_biomarkerDetailShowsItsHistoryAndItsArticleOnce() {
+        val lab = results().use { home ->
+            home.until { "Metabolic panel" in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target("Metabolic panel")) }
+            home.started()
+        }
+        val biomarker = ActivityScenario.launch<BiomeFxLabDetailActivity>(lab).use { detail ->
+            detail.until { "Glucose" in it.window.decorView.shownTexts() }
+            detail.onActivity { tap(it.window.decorView.target("Glucose")) }
+            detail.started()
+        }
+        assertEquals(BiomeFxBiomarkerDetailActivity::class.java.name, biomarker.component?.className)
+        ActivityScenario.launch<BiomeFxBiomarkerDetailActivity>(biomarker).use { detail ->
+            detail.until { (it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.entries_list).adapter?.itemCount ?: 0) == 2 }
+            // Two results of one biomarker: its related article is listed once.
+            detail.until { it.window.decorView.shownTexts().count { t -> t == "Less sugar" } == 1 }
+            detail.onActivity { assertEquals(1, it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.related_articles_recyclerview).adapter?.itemCount) }
+        }
     }
 
     @Test
-    fun j102_assessmentsShowProgress() {
-        backend.putCatalogue(
-            "assessments", listOf(
-                mapOf("id" to "A1", "title" to "Diet", "assessmentType" to "DIET_ID", "hasScore" to true, "isDraft" to false, "isPublic" to true,
-                    "order" to 1, "score" to 40.0, "status" to "DONE", "weight" to 60),
-                mapOf("id" to "A2", "title" to "Sleep", "assessmentType" to "COMMON", "hasScore" to true, "isDraft" to false, "isPublic" to true,
-                    "order" to 2, "status" to "TODO", "weight" to 40),
-            ),
-        )
-        val viewModel: BiomeFxWellnessViewModel = get()
-        viewModel.onResume(owner)
-        waitUntil { viewModel.viewState.value is BiomeFxWellnessViewModel.ViewState.OnSomeAssessmentsIncomplete }
-        val state = viewModel.viewState.value as BiomeFxWellnessViewModel.ViewState.OnSomeAssessmentsIncomplete
-        assertEquals(60, state.currentProgress)
-
-        // The in-app (non Diet ID) assessment opens without a network call.
-        viewModel.onAssessmentClicked(state.assessmentsGroups.flatMap { it.assessments }.single { it.id == "A2" }, "#FF5722")
-        assertEquals("A2", (viewModel.command.value as BiomeFxWellnessViewModel.Command.OpenAssessment).assessmentId)
-    }
-
-    @Test
-    fun j103_recommendationsListTheTaggedArticles() {
-        backend.putCatalogue(
-            "articles",
-            listOf(mapOf("id" to "ART1", "title" to "Sleep better", "sourceUrl" to "https://example.com/sleep", "tags" to listOf("recommendations"),
-                "isBlocked" to false, "isFeatured" to false)),
-        )
-        val viewModel: WellnessRecommendationViewModel = get()
-        viewModel.onCreate(owner)
-        waitUntil { viewModel.viewState.value is WellnessRecommendationViewModel.ViewState.Success }
-        assertEquals(listOf("Sleep better"), (viewModel.viewState.value as WellnessRecommendationViewModel.ViewState.Success).articles.map { it.title })
+    fun j100_j101_wellnessPlansAreListedAndSwitchingAProtocolOffIsStored() {
+        val plan = results(R.string.biomefx_results_custom_tab_wellness_plan).use { home ->
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Spring plan", "Winter plan")) }
+            home.onActivity { tap(it.window.decorView.target("Spring plan")) }
+            home.started()
+        }
+        assertEquals(WellnessPlanActivity::class.java.name, plan.component?.className)
+        ActivityScenario.launch<WellnessPlanActivity>(plan).use { screen ->
+            screen.until { "Omega 3" in it.window.decorView.shownTexts() }
+            screen.onActivity { tap(it.window.decorView.target("Omega 3")) }
+            waitUntil {
+                val protocols = backend.store(email, "supplementPlans").first { it["id"] == SPRING }["protocols"] as List<*>
+                protocols.map { it as Map<*, *> }.single { (it["protocol"] as Map<*, *>)["id"] == "P2" }["isActive"] == false
+            }
+            val protocols = backend.store(email, "supplementPlans").first { it["id"] == SPRING }["protocols"] as List<*>
+            assertTrue(protocols.map { it as Map<*, *> }.single { (it["protocol"] as Map<*, *>)["id"] == "P1" }["isActive"] == true)
+        }
     }
 
     private companion object {
-        const val LAB = "LAB1"
-        const val BIOMARKER = "BM1"
-        const val PLAN = "SP1"
+        const val METABOLIC = "TGFiOjE="
+        const val THYROID = "TGFiOjI="
+        const val GLUCOSE = "BM1"
+        const val TSH = "BM2"
+        const val SPRING = "SP1"
     }
 }

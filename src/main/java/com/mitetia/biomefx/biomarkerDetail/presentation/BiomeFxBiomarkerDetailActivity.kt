@@ -113,9 +113,7 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
     }
 
     private fun handleArticles(viewState: Success) {
-        val articles = viewState.biomarkers
-            .map { it.articles }
-            .flatten()
+        val articles = viewState.biomarkers.firstOrNull()?.articles.orEmpty()
         // Articles show only when the resource flag is on. The adapter is still set when the list
         // is hidden.
         val shouldShowLabelAndList = articles.isNotEmpty() &&
@@ -131,9 +129,7 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
     }
 
     private fun handleSupplements(viewState: Success) {
-        val supplements = viewState.biomarkers
-            .map { it.supplements }
-            .flatten()
+        val supplements = viewState.biomarkers.firstOrNull()?.supplements.orEmpty()
         // Supplements follow the same rule as articles, under their own flag.
         val shouldShowLabelAndList = supplements.isNotEmpty() &&
             resources.getBoolean(R.bool.biomefx_feature_supplements_enabled)
