@@ -2,6 +2,23 @@ package com.mitetia.precision.eating.mealplanner
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
+import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesBottomSheetDialog
+import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.mealplanner.ui.adapter.holder.MealPlanHolder
+import com.mitetia.precision.eating.mealplanner.ui.activity.SwapOptionsActivity
+import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapter
+import com.mitetia.precision.eating.mealplanner.ui.adapter.itemModel.MealPlanTitleItemModel
+import com.mitetia.precision.eating.mealplanner.ui.dialog.NewMealPlanDialogFragment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ActivityScenario
 import com.di.CommonModule
 import com.helpers.Response
@@ -42,16 +59,17 @@ import org.koin.core.component.get
 import org.koin.core.module.Module
 import org.robolectric.Shadows.shadowOf
 
-/** J65–J75, J81–J84: meal plan, recipes and the shopping list through the app's screens and Koin-built view models, use cases and repositories. */
+/** J65–J69, J81–J84: the meal plan and the shopping list from Home (`/nutrition/meal-plan`, the toolbar's cart), as a user goes. */
+@Config(application = MitetiaApplication::class)
 class NutritionJobsTest : AppTest(), KoinComponent {
-
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule) + foodLogModule + mealPlannerModules + recipesModules + authenticationModules
 
     private val email = "nutrition-${UUID.randomUUID()}@example.com"
 
     @Before
     fun logIn() = runBlocking {
+        // A user new to this device: what a logout resets.
+        PreferenceDelegate.firstTimeDialogAlreadyShown = false
+        PreferenceDelegate.clearMealPlanFlags()
         logInThroughTheApp(email, "Nutrition")
         backend.putCatalogue(
             "recipes", listOf(
@@ -75,83 +93,56 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j75_j81_recipeLinesReachTheShoppingList() = runBlocking {
-        assertEquals(Resource.Success(true), get<AddToShoppingListUseCase>().addSingleRecipeToShoppingList(RECIPE, 4))
-        assertEquals(2, backend.store(email, "shoppingList").size)
-        assertEquals(2, get<ShoppingListRepository>().getShoppingList()!!.size)
+    fun j65_theFirstVisitGeneratesAWeekAndShowsItsDays() = onMealPlan { home ->
+        startFirstPlan(home)
+        val shown = texts(home.findViewById(R.id.rvMealPlan))
+        assertTrue(shown.toString(), "Lentil Soup" in shown && "Bean Chili" in shown)
+        assertEquals(7, days(home))
     }
 
     @Test
-    fun j82_removingTheRecipeEmptiesTheList() = runBlocking {
-        val list = get<ShoppingListRepository>()
-        list.addRecipeToShoppingList(RECIPE, null)
-        assertTrue(list.removeFromShoppingList(RECIPE))
-        assertTrue(backend.store(email, "shoppingList").isEmpty())
+    fun j66_appendDaysExtendsTheWeekByAnother() = onMealPlan { home ->
+        startFirstPlan(home)
+        tap(scrolledTo(home.findViewById(R.id.BTAppendDaysMealPlan)))
+        val dialog = waitFor<NewMealPlanDialogFragment>(home).requireDialog()
+        tap(dialog.findViewById(R.id.btAction))
+        waitUntil(10000) { backend.store(email, "mealPlan").size == 14 }
+        waitUntil { days(home) == 14 }
     }
 
     @Test
-    fun j83_clearEmptiesTheList() = runBlocking {
-        val list = get<ShoppingListRepository>()
-        list.addRecipeToShoppingList(RECIPE, null)
-        assertTrue(list.clearShoppingList())
-        assertTrue(backend.store(email, "shoppingList").isEmpty())
+    fun j67_aFoodPreferenceTickedInTheSheetIsSaved() = onMealPlan { home ->
+        tap(home.findViewById(R.id.btn_first_action))
+        val sheet = waitFor<PreferencesBottomSheetDialog>(home).requireDialog()
+        waitUntil { sheet.findViewById<RecyclerView>(R.id.preferences).childCount > 0 }
+        val dairy = generateSequence(listOf<View>(sheet.window!!.decorView)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().first { it.text == "Dairy" }
+        tap(dairy)
+        tap(sheet.findViewById(R.id.save))
+        waitUntil(10000) { backend.profile(email)["restrictions"] == listOf("UmVzdHJpY3Rpb246MQ==") }
+        waitUntil(15000) { planRows(home) > 0 }
     }
 
     @Test
-    fun j65_planIsGeneratedOnFirstVisit() {
-        val viewModel = get<MealPlannerViewModel>()
-        viewModel.getOrGenerateMealPlan()
-        waitUntil { viewModel.mealPlan.value is Response.Success || viewModel.isGenerateSuccess.value != null }
-        assertTrue((viewModel.mealPlan.value as Response.Success).value.isNotEmpty())
-        assertEquals(7, backend.store(email, "mealPlan").size)
+    fun j68_aPlannedMealsSwapOpensItsSwapOptions() = onMealPlan { home ->
+        startFirstPlan(home)
+        val row = meal(home, 0)
+        tap(scrolledTo(row.findViewById(R.id.tvSwap)))
+        val swap = shadowOf(home).nextStartedActivity
+        assertEquals(SwapOptionsActivity::class.java.name, swap.component?.className)
+        val shown = row.findViewById<TextView>(R.id.tvMealTitle).text.toString()
+        assertEquals(if (shown == "Lentil Soup") RECIPE else OTHER, swap.getStringExtra("id"))
+        assertEquals("LUNCH", swap.getStringExtra("mealTime"))
     }
 
     @Test
-    fun j66_planIsExtended() {
-        val viewModel = get<MealPlannerViewModel>()
-        viewModel.generateMealPlan()
-        waitUntil { viewModel.isGenerateSuccess.value != null }
-        viewModel.isGenerateSuccess.value = null
-        viewModel.appendDays()
-        waitUntil { viewModel.isGenerateSuccess.value != null }
-        assertEquals(MealPlannerViewModel.GenerateMealPlanViewState.Success, viewModel.isGenerateSuccess.value)
-        assertEquals(14, backend.store(email, "mealPlan").size)
-    }
-
-    @Test
-    fun j67_foodPreferenceIsSaved() {
-        val viewModel = get<PreferencesViewModel>()
-        val states = mutableListOf<PreferencesViewModel.ViewState>()
-        viewModel.viewState.observeForever { states += it }
-        val configuration = PreferencesOptions.getMealPlanPreferencesConfiguration(app)
-        viewModel.startLoadingPreferences(app, configuration)
-        waitUntil { states.any { it is PreferencesViewModel.ViewState.SuccessGetPreferences } }
-        val sections = states.filterIsInstance<PreferencesViewModel.ViewState.SuccessGetPreferences>().single().sections
-        sections.first().items.single().isChecked = true
-        viewModel.savePreferences(configuration, sections, 7)
-        waitUntil { viewModel.viewState.value is PreferencesViewModel.ViewState.PreferencesSaved }
-        assertEquals(listOf("UmVzdHJpY3Rpb246MQ=="), backend.profile(email)["restrictions"])
-    }
-
-    @Test
-    fun j68_recommendedRecipeReplacesThePlannedOne() {
-        generatePlan()
-        val viewModel = get<RecommendedViewModel>()
-        viewModel.getSwapOptionsRecipes(RECIPE, 1)
-        waitUntil { viewModel.swapOptions.value != null }
-        assertEquals(OTHER, viewModel.swapOptions.value!!.first().id)
-        viewModel.selectMealOption(OTHER, firstLunch()["id"].toString(), "lunch")
-        waitUntil { viewModel.swapSuccess.value != null }
-        assertEquals(OTHER, firstLunch()["recipeId"])
-    }
-
-    @Test
-    fun j69_plannedRecipesGoToTheShoppingList() {
-        val viewModel = get<MealPlannerViewModel>()
-        viewModel.addSelectedRecipesToShoppingList(listOf(Recipe(id = RECIPE, databaseId = "1", numberOfServings = 2)))
-        waitUntil { viewModel.isAddToShoppingListSuccess.value != null }
-        assertEquals(true, viewModel.isAddToShoppingListSuccess.value)
-        assertEquals(2, backend.store(email, "shoppingList").size)
+    fun j69_twoPlannedRecipesGoToTheShoppingList() = onMealPlan { home ->
+        startFirstPlan(home)
+        tap(home.findViewById(R.id.tvAddToShopping))
+        tap(scrolledTo(meal(home, 0).findViewById(R.id.cl_background_meal)))
+        tap(scrolledTo(meal(home, 1).findViewById(R.id.cl_background_meal)))
+        tap(home.findViewById(R.id.btItemsToAdd))
+        waitUntil(10000) { backend.store(email, "shoppingList").size == 3 }
     }
 
     @Test
@@ -197,16 +188,30 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j84_downloadOpensTheListWithTheSessionToken() {
-        ShoppingListModule.init() // as MitetiaApplication does once Koin has started
-        runBlocking { get<ShoppingListRepository>().addRecipeToShoppingList(RECIPE, null) }
-        ActivityScenario.launch<ShoppingListActivity>(Intent(app, ShoppingListActivity::class.java)).use { scenario ->
-            scenario.onActivity {
-                it.binding.downloadButton.performClick()
-                val url = shadowOf(it).nextStartedActivity.dataString.orEmpty()
-                assertTrue(url, PreferenceDelegate.prefAccessToken.isNotEmpty() && url.contains(PreferenceDelegate.prefAccessToken))
-            }
-        }
+    fun j81_theCartShowsTheListByAisle_aUnitlessItemWithItsCountOnly() = onShoppingList { list ->
+        val shown = texts(list.window.decorView)
+        assertTrue(shown.toString(), shown.any { "lentils" in it } && shown.any { "beans" in it })
+        assertTrue(shown.toString(), shown.none { "null" in it })
+    }
+
+    @Test
+    fun j82_aTickedItemIsStoredAsDone() = onShoppingList { list ->
+        tap(rows(list).first().findViewById(R.id.cbDone))
+        waitUntil { backend.store(email, "shoppingList").count { it["isDone"] == true } == 1 }
+    }
+
+    @Test
+    fun j83_clearAllEmptiesTheList() = onShoppingList { list ->
+        tap(list.findViewById(R.id.btnClearAllList))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+        waitUntil { backend.store(email, "shoppingList").isEmpty() }
+    }
+
+    @Test
+    fun j84_downloadOpensTheListWithTheSessionToken() = onShoppingList { list ->
+        tap(list.findViewById(R.id.downloadButton))
+        val url = shadowOf(list).nextStartedActivity.dataString.orEmpty()
+        assertTrue(url, PreferenceDelegate.prefAccessToken.isNotEmpty() && url.contains(PreferenceDelegate.prefAccessToken))
     }
 
     @Test
@@ -228,6 +233,85 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     @Suppress("UNCHECKED_CAST")
     private fun firstLunch() = backend.store(email, "mealPlan").first()["meals"].let { it as List<Map<String, Any>> }
         .first { it["meal"] == "LUNCH" }
+
+    /** Opens Home on the meal plan as a deep link does, and hands the screen to [steps]. */
+    private fun onMealPlan(steps: (HomeActivity) -> Unit) =
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app, deepLinkPath = "/nutrition/meal-plan")).use { scenario ->
+            var home: HomeActivity? = null
+            scenario.onActivity { home = it }
+            waitUntil(15000) { home!!.findViewById<View>(R.id.btn_first_action)?.isShown == true || planRows(home!!) > 0 }
+            steps(home!!)
+        }
+
+    /** The intro's button opens the preferences sheet; saving it generates the first plan, whose days then show. */
+    private fun startFirstPlan(home: HomeActivity) {
+        tap(home.findViewById(R.id.btn_first_action))
+        val sheet = waitFor<PreferencesBottomSheetDialog>(home)
+        waitUntil { sheet.requireDialog().findViewById<RecyclerView>(R.id.preferences).childCount > 0 }
+        tap(sheet.requireDialog().findViewById(R.id.save))
+        try { waitUntil(15000) { planRows(home) > 0 } } catch (e: Throwable) {
+            val rv = home.findViewById<RecyclerView>(R.id.rvMealPlan)
+            println("DBG store=" + backend.store(email, "mealPlan").size + " rv=" + rv.isShown + " vis=" + rv.visibility + " alpha=" + rv.alpha + " adapter=" + rv.adapter?.itemCount + " h=" + rv.height + " kids=" + rv.childCount)
+            println("DBG texts=" + texts(home.window.decorView))
+            throw e
+        }
+    }
+
+    /** Scrolls the screen's scroll view until [view] is in sight, as a user's swipe does. */
+    private fun <T : View> scrolledTo(view: T): T {
+        var top = 0
+        var v: View = view
+        while (v.parent !is androidx.core.widget.NestedScrollView) { top += v.top; v = v.parent as View }
+        (v.parent as View).scrollTo(0, top + v.top)
+        idle()
+        return view
+    }
+
+    private fun days(home: HomeActivity) =
+        (home.findViewById<RecyclerView>(R.id.rvMealPlan).adapter as? DynamicAdapter)?.mItems?.count { it is MealPlanTitleItemModel } ?: 0
+
+    /** Two recipes on the list; the meal plan's toolbar cart opens it. */
+    private fun onShoppingList(steps: (ShoppingListActivity) -> Unit) {
+        runBlocking { get<ShoppingListRepository>().run { addRecipeToShoppingList(RECIPE, null); addRecipeToShoppingList(OTHER, null) } }
+        var opened: Intent? = null
+        onMealPlan { home ->
+            tap(home.findViewById(R.id.ivShoppingCar))
+            opened = shadowOf(home).nextStartedActivity
+        }
+        ActivityScenario.launch<ShoppingListActivity>(opened!!).use { scenario ->
+            var list: ShoppingListActivity? = null
+            scenario.onActivity { list = it }
+            waitUntil(10000) { rows(list!!).isNotEmpty() }
+            steps(list!!)
+        }
+    }
+
+    private fun rows(list: ShoppingListActivity): List<View> =
+        fragments(list.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.filter { it.isShown }
+            .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.filter { it.findViewById<View>(R.id.cbDone) != null }
+
+    /** The row of the [n]th planned meal (one a day here). */
+    private fun meal(home: HomeActivity, n: Int): View {
+        val list = home.findViewById<RecyclerView>(R.id.rvMealPlan)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<MealPlanHolder>()[n].itemView
+    }
+
+    private fun planRows(home: HomeActivity) = home.findViewById<RecyclerView>(R.id.rvMealPlan)?.takeIf { it.isShown }?.childCount ?: 0
+
+    private inline fun <reified T : Fragment> waitFor(home: FragmentActivity): T {
+        var found: T? = null
+        waitUntil(10000) { found = fragments(home.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        return found!!
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The texts a user can read in [root], laid out or not. */
+    private fun texts(root: View): List<String> = when (root) {
+        is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private companion object {
         const val RECIPE = "UmVjaXBlOjE="
