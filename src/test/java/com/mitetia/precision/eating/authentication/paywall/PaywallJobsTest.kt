@@ -147,6 +147,9 @@ class PaywallJobsTest : AppTest() {
         freeLimit("FULL_ACCESS_SCREEN_STATS")
         val home = openHome("hal@example.com")
         val stats = ActivityScenario.launch<HomeActivity>(home).use { scenario ->
+            // The stats icon shows on the journal tab.
+            scenario.onActivity { waitUntil(15000) { it.findViewById<View>(R.id.journal) != null } }
+            scenario.onActivity { tap(it.findViewById(R.id.journal)) }
             scenario.onActivity { tap(it.findViewById(R.id.ivStats)) }
             started().of<StatsActivity>()
         }
@@ -164,6 +167,9 @@ class PaywallJobsTest : AppTest() {
     /** Home's stats icon opens the stats: is it the locked screen? */
     private fun statsLocked(home: Intent): Boolean {
         val stats = ActivityScenario.launch<HomeActivity>(home).use { scenario ->
+            // The stats icon shows on the journal tab.
+            scenario.onActivity { waitUntil(15000) { it.findViewById<View>(R.id.journal) != null } }
+            scenario.onActivity { tap(it.findViewById(R.id.journal)) }
             scenario.onActivity { tap(it.findViewById(R.id.ivStats)) }
             started().of<StatsActivity>()
         }
