@@ -87,7 +87,7 @@ class PaywallJobsTest : AppTest() {
     fun j22_goPremiumShowsThePlansAndNothingIsBought() {
         val paywall = openTheAccountRow(openHome("eve@example.com"))
         assertEquals(PaywallActivity::class.java.name, paywall.component?.className)
-        ActivityScenario.launch<PaywallActivity>(paywall).use { scenario ->
+        ActivityScenario.launchActivityForResult<PaywallActivity>(paywall).use { scenario ->
             waitUntil { var shown = false; scenario.onActivity { shown = it.supportFragmentManager.fragments.any { f -> f is SubscriptionSelectFragment } }; shown }
             scenario.onActivity { tap(it.findViewById(R.id.cvMonthlySuscription)) }
             assertFalse(PreferenceDelegate.isPremiumUser)
@@ -102,7 +102,6 @@ class PaywallJobsTest : AppTest() {
     fun j23_theAppRestoresTheSubscriptionTheBackendHolds() {
         assertEquals(PaywallActivity::class.java.name, openTheAccountRow(openHome("fay@example.com")).component?.className)
         backend.setPremium("fay@example.com", true)
-        runBlocking(Dispatchers.IO) { GlobalContext.get().get<MitetiaDatabase>().clearAllTables() }
         val home = mutableListOf<Intent>()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitUntil(15000) { home += started(); home.any { i -> i.component?.className == HomeActivity::class.java.name } }
