@@ -13,6 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.authentication.ui.activity.FoodRestrictionsActivity
+import com.mitetia.precision.eating.authentication.ui.activity.GoalsActivity
+import com.mitetia.precision.eating.core.model.profile.UserGoals
+import com.mitetia.settings.presentation.SettingsActivity
 import com.mitetia.precision.eating.authentication.ui.activity.HealthyHabitsActivity
 import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
 import com.mitetia.precision.eating.core.repository.UserAccountRepository
@@ -133,6 +136,47 @@ class QuizJobsTest : AppTest() {
             scenario.onActivity { tap(it.findViewById(R.id.btContinue)) }
             waitUntil { backend.store(email, "quizResults").isNotEmpty() && backend.profile(email)["programId"] == PROGRAM_GLOBAL_ID }
         }
+    }
+
+    /** J17: Settings' goals row opens the goals; the sex picked in its dialog is saved with the rest. */
+    @Test
+    fun j17_goalsAreChosenAndSaved() {
+        logInThroughTheApp(email, "Quinn")
+        runBlocking {
+            getKoin().get<UserAccountRepository>().updateGoals(UserGoals(
+                birthDate = "1990-04-02", height = 170.0, startingWeight = 80.0, targetWeight = 72.0, isImperial = false, goalsOn = true,
+            ))
+        }
+        val goals = ActivityScenario.launch<SettingsActivity>(SettingsActivity.intent(app)).use { scenario ->
+            scenario.onActivity { tap(it.findViewById(AppR.id.clGoals)) }
+            started().last()
+        }
+        ActivityScenario.launch<GoalsActivity>(goals).use { scenario ->
+            lateinit var rows: RecyclerView
+            waitUntil { scenario.onActivity { rows = it.findViewById(R.id.rvGoals) }; (rows.adapter?.itemCount ?: 0) > 2 }
+            val sexRow = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
+                .first { it.findViewById<TextView>(R.id.titleItem)?.text == app.getString(AppR.string.weight_goals_gender_label) }
+            tap(sexRow)
+            val sheet = scenario.bottomSheet()
+            val options = sheet.findViewById<RecyclerView>(R.id.rvItems)
+            waitUntil { options.findViewHolderForAdapterPosition(0) != null }
+            tap(options.findViewHolderForAdapterPosition(0)!!.itemView)
+            tap(scenario.bottomSheet().findViewById(R.id.btAction))
+            scenario.onActivity { tap(it.findViewById(R.id.btSave)) }
+            tap(ShadowDialog.getLatestDialog().findViewById(AppR.id.btAction))
+            waitUntil { backend.profile(email)["biologicalSex"] != null }
+            assertEquals(72.0, backend.profile(email)["targetWeight"])
+        }
+    }
+
+    private fun ActivityScenario<GoalsActivity>.bottomSheet(): View {
+        var root: View? = null
+        waitUntil {
+            onActivity { a -> root = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.parentFragmentManager.fragments }
+                .filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()?.view }
+            root?.isShown == true
+        }
+        return root!!
     }
 
     @Test
