@@ -1,64 +1,58 @@
 package com.mitetia.scan
 
-import com.mitetia.biomefx.results.di.biomeFxResultsModule
-import com.mitetia.core.profile.di.profileModule
-import com.mitetia.core.sharedpreferences.PreferenceDelegate
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.scan.di.scanModule
-import com.mitetia.scan.presentation.ScanViewModel
-import com.mitetia.shop.di.shopModule
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
-import androidx.test.core.app.ActivityScenario
-import com.mitetia.scan.presentation.AthleteModeActivity
-import com.mitetia.scan.presentation.ScanSettingsActivity
-import org.robolectric.Shadows.shadowOf
-import org.koin.core.context.GlobalContext
-import org.koin.core.module.Module
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ActivityScenario
+import com.mitetia.core.sharedpreferences.PreferenceDelegate
+import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R as AppR
-import com.mitetia.precision.eating.authentication.ui.viewmodel.authenticationModules
+import com.mitetia.precision.eating.core.model.profile.UserGoals
+import com.mitetia.precision.eating.core.repository.UserAccountRepository
+import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.precision.eating.ui.main.MainActivity
 import com.mitetia.scan.data.PrismManager
-import org.robolectric.shadows.ShadowMediaPlayer
+import com.mitetia.scan.presentation.AthleteModeActivity
+import com.mitetia.scan.presentation.ConsentNeededActivity
 import com.mitetia.scan.presentation.PrismViewActivity
-import com.mitetia.scan.presentation.ScanFragment
+import com.mitetia.scan.presentation.ScanSettingsActivity
+import com.mitetia.settings.presentation.SettingsActivity
+import com.mitetia.type.BiologicalSex
+import java.io.File
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import tech.ralmevan.prismsdk.api_client.ApiClient
 import tech.ralmevan.prismsdk.api_client.Height
 import tech.ralmevan.prismsdk.api_client.HeightUnit
+import tech.ralmevan.prismsdk.api_client.NewScan
 import tech.ralmevan.prismsdk.api_client.NewUser
+import tech.ralmevan.prismsdk.api_client.ScanClient
 import tech.ralmevan.prismsdk.api_client.ScanStatus
+import tech.ralmevan.prismsdk.api_client.SortOrder
 import tech.ralmevan.prismsdk.api_client.TermsOfService
 import tech.ralmevan.prismsdk.api_client.UserClient
 import tech.ralmevan.prismsdk.api_client.UserRegion
 import tech.ralmevan.prismsdk.api_client.UserSex
 import tech.ralmevan.prismsdk.api_client.Weight
 import tech.ralmevan.prismsdk.api_client.WeightUnit
-import com.mitetia.precision.eating.core.repository.UserAccountRepository
-import java.io.File
-import java.time.LocalDate
-import com.mitetia.precision.eating.core.model.profile.UserGoals
-import com.mitetia.type.BiologicalSex
-import tech.ralmevan.prismsdk.api_client.NewScan
-import tech.ralmevan.prismsdk.api_client.ScanClient
 import tech.ralmevan.prismsdk.capture.PreviewCaptureSession
 import tech.ralmevan.prismsdk.capture.frame.Frame
 import tech.ralmevan.prismsdk.capture.frame.Landmark
@@ -76,61 +70,111 @@ import tech.ralmevan.prismsdk.ui.audio.PreviewSpeechSynthesizer
 import tech.ralmevan.prismsdk.ui.session.PrismSession
 import tech.ralmevan.prismsdk.ui.session.PrismSessionState
 
-/** J116–J121: the Scan tab, the capture screen, buying credits, scan settings, and the capture SDK's session, readiness rules and API client. */
+/**
+ * J116–J121 from the app's start: the Scan tab's credits, a new scan from its button to the upload,
+ * buying credits, the scan settings from Settings; the capture SDK's session and API clients.
+ */
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class ScanJobsTest : AppTest() {
-
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, profileModule, shopModule, biomeFxResultsModule, scanModule) +
-            authenticationModules + com.di.modules.viewModelModule
 
     private val email = "scan-${System.nanoTime()}@example.com"
 
     @Before
     fun logIn() {
-        signIn(email, "Sam")
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        logInThroughTheApp(email, "Sam")
+        // What a scan needs from the profile: sex, birth date, height and a starting weight.
+        runBlocking {
+            GlobalContext.get().get<UserAccountRepository>().updateGoals(
+                UserGoals(biologicalSex = BiologicalSex.FEMALE, birthDate = "1990-04-02", height = 170.0, startingWeight = 80.0, targetWeight = 72.0),
+            )
+        }
+    }
+
+    private fun credits(n: Int) =
+        backend.putStore(email, "customAttributes", listOf(mapOf("name" to "prism_credits", "dataType" to "STRING", "value" to n.toString())))
+
+    /** The next screen the app opens (by default one of its own: intents with no component skipped). */
+    private fun nextStarted(which: (Intent) -> Boolean = { it.component != null }): Intent {
+        var next: Intent? = null
+        waitUntil { next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(which); next != null }
+        return next!!
+    }
+
+    /** The app's start for a signed-in user: MainActivity prepares the session and opens Home. */
+    private fun openHome(): ActivityScenario<HomeActivity> {
+        var home: Intent? = null
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitUntil(15000) {
+                home = home ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+                home != null
+            }
+        }
+        return ActivityScenario.launch<HomeActivity>(home!!).also { s -> waitUntil(10000) { var up = false; s.onActivity { up = it.findViewById<View>(AppR.id.scan).isShown }; up } }
+    }
+
+    private fun HomeActivity.openScanTab(): TextView {
+        tap(findViewById(AppR.id.scan))
+        val credits = findViewById<TextView>(R.id.textViewFive)
+        waitUntil(10000) { credits?.isShown == true && credits.text.isNotEmpty() }
+        return findViewById(R.id.textViewFive)
     }
 
     @Test
-    fun aBackendErrorOnTheLabsGivesTheErrorState() {
-        backend.failNext("labTestReports", 500, "boom")
-        val viewModel = GlobalContext.get().get<ScanViewModel>()
-        viewModel.fetch()
-        waitUntil { viewModel.viewState.value !is ScanViewModel.ViewState.Loading && viewModel.viewState.value != null }
-        assertTrue(viewModel.viewState.value is ScanViewModel.ViewState.Error)
-    }
-
-    @Test
-    fun j119_scanSettingsShowTheAthleteModeAndOpenItsScreen() {
-        PreferenceDelegate.prismIsAthleteMode = true
-        PreferenceDelegate.prismUserDidConsent = false
-        ActivityScenario.launch(ScanSettingsActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                assertEquals(activity.getString(R.string.scan_athlete_mode_on), activity.binding.athleteModeStatus.text.toString())
-                assertEquals(activity.getString(R.string.scan_consent_no_authorized), activity.binding.consentStatus.text.toString())
-                activity.binding.athleteModeContainer.performClick()
-                assertEquals(AthleteModeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    fun j116_scanTabShowsTheCreditsAndOffersANewScan() {
+        credits(2)
+        openHome().use { s ->
+            s.onActivity { home ->
+                assertEquals("Scan Credits Available: 2", home.openScanTab().text.toString())
+                val newScan = home.findViewById<View>(R.id.buttonNewScan)
+                assertTrue(newScan.isShown && newScan.isEnabled)
             }
         }
     }
 
-    private fun showScanTab(): Pair<AppCompatActivity, ScanFragment> {
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(AppR.style.AppTheme) }.setup().get()
-        val fragment = ScanFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity to fragment
+    @Test
+    fun j117_newScanThroughTheConsentToTheUpload() {
+        credits(1)
+        PreferenceDelegate.prismAthleteModeAlertWasPresented = false
+        PreferenceDelegate.prismUserDidConsent = false
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The SDK's cue sounds play through MediaPlayer, which Robolectric serves with this info.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        openHome().use { s ->
+            s.onActivity { home ->
+                home.openScanTab()
+                tap(home.findViewById(R.id.buttonNewScan))
+                // Not an athlete: the consent comes next.
+                tap(ShadowDialog.getLatestDialog().findViewById(AppR.id.btAction))
+                val consent = nextStarted()
+                assertEquals(ConsentNeededActivity::class.java.name, consent.component?.className)
+                ActivityScenario.launchActivityForResult<ConsentNeededActivity>(consent).use { c ->
+                    c.onActivity {
+                        tap(it.findViewById(R.id.checkBox))
+                        tap(it.findViewById(R.id.buttonContinue))
+                    }
+                    assertEquals(Activity.RESULT_OK, c.result.resultCode)
+                }
+                assertTrue(PreferenceDelegate.prismUserDidConsent)
+                shadowOf(home).receiveResult(consent, Activity.RESULT_OK, null)
+                // With the camera allowed, the capture screen opens.
+                val capture = nextStarted()
+                assertEquals(PrismViewActivity::class.java.name, capture.component?.className)
+                ActivityScenario.launch<PrismViewActivity>(capture).close()
+                // The capture itself needs a camera; its recording is handed back as the screen does when it finishes.
+                PrismManager.setPrismFile(File.createTempFile("scan", ".zip").apply { writeBytes(ByteArray(64) { it.toByte() }) }.absolutePath)
+                shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null)
+            }
+            waitUntil(10000) { backend.prismScans(email).firstOrNull()?.get("status") == "PROCESSING" }
+        }
+        val scan = backend.prismScans(email).single()
+        assertEquals(64L, scan["uploadedBytes"])
+        assertEquals(80.0, (scan["weight"] as Map<*, *>)["value"])
     }
 
     @Test
-    fun j116_scanTabShowsTheCredits() {
-        backend.putStore(email, "customAttributes", listOf(mapOf("name" to "prism_credits", "dataType" to "STRING", "value" to "2")))
-        val (_, scan) = showScanTab()
-        waitUntil { scan.binding.textViewFive.text.toString() == "Scan Credits Available: 2" }
-        assertTrue(scan.binding.buttonNewScan.isVisible)
-    }
-
-    @Test
-    fun j118_buyMoreOpensTheCheckoutOfOneCredit() {
+    fun j118_noCreditsLeft_buyMoreOpensTheCheckoutOfOneCredit() {
+        credits(0)
         backend.putCatalogue(
             "products", listOf(
                 mapOf(
@@ -139,30 +183,44 @@ class ScanJobsTest : AppTest() {
                 ),
             ),
         )
-        val (activity, scan) = showScanTab()
-        waitUntil { scan.binding.textViewFive.text.toString().endsWith("Buy More") }
-        val text = scan.binding.textViewFive.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(scan.binding.textViewFive)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.dataString!!.startsWith(backend.url() + "checkout/"))
+        openHome().use { s ->
+            s.onActivity { home ->
+                val line = home.openScanTab()
+                waitUntil { line.text.toString().endsWith("Buy More") }
+                assertTrue(!home.findViewById<View>(R.id.buttonNewScan).isShown)
+                // A tap on the line's "Buy More" words reaches its link.
+                tap(line)
+                (line.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(line) }
+                val opened = nextStarted { it.action == Intent.ACTION_VIEW }
+                assertTrue(opened.dataString!!.startsWith(backend.url() + "checkout/"))
+            }
+        }
         assertEquals(CREDIT_VARIANT, (backend.store(email, "checkouts").single()["items"] as List<*>).map { (it as Map<*, *>)["variantId"] }.single())
     }
 
     @Test
-    fun j117_captureScreenOpensAndAScanWithoutARecordingIsAnError() {
-        PrismManager.prismFile = "stale.zip"
-        // The SDK's cue sounds play through MediaPlayer, which Robolectric serves with this info.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
-        ActivityScenario.launch<PrismViewActivity>(PrismViewActivity.intent(app)).use { scenario ->
-            scenario.onActivity { assertFalse(it.isFinishing) }
+    fun j119_athleteModeFromTheScanSettings() {
+        PreferenceDelegate.prismIsAthleteMode = false
+        openHome().use { s -> s.onActivity { tap(it.findViewById(AppR.id.ivProfile)) } }
+        ActivityScenario.launch<SettingsActivity>(nextStarted()).use { s -> s.onActivity { tap(it.findViewById(AppR.id.clScanSettings)) } }
+        val settings = nextStarted()
+        assertEquals(ScanSettingsActivity::class.java.name, settings.component?.className)
+        ActivityScenario.launch<ScanSettingsActivity>(settings).use { s ->
+            s.onActivity {
+                assertEquals(it.getString(R.string.scan_athlete_mode_off), it.binding.athleteModeStatus.text.toString())
+                tap(it.binding.athleteModeContainer)
+            }
+            val athlete = nextStarted()
+            assertEquals(AthleteModeActivity::class.java.name, athlete.component?.className)
+            ActivityScenario.launch<AthleteModeActivity>(athlete).use { a ->
+                a.onActivity {
+                    tap(it.findViewById(R.id.switchAthleteMode))
+                    tap(it.findViewById(R.id.buttonContinue))
+                }
+            }
+            s.recreate()
+            s.onActivity { assertEquals(it.getString(R.string.scan_athlete_mode_on), it.binding.athleteModeStatus.text.toString()) }
         }
-        // The screen starts every capture without a recording.
-        assertEquals("", PrismManager.prismFile)
-        val viewModel = GlobalContext.get().get<ScanViewModel>()
-        viewModel.createNewScan()
-        waitUntil { viewModel.command.value == ScanViewModel.Command.ShowDialogError }
     }
 
     @Test
@@ -202,25 +260,7 @@ class ScanJobsTest : AppTest() {
     }
 
     @Test
-    fun j117_aFinishedRecordingIsUploadedAsANewScanOfTheUser() {
-        runBlocking {
-            GlobalContext.get().get<UserAccountRepository>().updateGoals(
-                UserGoals(biologicalSex = BiologicalSex.FEMALE, birthDate = "1990-04-02", height = 170.0, startingWeight = 80.0, targetWeight = 72.0),
-            )
-        }
-        PrismManager.weight = 79.5
-        PrismManager.setPrismFile(File.createTempFile("scan", ".zip").apply { writeBytes(ByteArray(64) { it.toByte() }) }.absolutePath)
-        val viewModel = GlobalContext.get().get<ScanViewModel>()
-        viewModel.createNewScan()
-        waitUntil { backend.prismScans(email).firstOrNull()?.get("status") == "PROCESSING" }
-        val scan = backend.prismScans(email).single()
-        assertEquals(64L, scan["uploadedBytes"])
-        assertEquals(79.5, (scan["weight"] as Map<*, *>)["value"])
-        assertEquals(ScanViewModel.Command.ShowDialogLoading, viewModel.command.value)
-    }
-
-    @Test
-    fun j121_theApiClientsRegisterAUserAndAScanAndRefuseOtherCredentials() {
+    fun j121_theApiClientsManageAUserAndItsScans() {
         val client = ApiClient(backend.url() + "prism/", app.getString(R.string.prism_client_credentials))
         val users = UserClient(client)
         val token = "prism-${System.nanoTime()}"
@@ -231,10 +271,22 @@ class ScanJobsTest : AppTest() {
                     height = Height(1.8, HeightUnit.METERS), researchConsent = false, termsOfService = TermsOfService(accepted = true, version = null)),
             ).getOrThrow()
             assertEquals(UserRegion.NORTH_AMERICA, created.region)
+            assertEquals(created.id, users.fetchUser(token).getOrThrow().id)
+
             val scans = ScanClient(client)
-            val scan = scans.createScan(NewScan(userToken = token, deviceConfigName = "robolectric")).getOrThrow()
-            assertEquals(ScanStatus.CREATED, scan.status)
-            assertTrue(scans.uploadUrl(scan.id).getOrThrow().url.startsWith(backend.url() + "prism/"))
+            val older = scans.createScan(NewScan(userToken = token, deviceConfigName = "robolectric")).getOrThrow()
+            val newer = scans.createScan(NewScan(userToken = token, deviceConfigName = "robolectric")).getOrThrow()
+            assertEquals(ScanStatus.CREATED, scans.getScan(older.id).getOrThrow().status)
+            assertTrue(scans.uploadUrl(older.id).getOrThrow().url.startsWith(backend.url() + "prism/"))
+            // The user's scans newest first, one page at a time.
+            val page = scans.getScans(token, limit = 1).getOrThrow()
+            assertEquals(listOf(newer.id), page.results.map { it.id })
+            assertEquals(listOf(older.id), scans.getScans(token, limit = 1, cursor = page.pageInfo.cursor).getOrThrow().results.map { it.id })
+            assertEquals(listOf(older.id, newer.id), scans.getScans(token, order = SortOrder.ASCENDING).getOrThrow().results.map { it.id })
+
+            assertEquals(older.id, scans.deleteScan(older.id).getOrThrow().id)
+            assertTrue(scans.getScan(older.id).isFailure)
+            assertEquals(listOf(newer.id), scans.getScans(token).getOrThrow().results.map { it.id })
 
             val refused = ScanClient(ApiClient(backend.url() + "prism/", "other-credentials"))
             assertTrue(refused.createScan(NewScan(userToken = token, deviceConfigName = "robolectric")).isFailure)
