@@ -29,8 +29,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.mitetia.precision.eating.MitetiaApplication
 
-/** J129–J131: the connector's offline parts (parsers, encryption, BLE); its server calls need the hidden constants. */
+/**
+ * J130–J131: the connector's offline parts (parsers, encryption, BLE). J129 (uploads) and the rest of J130's
+ * chain reach the connector's server, whose address and keys are encrypted constants the source can't decrypt.
+ */
+@Config(application = MitetiaApplication::class)
 class ConnectorJobsTest : AppTest() {
 
     @Test

@@ -61,6 +61,28 @@ class SettingsJobsTest : AppTest() {
         else -> emptyList()
     }
 
+    /** Refuses the JVM's exit: the app restarts its process (restartApp ends in Runtime.exit). */
+    private class NoExit : SecurityManager() {
+        override fun checkPermission(perm: java.security.Permission) {}
+        override fun checkPermission(perm: java.security.Permission, context: Any?) {}
+        override fun checkExit(status: Int) = throw SecurityException("exit($status)")
+    }
+
+    /** Runs [block], in which the app restarts its process; true when it asked to exit. */
+    @Suppress("removal", "DEPRECATION")
+    private fun restarts(block: () -> Unit): Boolean {
+        System.setSecurityManager(NoExit())
+        val thrown = try { runCatching(block).exceptionOrNull() } finally { System.setSecurityManager(null) }
+        // The refused exit reaches the test as the app's uncaught exception.
+        val field = AppTest::class.java.getDeclaredField("crash").apply { isAccessible = true }
+        val crash = field.get(null) as Throwable?
+        if (generateSequence(crash) { it.cause }.any { it is SecurityException }) field.set(null, null)
+        return (generateSequence(crash) { it.cause } + generateSequence(thrown) { it.cause }).any { it is SecurityException && it.message == "exit(0)" }
+    }
+
+    /** A few seconds on: a snackbar has gone and a button takes a second tap. */
+    private fun later() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+
     /** Scrolls [v] into the window, as a user scrolls to a row below the fold. */
     private fun reach(v: View): View {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
@@ -177,6 +199,7 @@ class SettingsJobsTest : AppTest() {
             }
             savePassword("abc")
             s.onActivity { assertTrue(it.shows(it.getString(R.string.password_too_short))) }
+            later()
             savePassword("new-secret-pass")
             waitUntil { loggedIn("new-secret-pass") != null }
         }
@@ -200,12 +223,15 @@ class SettingsJobsTest : AppTest() {
             waitUntil { var shown = false; s.onActivity { shown = it.shows(spanish) }; shown }
             s.onActivity { a ->
                 val list = a.binding.languages
-                val row = (0 until list.childCount).map { list.getChildAt(it) }.first { spanish in it.texts() }
-                tap(row)
+                tap(reach((0 until list.childCount).map { list.getChildAt(it) }.first { spanish in it.texts() }))
                 tap(a.binding.btSave)
-                tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
             }
-            waitUntil { backend.profile(email)["language"] == "ES" }
+            // Confirming saves the language and restarts the app in it.
+            assertTrue(restarts {
+                s.onActivity { tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction)) }
+                waitUntil { backend.profile(email)["language"] == "ES" }
+                idle()
+            })
         }
     }
 
@@ -225,8 +251,9 @@ class SettingsJobsTest : AppTest() {
                 tap(a.binding.btSend)
                 assertEquals("Please, enter a message!", ShadowToast.getTextOfLatestToast())
                 type(a.binding.etFeedbackMessage, "Love the shop.")
-                tap(a.binding.btSend)
             }
+            later()
+            s.onActivity { tap(it.binding.btSend) }
             waitUntil { backend.store(email, "feedback").isNotEmpty() }
             assertEquals("Love the shop.", backend.store(email, "feedback").single()["message"])
         }
@@ -263,9 +290,13 @@ class SettingsJobsTest : AppTest() {
                 tap(reach(a.binding.clGPS))
                 val asked = shadowOf(a).lastRequestedPermission
                 assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-                tap(reach(a.binding.btLogout))
             }
-            waitUntil { PreferenceDelegate.prefAccessToken.isEmpty() }
+            // Logging out ends the session and restarts the app.
+            assertTrue(restarts {
+                s.onActivity { tap(reach(it.binding.btLogout)) }
+                waitUntil { PreferenceDelegate.prefAccessToken.isEmpty() }
+                idle()
+            })
         }
     }
 }

@@ -99,7 +99,7 @@ class TrackerDevicesJobsTest : AppTest() {
         openTrackers().use { s ->
             s.onActivity {
                 val shown = it.binding.rvTrackers.texts()
-                assertTrue(shown.toString(), shown.containsAll(listOf("Fitbit", "Garmin", "Oura")))
+                assertTrue(shown.toString(), shown.containsAll(listOf("Fitbit", "Garmin", "Polar")))
                 // Nothing is connected (the connector's server is out of reach), so no source is active.
                 assertFalse(shown.contains(it.getString(R.string.garlerex_active_source)))
             }
