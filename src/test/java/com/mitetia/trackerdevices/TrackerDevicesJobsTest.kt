@@ -168,6 +168,9 @@ class TrackerDevicesJobsTest : AppTest() {
             .getDeclaredConstructor(Context::class.java, Class.forName("android.health.connect.aidl.IHealthConnectService"))
             .apply { isAccessible = true }.newInstance(app, null)
         shadowOf(app).setSystemService("healthconnect", manager)
+        // A fresh process: no connector left from an earlier test's screen (it keeps one per process).
+        com.garlerex.connector.module_hconnect.GarlerexHealthConnectConnector::class.java.getDeclaredField("instance")
+            .apply { isAccessible = true }.set(null, null)
         assertEquals(HealthConnectClient.SDK_AVAILABLE, HealthConnectClient.getSdkStatus(app))
         openTrackers().use { s ->
             // The connector's credentials live in a key store keyed by a hidden constant: it reports
