@@ -143,7 +143,6 @@ class LabsAndWellnessJobsTest : AppTest() {
                 val sheet = a.supportFragmentManager.fragments.flatMap { it.nested() }.first { it.view?.shownTexts()?.contains(outsideHigh) == true }
                 val root = sheet.requireView()
                 tap(root.target(outsideHigh))
-                com.mitetia.precision.eating.testing.Shot.of(root.rootView, "sheet")
                 tap(root.findViewById(R.id.buttonSave))
             }
             home.until { val t = it.window.decorView.shownTexts(); "Glucose" in t && "TSH" !in t }
@@ -196,23 +195,35 @@ class LabsAndWellnessJobsTest : AppTest() {
         }
     }
 
+    private fun openSpringPlan(): Intent = results(R.string.biomefx_results_custom_tab_wellness_plan).use { home ->
+        // A plan's row names it by its start date.
+        home.until { it.window.decorView.shownTexts().containsAll(listOf("Mar 02, 2024", "Nov 02, 2023")) }
+        home.onActivity { tap(it.window.decorView.target("Mar 02, 2024")) }
+        home.started()
+    }
+
     @Test
-    fun j100_j101_wellnessPlansAreListedAndSwitchingAProtocolOffIsStored() {
-        val plan = results(R.string.biomefx_results_custom_tab_wellness_plan).use { home ->
-            home.until { it.window.decorView.shownTexts().containsAll(listOf("Spring plan", "Winter plan")) }
-            home.onActivity { tap(it.window.decorView.target("Spring plan")) }
-            home.started()
-        }
+    fun j100_wellnessPlansAreListedAndOneOpens() {
+        val plan = openSpringPlan()
         assertEquals(WellnessPlanActivity::class.java.name, plan.component?.className)
         ActivityScenario.launch<WellnessPlanActivity>(plan).use { screen ->
+            screen.until { it.window.decorView.shownTexts().containsAll(listOf("Vitamin D", "Omega 3")) }
+        }
+    }
+
+    @Test
+    fun j101_switchingAProtocolOffIsStored() {
+        ActivityScenario.launch<WellnessPlanActivity>(openSpringPlan()).use { screen ->
             screen.until { "Omega 3" in it.window.decorView.shownTexts() }
-            screen.onActivity { tap(it.window.decorView.target("Omega 3")) }
-            waitUntil {
-                val protocols = backend.store(email, "supplementPlans").first { it["id"] == SPRING }["protocols"] as List<*>
-                protocols.map { it as Map<*, *> }.single { (it["protocol"] as Map<*, *>)["id"] == "P2" }["isActive"] == false
+            screen.onActivity { a ->
+                val row = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.protocolsRecycler).all()
+                    .first { v -> v is ViewGroup && v.all().any { it is TextView && it.id == R.id.tvSupplement && it.text.toString() == "Omega 3" } && v.parent is androidx.recyclerview.widget.RecyclerView }
+                tap(row.findViewById(R.id.switchActivatePlan))
             }
-            val protocols = backend.store(email, "supplementPlans").first { it["id"] == SPRING }["protocols"] as List<*>
-            assertTrue(protocols.map { it as Map<*, *> }.single { (it["protocol"] as Map<*, *>)["id"] == "P1" }["isActive"] == true)
+            fun active(id: String) = (backend.store(email, "supplementPlans").first { it["id"] == SPRING }["protocols"] as List<*>)
+                .map { it as Map<*, *> }.single { (it["protocol"] as Map<*, *>)["id"] == id }["isActive"]
+            waitUntil { active("P2") == false }
+            assertEquals(true, active("P1"))
         }
     }
 
