@@ -1,28 +1,31 @@
 package com.mitetia.settings
 
-import androidx.core.view.isVisible
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
-import com.mitetia.core.legacy.models.program.Program
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.core.repository.ConfigurationRepository
 import com.mitetia.precision.eating.core.repository.OnBoardingRepository
-import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.settings.di.settingsModules
+import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.settings.presentation.ProgramConfigActivity
-import com.mitetia.shop.di.shopModule
+import com.mitetia.settings.presentation.SettingsActivity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.module.Module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J88: changing the program or retaking the assessment from Settings. */
+/** J88: changing the program or retaking the assessment, from Home › Settings › Program. */
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp")
 class ProgramConfigJobsTest : AppTest() {
-
-    override val modules: List<Module> = onboardingTestModules + shopModule + settingsModules
 
     private val email = "program-config-${UUID.randomUUID()}@example.com"
 
@@ -38,21 +41,36 @@ class ProgramConfigJobsTest : AppTest() {
         runBlocking { getKoin().get<ConfigurationRepository>().getConfiguration(true) }
     }
 
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
+        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+
+    private fun <A : Activity> ActivityScenario<A>.tapAndFollow(id: Int): Intent {
+        var intent: Intent? = null
+        onActivity { tap(it.findViewById(id)); intent = shadowOf(it).nextStartedActivity }
+        return intent!!
+    }
+
     @Test
     fun j88_programScreenShowsTheProgramAndOpensAllProgramsAndTheAssessment() {
-        ActivityScenario.launch<ProgramConfigActivity>(ProgramConfigActivity.intent(app, Program(id = KETO, name = "Keto"))).use { scenario ->
-            waitUntil {
-                var ready = false
-                scenario.onActivity { ready = it.binding.tvProgramAuthor.text.toString() == "Dr. Fat" && it.binding.clViewAllPrograms.isVisible }
-                ready
-            }
-            scenario.onActivity {
-                assertEquals("Keto", it.binding.tvProgramName.text.toString())
-                it.binding.clViewAllPrograms.performClick()
-                assertEquals("com.mitetia.allprogram.presentation.AllProgramActivity", shadowOf(it).nextStartedActivity.component?.className)
-                it.binding.clTakeAssesment.performClick()
-                assertEquals("QXNzZXNzbWVudDox", shadowOf(it).nextStartedActivity.getStringExtra("assessment_id"))
-            }
+        val settings = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
+            home.until { it.findViewById<View>(R.id.ivProfile)?.isShown == true }
+            home.tapAndFollow(R.id.ivProfile)
+        }
+        assertEquals(SettingsActivity::class.java.name, settings.component?.className)
+        val program = ActivityScenario.launch<SettingsActivity>(settings).use { screen ->
+            screen.until { it.findViewById<View>(R.id.clProgram).isShown }
+            screen.tapAndFollow(R.id.clProgram)
+        }
+        assertEquals(ProgramConfigActivity::class.java.name, program.component?.className)
+        ActivityScenario.launch<ProgramConfigActivity>(program).use { screen ->
+            screen.until { it.window.decorView.shownTexts().containsAll(listOf("Keto", "Dr. Fat")) && it.binding.clViewAllPrograms.isShown }
+            assertEquals("com.mitetia.allprogram.presentation.AllProgramActivity", screen.tapAndFollow(R.id.clViewAllPrograms).component?.className)
+            assertEquals("QXNzZXNzbWVudDox", screen.tapAndFollow(R.id.clTakeAssesment).getStringExtra("assessment_id"))
         }
     }
 
