@@ -144,7 +144,7 @@ class QuizJobsTest : AppTest() {
         logInThroughTheApp(email, "Quinn")
         runBlocking {
             getKoin().get<UserAccountRepository>().updateGoals(UserGoals(
-                birthDate = "1990-04-02", height = 170.0, startingWeight = 80.0, targetWeight = 72.0, isImperial = false, goalsOn = true,
+                biologicalSex = com.mitetia.type.BiologicalSex.MALE, birthDate = "1990-04-02", height = 170.0, startingWeight = 80.0, targetWeight = 72.0, isImperial = false, goalsOn = true,
             ))
         }
         val goals = ActivityScenario.launch<SettingsActivity>(SettingsActivity.intent(app)).use { scenario ->
@@ -154,17 +154,25 @@ class QuizJobsTest : AppTest() {
         ActivityScenario.launch<GoalsActivity>(goals).use { scenario ->
             lateinit var rows: RecyclerView
             waitUntil { scenario.onActivity { rows = it.findViewById(R.id.rvGoals) }; (rows.adapter?.itemCount ?: 0) > 2 }
+            // The goals are edited once their switch is on.
+            scenario.onActivity { if (!it.findViewById<android.widget.CompoundButton>(R.id.switchGoals).isChecked) tap(it.findViewById(R.id.switchGoals)) }
+            waitUntil { rows.findViewHolderForAdapterPosition(1)?.itemView?.hasOnClickListeners() == true }
             val sexRow = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
-                .first { it.findViewById<TextView>(R.id.titleItem)?.text == app.getString(AppR.string.weight_goals_gender_label) }
+                .first { row ->
+                    val title = row.findViewById<TextView>(R.id.titleItem)?.text.toString()
+                    listOf(AppR.string.weight_goals_gender_label, AppR.string.weight_goals_gender_extended_label).any { title.startsWith(app.getString(it)) }
+                }
             tap(sexRow)
             val sheet = scenario.bottomSheet()
             val options = sheet.findViewById<RecyclerView>(R.id.rvItems)
-            waitUntil { options.findViewHolderForAdapterPosition(0) != null }
-            tap(options.findViewHolderForAdapterPosition(0)!!.itemView)
+            waitUntil { options.findViewHolderForAdapterPosition(1) != null }
+            val female = (0 until options.adapter!!.itemCount).mapNotNull { options.findViewHolderForAdapterPosition(it)?.itemView }
+                .first { it.findViewById<TextView>(R.id.tvItem).text.contains("female", ignoreCase = true) }
+            tap(female)
             tap(scenario.bottomSheet().findViewById(R.id.btAction))
             scenario.onActivity { tap(it.findViewById(R.id.btSave)) }
             tap(ShadowDialog.getLatestDialog().findViewById(AppR.id.btAction))
-            waitUntil { backend.profile(email)["biologicalSex"] != null }
+            waitUntil { backend.profile(email)["biologicalSex"] == "FEMALE" }
             assertEquals(72.0, backend.profile(email)["targetWeight"])
         }
     }
