@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,6 +19,16 @@ import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActi
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import org.robolectric.annotation.Config
+import com.mitetia.foodlog.create.food.presentation.CreateFoodActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodNutritionInfoActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodAdditionalDetailsActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodPreviewActivity
+import org.robolectric.shadows.ShadowApplication
+import com.mitetia.foodlog.create.quicktrack.presentation.CreateQuickTrackActivity
+import com.mitetia.assistant.recognize.presentation.RecognizeActivity
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
+import com.mitetia.foodlog.scan.barcode.presentation.ScanBarcodeFoodLogActivity
 import com.mitetia.assistant.recognize.presentation.RecognizeViewModel
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.legacy.models.meallog.MealLogNutrientEnum
@@ -102,15 +114,42 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j58_barcodeFindsOnlyItsFood() = runBlocking {
-        val found = get<AllFoodLogRepository>().getAllFood("", "0002", "") as Resource.Success
-        assertEquals(1, found.value.first.size)
+    fun j58_aShortBarcodeIsRefused_andAFullOneOpensItsFood() = onSearch { search ->
+        tap(search.findViewById(R.id.ivScan))
+        val scan = shadowOf(search).nextStartedActivity
+        ActivityScenario.launchActivityForResult<ScanBarcodeFoodLogActivity>(scan).use { scenario ->
+            var screen: ScanBarcodeFoodLogActivity? = null
+            scenario.onActivity { screen = it }
+            val field = screen!!.findViewById<EditText>(R.id.searchBarcode)
+            type(field, "0002")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(field, "00000002")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitUntil { screen!!.isFinishing }
+            shadowOf(search).receiveResult(scan, scenario.result.resultCode, scenario.result.resultData)
+        }
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(FoodLogDetailActivity::class.java.name, detail.component?.className)
+        onScreen<FoodLogDetailActivity>(detail) { assertEquals("Oat Milk", it.findViewById<TextView>(R.id.title).text.toString()) }
     }
 
     @Test
-    fun j62_quickTrackIsStored() = runBlocking {
-        val input = CreateQuickTrackInput(250.0, 30.0, LocalDateTime.of(2024, 5, 2, 8, 0), 10.0, MealLogMealTime.LUNCH, 12.0, "")
-        assertEquals(Resource.Success(true), get<CreateQuickTrackRepository>().createQuickTrack(input))
+    fun j62_aQuickTrackNeedsEveryMacro_thenIsStored() = onSearch { search ->
+        tap(search.findViewById(R.id.btnNew))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_quick_track))
+        onScreen<CreateQuickTrackActivity>(shadowOf(search).nextStartedActivity) { track ->
+            type(track.findViewById(R.id.calories_edit_text), "250")
+            type(track.findViewById(R.id.proteins_edit_text), "12")
+            type(track.findViewById(R.id.carbs_edit_text), "30")
+            tap(track.findViewById(R.id.button_add))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(scrolledTo(track.findViewById(R.id.fats_edit_text)), "10")
+            tap(track.findViewById(R.id.button_add))
+            waitUntil { backend.store(email, "expressMealTracks").isNotEmpty() }
+        }
         assertEquals(250.0, backend.store(email, "expressMealTracks").single()["calories"])
     }
 
@@ -130,11 +169,35 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j60_customFoodIsSaved() {
-        val viewModel = get<CreateFoodPreviewViewModel>()
-        viewModel.save(granola())
-        waitWithClock { viewModel.viewState.value.let { it != null && it != CreateFoodPreviewViewModel.ViewState.Loading } }
-        assertEquals(CreateFoodPreviewViewModel.ViewState.Success(false, ""), viewModel.viewState.value)
+    fun j60_aCustomFoodNeedsItsName_thenGoesThroughTheWizardAndIsSaved() = onSearch { search ->
+        tap(search.findViewById(R.id.btnNew))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_food))
+        var next: Intent? = null
+        onScreen<CreateFoodActivity>(shadowOf(search).nextStartedActivity) { food ->
+            type(field(food, R.id.container_serving_name), "1 Cup")
+            type(field(food, R.id.container_serving_weight), "50 g")
+            tap(food.findViewById(R.id.button_next))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(field(food, R.id.container_name), "Granola")
+            tap(food.findViewById(R.id.button_next))
+            next = shadowOf(food).nextStartedActivity
+        }
+        onScreen<CreateFoodNutritionInfoActivity>(next!!) { nutrition ->
+            listOf(R.id.container_calories to "200", R.id.container_proteins to "6", R.id.container_carbs to "30", R.id.container_fats to "8")
+                .forEach { (id, value) -> type(scrolledTo(field(nutrition, id)), value) }
+            tap(nutrition.findViewById(R.id.button_next))
+            next = shadowOf(nutrition).nextStartedActivity
+        }
+        onScreen<CreateFoodAdditionalDetailsActivity>(next!!) { details ->
+            tap(details.findViewById(R.id.buttonNext))
+            next = shadowOf(details).nextStartedActivity
+        }
+        onScreen<CreateFoodPreviewActivity>(next!!) { preview ->
+            assertEquals("Granola", preview.findViewById<TextView>(R.id.name_edit_text).text.toString())
+            tap(preview.findViewById(R.id.button_save))
+            waitWithClock { backend.store(email, "myCommonFoods").isNotEmpty() }
+        }
         assertEquals("Granola", backend.store(email, "myCommonFoods").single()["name"])
     }
 
@@ -156,12 +219,16 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j64_assistantLogsFoodFromText() {
-        val viewModel = get<RecognizeViewModel> { parametersOf(MealLogMealTime.DINNER) }
-        viewModel.recognizeFoodFromTextAndSave("banana")
-        waitUntil { viewModel.viewState.value.let { it != null && it != RecognizeViewModel.ViewState.Loading } }
-        assertEquals(RecognizeViewModel.ViewState.SuccessLogRecognizedFood, viewModel.viewState.value)
-        assertEquals("DINNER", backend.store(email, "foodLogs").single()["mealTime"])
+    fun j64_theAssistantRecognizesTypedFood_andLogsIt() = onSearch { search ->
+        tap(search.findViewById(R.id.assistant))
+        onScreen<RecognizeActivity>(shadowOf(search).nextStartedActivity) { assistant ->
+            type(assistant.findViewById(R.id.inputEditText), "banana")
+            tap(assistant.findViewById(R.id.submitButton))
+            waitUntil { assistant.findViewById<TextView>(R.id.inputEditText).text.contains("Banana") }
+            tap(assistant.findViewById(R.id.submitButton))
+            waitUntil { backend.store(email, "foodLogs").isNotEmpty() }
+        }
+        assertEquals(BANANA, backend.store(email, "foodLogs").single()["foodId"])
     }
 
     @Test
@@ -192,6 +259,19 @@ class FoodJobsTest : AppTest(), KoinComponent {
             scenario.onActivity { screen = it }
             steps(screen!!)
         }
+
+    /** Scrolls the screen's scroll view until [view] is in sight, as a user's swipe does. */
+    private fun <T : View> scrolledTo(view: T): T {
+        var top = 0
+        var v: View = view
+        while (v.parent !is ScrollView && v.parent !is NestedScrollView) { top += v.top; v = v.parent as View }
+        (v.parent as View).scrollTo(0, top + v.top)
+        idle()
+        return view
+    }
+
+    /** The field of one of the wizard's labelled inputs. */
+    private fun field(screen: Activity, container: Int): EditText = screen.findViewById<View>(container).findViewById(R.id.editText)
 
     /** Types [text] in the search field and sends it with the keyboard's Done key. */
     private fun searchFor(search: SearchFoodLogActivity, text: String) {
