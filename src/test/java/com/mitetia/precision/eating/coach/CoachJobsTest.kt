@@ -15,12 +15,12 @@ import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.coach.ui.messages.chat.CustomChannelActivity
-import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
 import com.mitetia.precision.eating.guide.presentation.GuideMessagingActivity
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.CommunityFragment
 import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.precision.eating.ui.main.MainActivity
+import com.mitetia.settings.presentation.SendFeedbackActivity
 import com.mitetia.settings.presentation.SettingsActivity
 import com.mitetia.webview.fragments.AICoachFragment
 import java.util.UUID
@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  * J104–J109 from the app's start: the Coach tab's portal and chat, support from Settings; the guide,
  * the AI coach and the community have no entry in this build, so they start at their own screens.
  */
-@Config(application = MitetiaApplication::class)
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class CoachJobsTest : AppTest() {
 
     private val email = "coach-${UUID.randomUUID()}@example.com"
@@ -133,18 +133,21 @@ class CoachJobsTest : AppTest() {
     }
 
     @Test
-    fun j106_supportFromSettingsOpensTheFeedbackPage() {
+    fun j106_supportFromSettingsOpensTheFeedbackForm() {
         openHome().use { s ->
             s.onActivity { tap(it.findViewById(R.id.ivProfile)) }
         }
         val settings = nextStarted()
         assertEquals(SettingsActivity::class.java.name, settings.component?.className)
         ActivityScenario.launch<SettingsActivity>(settings).use { s ->
-            s.onActivity { tap(it.findViewById(R.id.clFeedback)) }
-            // This build names a feedback page, which takes the place of the messenger.
-            val opened = nextStarted()
-            assertEquals(WebViewActivity::class.java.name, opened.component?.className)
-            assertTrue(opened.extras.toString(), opened.extras!!.keySet().any { opened.extras!!.get(it) == app.getString(R.string.settings_feedback_url) })
+            s.onActivity {
+                // The row sits low in the settings list: the user scrolls to it.
+                val row = it.findViewById<View>(R.id.clFeedback)
+                row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+                tap(row)
+            }
+            // With no Intercom secret stored and no feedback page named, the in-app feedback form takes the messenger's place.
+            assertEquals(SendFeedbackActivity::class.java.name, nextStarted().component?.className)
         }
     }
 
