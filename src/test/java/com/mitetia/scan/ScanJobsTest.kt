@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -39,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 import tech.ralmevan.prismsdk.api_client.ApiClient
 import tech.ralmevan.prismsdk.api_client.Height
 import tech.ralmevan.prismsdk.api_client.HeightUnit
@@ -224,20 +228,42 @@ class ScanJobsTest : AppTest() {
     }
 
     @Test
-    fun j120_guidedSessionStepsFromVolumeToRecordingAndCancelsToIdle() {
+    fun j120_guidedSessionWaitsForALevelPhoneThenStepsToRecording() {
+        // The phone's gravity and compass, as the session's level check reads them.
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        listOf(Sensor.TYPE_GRAVITY, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ACCELEROMETER).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        val manager = app.getSystemService(SensorManager::class.java)
+        fun event(type: Int, vararg values: Float) =
+            SensorEventBuilder.newBuilder().setSensor(manager.getDefaultSensor(type)).setValues(values).setTimestamp(System.nanoTime()).build()
+        fun hold(vararg gravity: Float) {
+            sensors.sendSensorEventToListeners(event(Sensor.TYPE_MAGNETIC_FIELD, 20f, 0f, -40f))
+            sensors.sendSensorEventToListeners(event(Sensor.TYPE_GRAVITY, *gravity))
+            idle()
+        }
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }
-        val session = PrismSession(app, owner, PreviewCaptureSession(app), audioPlayer = PreviewAudioPlayer(), speechSynthesizer = PreviewSpeechSynthesizer())
+        val capture = PreviewCaptureSession(app)
+        val session = PrismSession(app, owner, capture, audioPlayer = PreviewAudioPlayer(), speechSynthesizer = PreviewSpeechSynthesizer())
         assertEquals(PrismSessionState.IDLE, session.currentState.value.value)
         session.start()
         session.finishStep(PrismSessionState.VOLUME)
+        assertEquals(PrismSessionState.LEVELING, session.currentState.value.value)
         session.startStep(PrismSessionState.LEVELING)
-        session.finishStep(PrismSessionState.LEVELING)
-        // A late finish of a step already left does not skip the next one.
-        session.finishStep(PrismSessionState.LEVELING)
+        // Tilted forwards, the session stays at the level step.
+        hold(0f, 9.8f, 2f)
+        assertEquals(Level.FORWARDS, capture.levelReadinessDistributor.level.value)
+        session.continue_()
+        assertEquals(PrismSessionState.LEVELING, session.currentState.value.value)
+        // Level, it moves on to positioning, then posing and recording.
+        hold(0f, 9.8f, 0f)
+        assertEquals(Level.LEVEL, capture.levelReadinessDistributor.level.value)
+        session.continue_()
         assertEquals(PrismSessionState.POSITIONING, session.currentState.value.value)
         session.finishStep(PrismSessionState.POSITIONING)
+        // A late finish of a step already left does not skip the next one.
+        session.finishStep(PrismSessionState.POSITIONING)
+        assertEquals(PrismSessionState.POSING, session.currentState.value.value)
         session.finishStep(PrismSessionState.POSING)
         assertEquals(PrismSessionState.RECORDING, session.currentState.value.value)
         session.cancel()
