@@ -137,6 +137,18 @@ class ScanJobsTest : AppTest() {
     }
 
     @Test
+    fun aBackendErrorOnTheLabsShowsTheErrorInsteadOfTheScanSetup() {
+        backend.failNext("labTestReports", 500, "boom")
+        openHome().use { s ->
+            s.onActivity { home ->
+                tap(home.findViewById(AppR.id.scan))
+                waitUntil(10000) { home.findViewById<View>(com.mitetia.components.R.id.error_title)?.isShown == true }
+                assertTrue(!home.findViewById<View>(R.id.buttonNewScan).isShown)
+            }
+        }
+    }
+
+    @Test
     fun j117_newScanThroughTheConsentToTheUpload() {
         credits(1)
         PreferenceDelegate.prismAthleteModeAlertWasPresented = false
