@@ -71,10 +71,12 @@ class SettingsJobsTest : AppTest() {
     /** Runs [block], in which the app restarts its process; true when it asked to exit. */
     @Suppress("removal", "DEPRECATION")
     private fun restarts(block: () -> Unit): Boolean {
-        System.setSecurityManager(NoExit())
-        val thrown = try { runCatching(block).exceptionOrNull() } finally { System.setSecurityManager(null) }
         // The refused exit reaches the test as the app's uncaught exception.
         val field = AppTest::class.java.getDeclaredField("crash").apply { isAccessible = true }
+        System.setSecurityManager(NoExit())
+        val thrown = try {
+            runCatching { block(); waitUntil { field.get(null) != null } }.exceptionOrNull()
+        } finally { System.setSecurityManager(null) }
         val crash = field.get(null) as Throwable?
         if (generateSequence(crash) { it.cause }.any { it is SecurityException }) field.set(null, null)
         return (generateSequence(crash) { it.cause } + generateSequence(thrown) { it.cause }).any { it is SecurityException && it.message == "exit(0)" }
