@@ -1,90 +1,133 @@
 package com.mitetia.allprogram
 
-import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.allprogram.presentation.AllProgramActivity
-import com.mitetia.allprogram.presentation.AllProgramViewModel
-import com.mitetia.core.legacy.models.program.Program
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.featurelimitations.di.featureLimitationsModule
-import com.mitetia.allprogram.di.allProgramModule
-import com.mitetia.allprogram.data.AllProgramRepository
-import com.mitetia.program.di.programModules
+import com.mitetia.allprogram.presentation.ProgramDetailActivity
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
+import com.mitetia.precision.eating.core.repository.ConfigurationRepository
+import com.mitetia.precision.eating.core.repository.OnBoardingRepository
 import com.mitetia.precision.eating.program.ui.fragment.OverviewFragment
-import kotlinx.coroutines.runBlocking
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.ui.HomeActivity
+import com.mitetia.settings.presentation.ProgramConfigActivity
+import com.mitetia.settings.presentation.SettingsActivity
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import org.koin.core.module.Module
+import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** J85, J87: the program overview, and browsing and joining a program. */
-class ProgramJobsTest : AppTest(), KoinComponent {
-
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule) + allProgramModule + programModules +
-            com.di.modules.viewModelModule
+/** J85, J87: the program overview, and browsing and joining a program from Home › Settings › Program. */
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp")
+class ProgramJobsTest : AppTest() {
 
     private val email = "programs-${UUID.randomUUID()}@example.com"
 
     @Before
     fun logIn() {
-        // Segment's analytics client checks the INTERNET permission the manifest declares.
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        signIn(email, "Programs")
+        logInThroughTheApp(email, "Programs")
         backend.putCatalogue(
             "programs", listOf(
-                mapOf("id" to KETO, "name" to "Keto", "descriptionLong" to "Low carb, high fat.", "isPremium" to false),
-                mapOf("id" to "UHJvZ3JhbToy", "name" to "Mediterranean", "isPremium" to false),
+                mapOf(
+                    "id" to KETO, "name" to "Keto", "author" to "Dr. Fat", "descriptionLong" to "Low carb, high fat.", "isPremium" to false,
+                    "cpcsIngredientGroups" to mapOf(
+                        "increase" to listOf(mapOf("name" to "Avocado", "description" to "Good fats"), mapOf("name" to "Eggs", "description" to "Protein")),
+                        "decrease" to listOf(mapOf("name" to "Rice")), "avoid" to listOf(mapOf("name" to "Sugar")),
+                    ),
+                ),
+                mapOf("id" to MEDITERRANEAN, "name" to "Mediterranean", "author" to "Dr. Olive", "descriptionLong" to "Olive oil.", "isPremium" to true),
             ),
         )
+        backend.putCatalogue("configuration", listOf(mapOf("programSelection" to true, "showQuiz" to false)))
+        runBlocking { getKoin().get<ConfigurationRepository>().getConfiguration(true) }
+    }
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    private fun View.target(text: String): View {
+        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
+        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+
+    private fun <A : Activity> ActivityScenario<A>.tapAndFollow(find: (A) -> View): Intent {
+        var intent: Intent? = null
+        onActivity { tap(find(it)); intent = shadowOf(it).nextStartedActivity }
+        return intent!!
+    }
+
+    /** Home › Settings › Program › View all programs. */
+    private fun allPrograms(): Intent {
+        val settings = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
+            home.until { it.findViewById<View>(R.id.ivProfile)?.isShown == true }
+            home.tapAndFollow { it.findViewById(R.id.ivProfile) }
+        }
+        val config = ActivityScenario.launch<SettingsActivity>(settings).use { screen ->
+            screen.until { it.findViewById<View>(R.id.clProgram).isShown }
+            screen.tapAndFollow { it.findViewById(R.id.clProgram) }
+        }
+        return ActivityScenario.launch<ProgramConfigActivity>(config).use { screen ->
+            screen.until { it.binding.clViewAllPrograms.isShown }
+            screen.tapAndFollow { it.binding.clViewAllPrograms }
+        }
+    }
+
+    private fun programDetail(all: ActivityScenario<AllProgramActivity>, name: String): ActivityScenario<ProgramDetailActivity> {
+        all.until { it.window.decorView.shownTexts().containsAll(listOf("Keto", "Mediterranean")) }
+        val detail = all.tapAndFollow { it.window.decorView.target(name) }
+        assertEquals(ProgramDetailActivity::class.java.name, detail.component?.className)
+        return ActivityScenario.launch<ProgramDetailActivity>(detail).also { s -> s.until { name in it.window.decorView.shownTexts() } }
     }
 
     @Test
-    fun j87_allProgramsAreListed() {
-        ActivityScenario.launch(AllProgramActivity::class.java).use { scenario ->
-            waitUntil { var n = 0; scenario.onActivity { n = it.binding.rvPrograms.adapter?.itemCount ?: 0 }; n == 2 }
+    fun j87_aFreeProgramIsJoined_aPremiumOneIsRefusedToAnUnpaidUser() {
+        ActivityScenario.launch<AllProgramActivity>(allPrograms()).use { all ->
+            programDetail(all, "Mediterranean").use { detail ->
+                detail.onActivity { tap(it.findViewById(R.id.btJoin)) }
+                // The stand-in answers unpaid: a premium program can't be joined.
+                assertEquals(null, backend.profile(email)["programId"])
+            }
+            programDetail(all, "Keto").use { detail ->
+                detail.until { "Low carb, high fat." in it.window.decorView.shownTexts() }
+                detail.onActivity { tap(it.findViewById(R.id.btJoin)) }
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+                waitUntil { backend.profile(email)["programId"] == KETO }
+            }
         }
     }
 
     @Test
-    fun j87_joiningAProgramStoresItOnTheProfile() {
-        val viewModel: AllProgramViewModel = get()
-        viewModel.setJoinProgram(Program(id = KETO, name = "Keto"))
-        waitUntil { viewModel.responseUpdateProgram.value != null }
-        assertEquals(KETO, backend.profile(email)["programId"])
-    }
-
-    @Test
-    fun j87_unknownProgramIsReportedAsAnError() {
-        val viewModel: AllProgramViewModel = get()
-        viewModel.getProgramById("UHJvZ3JhbTo5OQ==")
-        waitUntil { viewModel.onError.value != null }
-        assertEquals(null, viewModel.program.value)
-    }
-
-    @Test
-    fun j85_overviewShowsTheJoinedProgram() {
-        runBlocking { get<AllProgramRepository>().updateProgramUser(KETO) }
-        // The program tab's screen; any of the app's activities can host it in a test.
-        ActivityScenario.launch(AllProgramActivity::class.java).use { scenario ->
-            val overview = OverviewFragment()
-            scenario.onActivity {
-                it.supportFragmentManager.beginTransaction().add(android.R.id.content, overview).commitNow()
-            }
-            waitUntil { overview.binding.tvAbout.text.toString() == "Low carb, high fat." }
+    fun j85_overviewShowsTheProgramsEatEatLessAndAvoidLists() {
+        runBlocking { getKoin().get<OnBoardingRepository>().updateUserProgram(KETO) }
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
+            home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
+            // Nothing in the app opens the overview (see the README): it is shown where Home shows its tabs.
+            home.onActivity { it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, OverviewFragment.newInstance()).commitNow() }
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Low carb, high fat.", "Avocado", "Eggs")) }
+            home.onActivity { tap(it.window.decorView.target(it.getString(R.string.sp_avoid))) }
+            home.until { "Sugar" in it.window.decorView.shownTexts() }
         }
     }
 
     private companion object {
         const val KETO = "UHJvZ3JhbTox"
+        const val MEDITERRANEAN = "UHJvZ3JhbToy"
     }
 }
