@@ -42,16 +42,19 @@ class ProgramJobsTest : AppTest() {
                 mapOf(
                     "id" to KETO, "name" to "Keto", "author" to "Dr. Fat", "descriptionLong" to "Low carb, high fat.", "isPremium" to false,
                     "cpcsIngredientGroups" to mapOf(
-                        "increase" to listOf(mapOf("name" to "Avocado", "description" to "Good fats"), mapOf("name" to "Eggs", "description" to "Protein")),
-                        "decrease" to listOf(mapOf("name" to "Rice")), "avoid" to listOf(mapOf("name" to "Sugar")),
+                        "increase" to listOf(cpc("Avocado"), cpc("Eggs")),
+                        "decrease" to listOf(cpc("Rice")), "avoid" to listOf(cpc("Sugar")),
                     ),
                 ),
-                mapOf("id" to MEDITERRANEAN, "name" to "Mediterranean", "author" to "Dr. Olive", "descriptionLong" to "Olive oil.", "isPremium" to true),
+                mapOf("id" to MEDITERRANEAN, "name" to "Mediterranean", "author" to "Dr. Olive", "descriptionLong" to "Olive oil.", "isPremium" to false),
+                mapOf("id" to "UHJvZ3JhbToz", "name" to "Zone", "author" to "Dr. Zone", "isPremium" to true),
             ),
         )
         backend.putCatalogue("configuration", listOf(mapOf("programSelection" to true, "showQuiz" to false)))
         runBlocking { getKoin().get<ConfigurationRepository>().getConfiguration(true) }
     }
+
+    private fun cpc(name: String) = mapOf("name" to name, "description" to "About $name", "simpleExamples" to listOf("$name example"))
 
     private fun View.all(): Sequence<View> =
         sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
@@ -65,7 +68,7 @@ class ProgramJobsTest : AppTest() {
     }
 
     private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+        try { waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok } } catch (e: IllegalStateException) { onActivity { com.mitetia.precision.eating.testing.Shot.of(it, "fail-" + it.javaClass.simpleName) }; throw e }
 
     private fun <A : Activity> ActivityScenario<A>.tapAndFollow(find: (A) -> View): Intent {
         var intent: Intent? = null
@@ -91,17 +94,20 @@ class ProgramJobsTest : AppTest() {
 
     private fun programDetail(all: ActivityScenario<AllProgramActivity>, name: String): ActivityScenario<ProgramDetailActivity> {
         all.until { it.window.decorView.shownTexts().containsAll(listOf("Keto", "Mediterranean")) }
+        // The list asks for the programs an unpaid user can join: the premium one isn't among them.
+        all.onActivity { assertEquals(2, it.binding.rvPrograms.adapter?.itemCount) }
         val detail = all.tapAndFollow { it.window.decorView.target(name) }
         assertEquals(ProgramDetailActivity::class.java.name, detail.component?.className)
         return ActivityScenario.launch<ProgramDetailActivity>(detail).also { s -> s.until { name in it.window.decorView.shownTexts() } }
     }
 
     @Test
-    fun j87_aFreeProgramIsJoined_aPremiumOneIsRefusedToAnUnpaidUser() {
+    fun j87_aProgramIsJoinedOnceConfirmed() {
         ActivityScenario.launch<AllProgramActivity>(allPrograms()).use { all ->
             programDetail(all, "Mediterranean").use { detail ->
                 detail.onActivity { tap(it.findViewById(R.id.btJoin)) }
-                // The stand-in answers unpaid: a premium program can't be joined.
+                // Leaving the confirmation changes nothing.
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.btCancel))
                 assertEquals(null, backend.profile(email)["programId"])
             }
             programDetail(all, "Keto").use { detail ->
