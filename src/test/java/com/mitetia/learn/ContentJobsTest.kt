@@ -1,82 +1,144 @@
 package com.mitetia.learn
 
-import com.mitetia.learn.favorite.presentation.FavoriteViewModel
-import com.mitetia.learn.ui.ContentLibraryUIState
-import com.mitetia.learn.ui.ContentLibraryViewModel
-import com.mitetia.plan.article.presentation.WebViewArticleViewModel
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.featurelimitations.di.featureLimitationsModule
-import com.mitetia.plan.di.planModule
-import com.mitetia.plan.article.di.webViewArticleModule
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import com.mitetia.learn.contentandfavorite.presentation.ContentLibraryAndFavoriteFragment
+import com.mitetia.plan.article.presentation.WebViewArticleActivity
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
+import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import com.mitetia.plan.article.domain.WebViewArticleRepository
+import org.koin.java.KoinJavaComponent.getKoin
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import org.koin.core.module.Module
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J89–J91: the content library, favouriting an article, and the Learn favourites. */
-class ContentJobsTest : AppTest(), KoinComponent {
-
-    // planModule and webViewArticleModule from the app's list, and the learn module that
-    // MitetiaApplication loads (ContentLibraryModule).
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule) + planModule + webViewArticleModule +
-            com.mitetia.learn.di.viewModelModule
+/** J89–J91: the content library on Home's Resources tab, an article, and the Learn favourites. */
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp")
+class ContentJobsTest : AppTest() {
 
     private val email = "content-${UUID.randomUUID()}@example.com"
 
     @Before
     fun logIn() {
-        signIn(email, "Content")
-        backend.putCatalogue("contentCategories", listOf(mapOf("id" to CATEGORY, "name" to "Nutrition", "slug" to "nutrition", "tags" to listOf("resources"))))
+        logInThroughTheApp(email, "Content")
+        backend.putCatalogue(
+            "contentCategories", listOf(
+                mapOf("id" to NUTRITION, "name" to "Nutrition", "slug" to "nutrition", "tags" to listOf("resources")),
+                mapOf("id" to SLEEP, "name" to "Sleep", "slug" to "sleep", "tags" to listOf("resources")),
+            ),
+        )
         backend.putCatalogue(
             "articles", listOf(
-                mapOf(
-                    "id" to ARTICLE, "title" to "Eat more fibre", "subTitle" to "Why it helps", "sourceUrl" to "https://example.com/fibre",
-                    "tags" to listOf("resources"), "categories" to listOf(mapOf("id" to CATEGORY)), "isBlocked" to false, "isFeatured" to false,
-                ),
+                article(FIBRE, "Eat more fibre", NUTRITION),
+                article(REST, "Sleep well", SLEEP),
             ),
         )
     }
 
-    @Test
-    fun j89_libraryListsTheTaggedArticles() {
-        val viewModel: ContentLibraryViewModel = get()
-        viewModel.setTag(listOf("resources"))
-        viewModel.refresh(reloadFilters = true)
-        waitUntil { viewModel.uiState.value is ContentLibraryUIState.Success }
-        val state = viewModel.uiState.value as ContentLibraryUIState.Success
-        assertEquals(listOf("Eat more fibre"), state.articles.map { it.title })
-        assertEquals(listOf("Nutrition"), state.categories.map { it.name })
+    private fun article(id: String, title: String, category: String) = mapOf(
+        "id" to id, "title" to title, "subTitle" to "Why it helps", "sourceUrl" to backend.url() + "articles/$id", "tags" to listOf("resources"),
+        "categories" to listOf(mapOf("id" to category)), "isBlocked" to false, "isFeatured" to false,
+    )
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    private fun View.target(text: String): View {
+        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
+        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+
+    /** Home's Resources tab, on its Learn page. */
+    private fun learn(): ActivityScenario<HomeActivity> = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).also { home ->
+        home.until { it.findViewById<View>(R.id.resources)?.isShown == true }
+        home.onActivity { tap(it.findViewById(R.id.resources)) }
+        home.until { it.window.decorView.shownTexts().containsAll(listOf("Eat more fibre", "Sleep well")) }
     }
 
     @Test
-    fun j90_j91_favouritedArticleShowsInFavourites() {
-        val favorites: FavoriteViewModel = get()
-        // Before anything is favourited the screen shows its "no favourites" state.
-        favorites.fetch(searchText = "")
-        waitUntil { favorites.viewState.value == FavoriteViewModel.ViewState.NoFavorites }
+    fun j89_libraryFiltersByCategoryAndSearches_aSearchWithNoMatchShowsNothing() {
+        learn().use { home ->
+            home.onActivity { tap(it.window.decorView.target("Sleep")) }
+            home.until { val t = it.window.decorView.shownTexts(); "Sleep well" in t && "Eat more fibre" !in t }
+            home.onActivity { tap(it.window.decorView.target(it.getString(R.string.content_library_no_filter_title))) }
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Eat more fibre", "Sleep well")) }
+            home.onActivity { type(it.findViewById(R.id.etSearch), "kale"); it.findViewById<android.widget.EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_DONE) }
+            home.until { val t = it.window.decorView.shownTexts(); "Sleep well" !in t && "Eat more fibre" !in t }
+            home.onActivity { tap(it.findViewById(R.id.ivClearSearch)) }
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Eat more fibre", "Sleep well")) }
+        }
+    }
 
-        get<WebViewArticleViewModel>().addOrRemoveFavoriteArticle(ARTICLE)
-        waitUntil { backend.storeSet(email, "favoriteArticles").isNotEmpty() }
+    @Test
+    fun j90_anArticleIsFavouritedAndMarkedRead() {
+        val article = learn().use { home ->
+            var intent: Intent? = null
+            home.onActivity { tap(it.window.decorView.target("Eat more fibre")); intent = shadowOf(it).nextStartedActivity }
+            intent!!
+        }
+        assertEquals(WebViewArticleActivity::class.java.name, article.component?.className)
+        ActivityScenario.launch<WebViewArticleActivity>(article).use { screen ->
+            screen.onActivity { assertTrue(shadowOf(it.binding.webview).lastLoadedUrl.endsWith("articles/$FIBRE")) }
+            screen.onActivity { tap(it.binding.ivFavorite) }
+            waitUntil { backend.storeSet(email, "favoriteArticles") == setOf(FIBRE) }
+            screen.onActivity { tap(it.binding.ivRead) }
+            waitUntil { backend.storeSet(email, "readArticles") == setOf(FIBRE) }
+            // A second tap takes the favourite back.
+            screen.onActivity { tap(it.binding.ivFavorite) }
+            waitUntil { backend.storeSet(email, "favoriteArticles").isEmpty() }
+        }
+    }
 
-        favorites.fetch(searchText = "")
-        waitUntil { favorites.viewState.value is FavoriteViewModel.ViewState.Success }
-        val state = favorites.viewState.value as FavoriteViewModel.ViewState.Success
-        assertEquals(listOf(ARTICLE), state.articles.map { it.id })
-        assertTrue(state.articles.single().isFavorite)
+    @Test
+    fun j91_favouritesPageListsTheFavouritedArticles() {
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
+            home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
+            // Nothing in the app opens the Learn favourites (see the README): it is shown where Home shows its tabs.
+            home.onActivity {
+                it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, ContentLibraryAndFavoriteFragment.newInstance()).commitNow()
+            }
+            val favourites = app.getString(R.string.content_library_section_favorites)
+            home.until { favourites in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target(favourites)) }
+            // None yet: the page says so.
+            home.until { "Eat more fibre" !in it.window.decorView.shownTexts() && it.findViewById<View>(R.id.articles)?.isShown != true }
+        }
+        // Both favourited as an article's screen does (J90).
+        runBlocking { listOf(FIBRE, REST).forEach { getKoin().get<WebViewArticleRepository>().addFavoriteArticle(it) } }
+        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
+            home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
+            home.onActivity {
+                it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, ContentLibraryAndFavoriteFragment.newInstance()).commitNow()
+            }
+            val favourites = app.getString(R.string.content_library_section_favorites)
+            home.until { favourites in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target(favourites)) }
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Eat more fibre", "Sleep well")) }
+        }
     }
 
     private companion object {
-        const val ARTICLE = "Q29udGVudExpYnJhcnlUeXBlOjE="
-        const val CATEGORY = "Q29udGVudENhdGVnb3J5VHlwZTox"
+        const val FIBRE = "Q29udGVudExpYnJhcnlUeXBlOjE="
+        const val REST = "Q29udGVudExpYnJhcnlUeXBlOjI="
+        const val NUTRITION = "Q29udGVudENhdGVnb3J5VHlwZTox"
+        const val SLEEP = "Q29udGVudENhdGVnb3J5VHlwZToy"
     }
 }

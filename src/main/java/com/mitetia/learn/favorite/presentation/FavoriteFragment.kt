@@ -244,7 +244,7 @@ class FavoriteFragment :
 
     private fun setUpDecorations() {
         val decoration = ContentLibraryArticleSpacingDecoration(
-            spanCount = 0,
+            spanCount = if (showLinearLayout) 1 else 2,
             headersCount = 0
         )
 
