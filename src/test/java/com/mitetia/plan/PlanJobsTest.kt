@@ -1,47 +1,41 @@
 package com.mitetia.plan
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.mitetia.plan.article.di.webViewArticleModule
+import androidx.test.core.app.ActivityScenario
 import com.dalrezo.common.util.BasicDialog
-import com.mitetia.plan.R as PlanR
+import com.mitetia.plan.article.domain.WebViewArticleRepository
 import com.mitetia.plan.article.presentation.WebViewArticleActivity
-import com.mitetia.plan.article.presentation.WebViewArticleViewModel
-import com.mitetia.plan.di.planModule
-import com.mitetia.plan.domain.models.DayOfWeek
-import com.mitetia.plan.domain.models.Frequency
-import com.mitetia.plan.domain.models.Periodicity
-import com.mitetia.plan.domain.models.SingleSupplement
 import com.mitetia.plan.presentation.explore.ExploreFragment
 import com.mitetia.plan.presentation.favorite.FavoriteFragment
 import com.mitetia.plan.presentation.section.PlanSectionsFragment
 import com.mitetia.plan.presentation.section.edit.EditSingleSupplementBottomSheetDialog
-import com.mitetia.plan.presentation.section.edit.editSingleSupplementModule
+import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
-import com.mitetia.precision.eating.onboarding.onboardingTestModules
 import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.settings.di.settingsModules
-import com.mitetia.shop.di.shopModule
+import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.module.Module
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J92–J95: Explore, the Plan favourites, the supplement plan sections and editing a supplement. */
+/**
+ * J92–J95: Explore, the Plan favourites, the supplement plan sections and editing a supplement's
+ * days. Nothing in the app opens these screens (see the README), so each is shown where Home shows
+ * its tabs.
+ */
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp")
 class PlanJobsTest : AppTest() {
-
-    // PlanModule and EditSingleSupplementModule (ModulesInitialization), webViewArticleModule, and
-    // the settings, shop and session modules PlanSectionsFragment's view models resolve through.
-    override val modules: List<Module> =
-        onboardingTestModules + shopModule + settingsModules + planModule + editSingleSupplementModule + webViewArticleModule
 
     private val email = "plan-${UUID.randomUUID()}@example.com"
 
@@ -50,98 +44,120 @@ class PlanJobsTest : AppTest() {
         logInThroughTheApp(email, "Pia Plan")
         backend.putCatalogue(
             "articles", listOf(
-                mapOf(
-                    "id" to ARTICLE, "title" to "Sleep better", "subTitle" to "Wind down", "sourceUrl" to "https://example.com/sleep",
-                    "tags" to listOf("sleep"), "categories" to listOf<Any>(), "isBlocked" to false, "isFeatured" to false,
-                ),
+                article(SLEEP_ARTICLE, "Sleep better", "sleep"),
+                article(MOVE_ARTICLE, "Move more", "fitness"),
+                article("Q29udGVudExpYnJhcnlUeXBlOjM=", "Shop news", "shop"),
             ),
         )
         backend.putCatalogue(
             "supplementPlans", listOf(
                 mapOf(
                     "id" to PLAN, "name" to "Winter plan", "isActive" to true, "visibility" to true, "startDate" to "2026-01-05",
-                    "protocols" to listOf(
-                        mapOf(
-                            "group" to "SINGLE_SUPPLEMENT", "isActive" to true, "endsAt" to "2099-01-01T00:00:00+00:00",
-                            "monday" to true, "tuesday" to false, "wednesday" to false, "thursday" to false, "friday" to false,
-                            "saturday" to false, "sunday" to false, "frequency" to mapOf("periodicity" to "WEEKLY", "times" to 2),
-                            "protocol" to mapOf("id" to PROTOCOL, "isActive" to true, "name" to "Vitamin D"),
-                        ),
-                    ),
+                    "protocols" to listOf(supplement(VITAMIN_D, "Vitamin D", "WEEKLY", 2), supplement(ZINC, "Zinc", "DAILY", 1)),
                 ),
             ),
         )
     }
 
-    private fun host(): AppCompatActivity =
-        Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    private fun article(id: String, title: String, tag: String) = mapOf(
+        "id" to id, "title" to title, "subTitle" to "Why", "sourceUrl" to "https://example.com/$tag", "tags" to listOf(tag),
+        "categories" to listOf<Any>(), "isBlocked" to false, "isFeatured" to false,
+    )
 
-    private fun AppCompatActivity.show(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    private fun supplement(id: String, name: String, periodicity: String, times: Int) = mapOf(
+        "group" to "SINGLE_SUPPLEMENT", "isActive" to true, "endsAt" to "2099-01-01T00:00:00+00:00",
+        "monday" to true, "tuesday" to false, "wednesday" to false, "thursday" to false, "friday" to false, "saturday" to false, "sunday" to false,
+        "frequency" to mapOf("periodicity" to periodicity, "times" to times), "protocol" to mapOf("id" to id, "isActive" to true, "name" to name),
+    )
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    private fun View.target(text: String): View {
+        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    private fun Fragment.nested(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.nested() }
+
+    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
+        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+
+    /** Home, showing [fragment] where it shows its tabs. */
+    private fun home(fragment: () -> Fragment): ActivityScenario<HomeActivity> = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).also { home ->
+        home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
+        home.onActivity { it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, fragment()).commitNow() }
     }
 
     @Test
     fun j92_exploreListsTheTaggedArticlesAndOpensOne() {
-        val activity = host()
-        val explore = ExploreFragment.newInstance()
-        activity.show(explore)
-        val list = explore.binding.rvExplore
-        waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(WebViewArticleActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        home { ExploreFragment.newInstance() }.use { home ->
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Sleep better", "Move more")) }
+            // An article under no Explore tag isn't listed.
+            home.onActivity { assertTrue("Shop news" !in it.window.decorView.shownTexts()) }
+            var opened: Intent? = null
+            home.onActivity { tap(it.window.decorView.target("Move more")); opened = shadowOf(it).nextStartedActivity }
+            assertEquals(WebViewArticleActivity::class.java.name, opened?.component?.className)
+        }
     }
 
     @Test
-    fun j93_planFavouritesListTheFavouritedArticle() {
-        getKoin().get<WebViewArticleViewModel>().addOrRemoveFavoriteArticle(ARTICLE)
-        waitUntil { backend.storeSet(email, "favoriteArticles").isNotEmpty() }
-        val activity = host()
-        val favorites = FavoriteFragment.newInstance()
-        activity.show(favorites)
-        waitUntil { (favorites.binding.rvFavorite.adapter?.itemCount ?: 0) == 1 }
+    fun j93_planFavouritesListTheFavouritedArticles_noneYetShowsNone() {
+        home { FavoriteFragment.newInstance() }.use { home ->
+            home.until { (it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFavorite).adapter?.itemCount ?: -1) == 0 || !it.findViewById<View>(R.id.rvFavorite).isShown }
+        }
+        runBlocking { listOf(SLEEP_ARTICLE, MOVE_ARTICLE).forEach { getKoin().get<WebViewArticleRepository>().addFavoriteArticle(it) } }
+        home { FavoriteFragment.newInstance() }.use { home ->
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Sleep better", "Move more")) }
+        }
     }
 
     @Test
-    fun j94_planSectionsShowTheSupplementPlan() {
-        val activity = host()
-        val sections = PlanSectionsFragment()
-        activity.show(sections)
-        waitUntil { sections.binding.supplementsPlanRecyclerView.adapter != null }
-        assertTrue(sections.binding.supplementsPlanContainer.isVisible)
-        assertEquals(1, sections.binding.supplementsPlanRecyclerView.adapter!!.itemCount)
+    fun j94_planSectionsShowTheSupplementPlanAndItsSupplements() {
+        home { PlanSectionsFragment() }.use { home ->
+            home.until { "Winter plan" in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target("Winter plan")) }
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Vitamin D", "Zinc")) }
+        }
     }
 
     @Test
     fun j95_intakeDaysMustMatchTheFrequencyBeforeTheyAreSaved() {
-        val supplement = SingleSupplement(
-            id = PROTOCOL, name = "Vitamin D", weekdays = listOf(DayOfWeek.MONDAY), supplementPlanId = PLAN,
-            frequency = Frequency(Periodicity.WEEKLY, 2),
-        )
-        val activity = host()
-        EditSingleSupplementBottomSheetDialog.show(supplement, activity.supportFragmentManager)
-        idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<EditSingleSupplementBottomSheetDialog>().single()
-        val save = sheet.requireView().findViewById<View>(PlanR.id.saveButton)
-        // One day for a twice-a-week supplement: an alert, and the sheet stays open.
-        save.performClick()
-        idle()
-        assertTrue(ShadowDialog.getLatestDialog() is BasicDialog)
-        assertTrue(sheet.isAdded)
-
-        sheet.onItemsSelected(
-            listOf(DayOfWeek.MONDAY.translated, DayOfWeek.THURSDAY.translated),
-            activity.getString(PlanR.string.plan_sections_intake_information_dialog_title),
-        )
-        save.performClick()
-        // A saved schedule closes the sheet.
-        waitUntil { !sheet.isAdded }
+        home { PlanSectionsFragment() }.use { home ->
+            home.until { "Winter plan" in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target("Winter plan")) }
+            home.until { "Vitamin D" in it.window.decorView.shownTexts() }
+            home.onActivity { tap(it.window.decorView.target("Vitamin D")) }
+            fun sheet(a: HomeActivity) = a.supportFragmentManager.fragments.flatMap { it.nested() }.filterIsInstance<EditSingleSupplementBottomSheetDialog>().firstOrNull()
+            home.until { sheet(it)?.view?.isShown == true }
+            // Monday only, for a twice-a-week supplement: an alert, and the sheet stays open.
+            home.onActivity { tap(sheet(it)!!.requireView().findViewById(R.id.saveButton)) }
+            assertTrue(ShadowDialog.getLatestDialog() is BasicDialog)
+            ShadowDialog.getLatestDialog().dismiss()
+            home.onActivity { tap(sheet(it)!!.requireView().findViewById(R.id.intakeContainer)) }
+            val thursday = com.mitetia.plan.domain.models.DayOfWeek.THURSDAY.translated
+            home.until { a -> sheet(a)!!.nested().any { it.view?.shownTexts()?.contains(thursday) == true } }
+            home.onActivity { a ->
+                val select = sheet(a)!!.nested().first { it.view?.shownTexts()?.contains(thursday) == true }.requireView()
+                tap(select.target(thursday))
+                tap(select.findViewById(R.id.buttonSave))
+            }
+            home.onActivity { tap(sheet(it)!!.requireView().findViewById(R.id.saveButton)) }
+            home.until { sheet(it) == null }
+            val stored = (backend.store(email, "supplementPlans").single()["protocols"] as List<*>).map { it as Map<*, *> }
+                .single { (it["protocol"] as Map<*, *>)["id"] == VITAMIN_D }
+            assertEquals(listOf(true, true), listOf(stored["monday"], stored["thursday"]))
+        }
     }
 
     private companion object {
-        const val ARTICLE = "Q29udGVudExpYnJhcnlUeXBlOjE="
+        const val SLEEP_ARTICLE = "Q29udGVudExpYnJhcnlUeXBlOjE="
+        const val MOVE_ARTICLE = "Q29udGVudExpYnJhcnlUeXBlOjI="
         const val PLAN = "U3VwcGxlbWVudFBsYW5UeXBlOjE="
-        const val PROTOCOL = "UHJvdG9jb2xUeXBlOjE="
+        const val VITAMIN_D = "UHJvdG9jb2xUeXBlOjE="
+        const val ZINC = "UHJvdG9jb2xUeXBlOjI="
     }
 }
