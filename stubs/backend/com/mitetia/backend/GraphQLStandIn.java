@@ -875,7 +875,13 @@ final class GraphQLStandIn {
         q("myRecipes", c -> page(filter(c.list("myRecipes"), r -> c.a("id") == null || same(r, c.a("id"))), c.a("after")));
 
         // meal plan
-        q("mealPlan", c -> filter(c.list("mealPlan"), d -> c.a("fromDate") == null || !dayOf(d.get("date")).isBefore(dayOf(c.a("fromDate")))));
+        // The app's bound is a dateAdded six days ahead: a plan that still runs on it is current and comes back whole,
+        // newest day first (the app flags the days after the latest day 1 as last week); an older plan comes back empty.
+        q("mealPlan", c -> {
+            List<Map<String, Object>> days = new ArrayList<>(c.list("mealPlan"));
+            Collections.reverse(days);
+            return c.a("fromDate") != null && days.stream().noneMatch(d -> !dayOf(d.get("date")).isBefore(dayOf(c.a("fromDate")))) ? List.of() : days;
+        });
         // The journal asks from its plan's last day to its first: the tracks between the two days, either way round.
         q("mealTracker", c -> (dayOf(c.a("startDate")).isAfter(dayOf(c.a("endDate"))) ? filter(c.list("mealTracks"), t -> !dayOf(t.get("date"))
                 .isBefore(dayOf(c.a("endDate"))) && !dayOf(t.get("date")).isAfter(dayOf(c.a("startDate")))) : inDays(c, "mealTracks", "date")).stream().map(t -> {
@@ -1410,6 +1416,12 @@ final class GraphQLStandIn {
             Map<String, Object> in = c.m("input"), p = need(supplementPlans(c), in.get("id"), "Supplement plan");
             for (String k : List.of("isActive", "name", "overview", "nutrition", "exercise", "resources", "visibility", "startDate"))
                 if (in.containsKey(k)) p.put(k, in.get(k));
+            for (Object o : asList(in.get("updateProtocols"))) {
+                Map<String, Object> u = asMap(o), entry = asList(p.get("protocols")).stream().map(GraphQLStandIn::asMap)
+                        .filter(x -> same(asMap(x.get("protocol")), u.get("protocolId"))).findFirst()
+                        .orElseThrow(() -> new ApiError(404, "Protocol not found."));
+                u.forEach((k, v) -> { if (!k.equals("protocolId")) entry.put(k, v); });
+            }
             return ok("Supplement plan updated.");
         });
         m("updateProtocol", c -> {
