@@ -88,7 +88,7 @@ class ContentJobsTest : AppTest() {
     }
 
     @Test
-    fun j90_anArticleIsFavouritedAndMarkedRead() {
+    fun j90_anArticleOpensAndIsMarkedReadAndUnread() {
         val article = learn().use { home ->
             var intent: Intent? = null
             home.onActivity { tap(it.window.decorView.target("Eat more fibre")); intent = shadowOf(it).nextStartedActivity }
@@ -97,13 +97,13 @@ class ContentJobsTest : AppTest() {
         assertEquals(WebViewArticleActivity::class.java.name, article.component?.className)
         ActivityScenario.launch<WebViewArticleActivity>(article).use { screen ->
             screen.onActivity { assertTrue(shadowOf(it.binding.webview).lastLoadedUrl.endsWith("articles/$FIBRE")) }
-            screen.onActivity { tap(it.binding.ivFavorite) }
-            waitUntil { backend.storeSet(email, "favoriteArticles") == setOf(FIBRE) }
+            // The Learn page shows no favourite icon on its articles; it shows the read mark.
+            screen.onActivity { assertTrue(!it.binding.ivFavorite.isShown) }
             screen.onActivity { tap(it.binding.ivRead) }
             waitUntil { backend.storeSet(email, "readArticles") == setOf(FIBRE) }
-            // A second tap takes the favourite back.
-            screen.onActivity { tap(it.binding.ivFavorite) }
-            waitUntil { backend.storeSet(email, "favoriteArticles").isEmpty() }
+            // A second tap marks it unread again.
+            screen.onActivity { tap(it.binding.ivRead) }
+            waitUntil { backend.storeSet(email, "readArticles").isEmpty() }
         }
     }
 
