@@ -1,47 +1,39 @@
 package com.mitetia.program
 
-import android.Manifest
-import androidx.appcompat.app.AppCompatActivity
-import com.mitetia.featurelimitations.di.featureLimitationsModule
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.precision.eating.core.model.journey.TaskItem
-import com.mitetia.precision.eating.program.ui.adapter.item.TaskItemModel
+import com.mitetia.precision.eating.program.ui.activity.JourneyDetailActivity
 import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.program.di.programModules
+import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.program.journey.presentation.JourneyFragment
-import com.mitetia.program.journey.presentation.JourneyViewModel
-import com.mitetia.type.JourneyStatus
 import java.time.LocalDate
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.module.Module
-import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J86: the journey's days and tasks, ticking a task and unlocking a day. */
+/** J86: the journey's days and a day's tasks, ticking a task. */
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp")
 class JourneyJobsTest : AppTest() {
-
-    // The core modules, feature limitations, programModules and CommonModule's view models (the
-    // shared AppViewModel), as MitetiaApplication loads them.
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule) + programModules +
-            com.di.modules.viewModelModule
 
     private val email = "journey-${UUID.randomUUID()}@example.com"
 
     @Before
     fun logIn() {
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        signIn(email, "Journey")
-        val tasks = mapOf("id" to "1", "name" to "Today", "taskItems" to listOf(mapOf("keyHash" to TASK, "name" to "Drink water", "isCompleted" to false)))
+        logInThroughTheApp(email, "Journey")
+        val tasks = mapOf(
+            "id" to "1", "name" to "Today",
+            "taskItems" to listOf(mapOf("keyHash" to WATER, "name" to "Drink water", "isCompleted" to false), mapOf("keyHash" to WALK, "name" to "Walk", "isCompleted" to false)),
+        )
         backend.putStore(
             email, "journeys", listOf(
                 mapOf(
@@ -56,25 +48,46 @@ class JourneyJobsTest : AppTest() {
         )
     }
 
-    @Test
-    fun j86_journeyListsTheDaysAndTicksATaskAndUnlocksADay() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val journey = JourneyFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, journey).commitNow()
-        waitUntil { (journey.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
-        // The journey detail ticks a task and the list unlocks the next day through the same view model.
-        val viewModel = getKoin().get<JourneyViewModel>()
-        viewModel.toggleTaskCompleted(TaskItemModel(TaskItem(keyHash = TASK, name = "Drink water")))
-        waitUntil { viewModel.taskCompleted.value != null }
-        assertEquals(setOf(TASK), backend.storeSet(email, "completedTasks"))
-        viewModel.updateJourneyStatus(DAY_TWO, JourneyStatus.OPEN)
-        waitUntil { backend.store(email, "journeys").last()["status"] == "OPEN" }
+    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    private fun View.target(text: String): View {
+        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
+    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
+        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+
+    @Test
+    fun j86_journeyListsTheDays_aClosedDayStaysShut_andADaysTaskIsTicked() {
+        val day = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
+            home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
+            // Nothing in the app opens the journey (see the README): it is shown where Home shows its tabs.
+            home.onActivity { it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, JourneyFragment.newInstance()).commitNow() }
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Day 1", "Day 2")) }
+            var started: Intent? = null
+            // Home's own start (the notification permission request) is not the journey's.
+            home.onActivity { shadowOf(it).clearNextStartedActivities(); tap(it.window.decorView.target("Day 2")); started = shadowOf(it).nextStartedActivity }
+            assertNull(started)
+            home.onActivity { tap(it.window.decorView.target("Day 1")); started = shadowOf(it).nextStartedActivity }
+            started!!
+        }
+        assertEquals(JourneyDetailActivity::class.java.name, day.component?.className)
+        ActivityScenario.launch<JourneyDetailActivity>(day).use { detail ->
+            detail.until { it.window.decorView.shownTexts().containsAll(listOf("Drink water", "Walk")) }
+            detail.onActivity { tap(it.window.decorView.all().first { v -> v.id == R.id.rbTask && (v as TextView).text.toString() == "Drink water" }) }
+            waitUntil { backend.storeSet(email, "completedTasks") == setOf(WATER) }
+        }
     }
 
     private companion object {
         const val DAY_ONE = "Sm91cm5leTox"
         const val DAY_TWO = "Sm91cm5leToy"
-        const val TASK = "task-water"
+        const val WATER = "task-water"
+        const val WALK = "task-walk"
     }
 }
