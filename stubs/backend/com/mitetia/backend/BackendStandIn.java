@@ -120,9 +120,9 @@ public final class BackendStandIn {
     /**
      * Replaces one kind of catalogue data. Items are Maps named as the schema's fields; ids may be given as id
      * and/or databaseId (the missing one is filled). The kinds read, beyond the schema type's own fields:
-     * recipes (Recipe; mealTags, nutritionalInfo per serving, ingredientLines, programsIds, restrictions, tags),
+     * recipes (Recipe; mealTags, nutritionalInfo per serving of servingWeight grams, ingredientLines, programsIds, restrictions, tags),
      * foods (GenericFoodNode; nutrients per 100 g: ENERGY, PROTEIN, CARBS, FAT; portions; isBranded, isCommon),
-     * restaurants (Restaurant; location [lon, lat]), menuitems (MenuItem; restaurantId, programsIds), programs,
+     * restaurants (Restaurant; location [lon, lat]), menuitems (MenuItem; restaurantId, programsIds, nutritionalInfo per dish), programs,
      * restrictions, subscriptions, featureLimitations (AppRestriction), articles (ContentLibraryType; categories
      * [{id}], tags, biomarkers), contentCategories, labs (LabTestReport; appointmentTypeId), biomarkerResults
      * (ProfileBiomarker), supplements, products (SupplementParent; supplementId), supplementPlans (SupplementPlan;

@@ -319,6 +319,14 @@ final class GraphQLStandIn {
                 "fat", nutrient(food, "FAT", "TOTAL_FAT_NLEA") * factor, "fiber", nutrient(food, "FIBER_TOTAL_DIETARY") * factor);
     }
 
+    /** Each amount of nutritional info divided by divisor (the info as given when there is none). */
+    private static Object scaled(Object info, double divisor) {
+        if (!(info instanceof Map) || divisor <= 0) return info;
+        Map<String, Object> out = new LinkedHashMap<>();
+        asMap(info).forEach((k, v) -> out.put(k, v instanceof Number ? num(v) / divisor : v));
+        return out;
+    }
+
     /** Macros from a recipe's per-serving nutritionalInfo, times servings. */
     private static Map<String, Object> fromInfo(Object info, double servings) {
         Map<String, Object> i = asMap(info);
@@ -349,6 +357,7 @@ final class GraphQLStandIn {
                 "userRecipe", f), f};
         if ((f = meal(c, id)) != null) return new Object[] {"MEAL_PLAN_MEAL", map("__typename", "MealProxy", "meal", f), f};
         if ((f = find(cat("recipes"), id)) != null) return new Object[] {"RECIPE", map("__typename", "RecipeProxy", "recipe", f), f};
+        if ((f = find(cat("menuitems"), id)) != null) return new Object[] {"MENU_ITEM", null, f};
         if ((f = find(cat("foods"), id)) != null) {
             if (truthy(f.get("isBranded"))) return new Object[] {"BRANDED", map("__typename", "BrandedFoodNodeProxy", "brandedFood", f), f};
             if (truthy(f.get("isCommon"))) return new Object[] {"COMMON", map("__typename", "CommonFoodNodeProxy", "commonFood", f), f};
@@ -367,6 +376,7 @@ final class GraphQLStandIn {
             case "MEAL_PLAN_MEAL" -> fromInfo(asMap(find(cat("recipes"), f.get("recipeId"))).get("nutritionalInfo"),
                     servings * num(f.getOrDefault("numOfServings", 1)));
             case "USER_RECIPE" -> fromNutrients(f, grams != null && sw > 0 ? grams / sw : servings);
+            case "MENU_ITEM" -> fromInfo(f.get("nutritionalInfo"), servings);
             default -> fromNutrients(f, (grams != null ? grams : servings * unitGrams(f, str(log.get("portionModifier")))) / 100);
         };
     }
@@ -1485,6 +1495,10 @@ final class GraphQLStandIn {
         t("Recipe", "isRestricted", c -> restricted(c, c.src()));
         t("Recipe", "ingredientsCount",
                 c -> c.src().get("ingredientsCount") != null ? c.src().get("ingredientsCount") : asList(c.src().get("ingredientLines")).size());
+        // The app reads a recipe's nutritionalInfo per gram (it multiplies by servingWeight) and a dish's in hundredths (it
+        // multiplies by 100); the catalogue gives both per serving.
+        t("Recipe", "nutritionalInfo", c -> scaled(c.src().get("nutritionalInfo"), num(c.src().get("servingWeight"))));
+        t("MenuItem", "nutritionalInfo", c -> scaled(c.src().get("nutritionalInfo"), 100));
         t("Recipe", "nutrientsPerServing",
                 c -> c.src().get("nutrientsPerServing") != null ? c.src().get("nutrientsPerServing") : c.src().get("nutritionalInfo"));
         t("Recipe", "caloriesPerServing", c -> {

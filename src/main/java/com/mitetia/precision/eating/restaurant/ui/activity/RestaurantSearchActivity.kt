@@ -128,7 +128,7 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
     private val onClick: (String) -> Unit = {
         binding.searchNameOrCuisineEt.setText(it)
         cuisine = it
-        query = cuisine
+        query = it
 
         viewModel.searchRestaurantsByLocation(
             query,
