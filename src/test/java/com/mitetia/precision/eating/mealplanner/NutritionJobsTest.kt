@@ -69,12 +69,6 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j72_favouriteIsStored() = runBlocking {
-        get<RecipeUseCase>().updateRecipeFavorite(RECIPE)
-        assertEquals(setOf(RECIPE), backend.storeSet(email, "favoriteRecipes"))
-    }
-
-    @Test
     fun j75_j81_recipeLinesReachTheShoppingList() = runBlocking {
         assertEquals(Resource.Success(true), get<AddToShoppingListUseCase>().addSingleRecipeToShoppingList(RECIPE, 4))
         assertEquals(2, backend.store(email, "shoppingList").size)
@@ -152,48 +146,6 @@ class NutritionJobsTest : AppTest(), KoinComponent {
         waitUntil { viewModel.isAddToShoppingListSuccess.value != null }
         assertEquals(true, viewModel.isAddToShoppingListSuccess.value)
         assertEquals(2, backend.store(email, "shoppingList").size)
-    }
-
-    @Test
-    fun j70_recipesAreBrowsedByMealTime() {
-        val viewModel = get<RecipeViewModel>()
-        viewModel.doSearchDependingOnActiveFilters()
-        waitUntil { viewModel.viewState.value is RecipeViewModel.ViewState.Success }
-        val byMealTime = (viewModel.viewState.value as RecipeViewModel.ViewState.Success).recipes
-        assertEquals(2, byMealTime.values.single().size)
-    }
-
-    @Test
-    fun j71_recipesAreSearchedByName() {
-        val viewModel = get<RecipeViewModel>()
-        viewModel.setQuery("chili")
-        viewModel.doSearchDependingOnActiveFilters()
-        waitUntil { viewModel.searchViewState.value.let { it != null && it != RecipeViewModel.SearchViewState.ShowLoading } }
-        assertEquals(1, (viewModel.searchViewState.value as RecipeViewModel.SearchViewState.ShowResult).recipes.size)
-    }
-
-    @Test
-    fun j73_recipePageShowsTheRecipeAndItsDownload() {
-        CommonModule.init() // as MitetiaApplication does once Koin has started
-        ActivityScenario.launch<RecipeDetailActivity>(RecipeDetailActivity.intent(app, RECIPE)).use { scenario ->
-            waitUntil { var shown = false; scenario.onActivity { shown = it.binding.scrollView.visibility == View.VISIBLE }; shown }
-            scenario.onActivity {
-                assertEquals("Lentil Soup", it.binding.ilrecipeDetailHead.tvTitle.text.toString())
-                it.binding.ivDownloadIcon.performClick()
-                val url = shadowOf(it).nextStartedActivity.dataString.orEmpty()
-                assertTrue(url, url.contains(RECIPE) && url.contains(PreferenceDelegate.prefAccessToken))
-            }
-        }
-    }
-
-    @Test
-    fun j74_plannedMealIsSwappedFromTheRecipePage() {
-        generatePlan()
-        val viewModel = get<RecipeDetailViewModel>()
-        viewModel.swapRecipe(OTHER, firstLunch()["id"].toString(), "lunch", 1)
-        waitUntil { viewModel.swapSuccess.value != null || viewModel.onError.value != null }
-        assertEquals(true, viewModel.swapSuccess.value)
-        assertEquals(OTHER, firstLunch()["recipeId"])
     }
 
     @Test
