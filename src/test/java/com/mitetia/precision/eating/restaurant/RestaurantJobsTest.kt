@@ -2,10 +2,12 @@ package com.mitetia.precision.eating.restaurant
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -23,6 +25,7 @@ import com.mitetia.precision.eating.restaurant.ui.activity.MenuItemActivity
 import com.mitetia.precision.eating.restaurant.ui.activity.RestaurantDetailActivity
 import com.mitetia.precision.eating.restaurant.ui.activity.RestaurantSearchActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.MapsOnHost
 import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -38,9 +41,9 @@ import org.robolectric.annotation.Config
 /**
  * J76–J80 from Home's Nutrition tab, page Restaurants: the map around the user, its list and sort,
  * the search screen, a restaurant, a dish, and a suggestion of a missing restaurant. The map is
- * [MapsOnHost]; the user's position is the device's network fix.
+ * [MapsOnHost] (robolectric.properties); the user's position is the device's network fix.
  */
-@Config(application = MitetiaApplication::class, shadows = [MapsOnHost::class], qualifiers = "w411dp-h891dp-xhdpi")
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class RestaurantJobsTest : AppTest() {
 
     private val email = "places-${UUID.randomUUID()}@example.com"
@@ -68,7 +71,18 @@ class RestaurantJobsTest : AppTest() {
         // The program the user took in onboarding: restaurants with its dishes are "on plan".
         runBlocking { GlobalContext.get().get<OnBoardingRepository>().updateUserProgram(PROGRAM) }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        standAt(HERE_LAT, HERE_LON)
+        here = HERE_LAT to HERE_LON
+        // Each screen reads the fix from its own LocationManager, set before the screen is created.
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) = standAt(activity)
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
         // A first visit of the tab: the welcome dialog comes first.
         PreferenceDelegate.alreadyShowDialogRestaurants = false
     }
@@ -174,7 +188,7 @@ class RestaurantJobsTest : AppTest() {
 
     @Test
     fun j80_whereNothingIsFoundAMissingRestaurantIsSuggestedAtTheMapsPosition() {
-        standAt(HERE_LAT - 1.0, HERE_LON - 1.0)
+        here = HERE_LAT - 1.0 to HERE_LON - 1.0
         openRestaurants().use { home ->
             val add = home.view<View>(R.id.ivGoToAddArrow)
             waitUntil { add.isShown }
@@ -240,8 +254,13 @@ class RestaurantJobsTest : AppTest() {
         return view
     }
 
-    private fun standAt(lat: Double, lon: Double) {
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    /** Where the device's network fix puts the user. */
+    private var here = 0.0 to 0.0
+
+    /** The network fix as [activity]'s LocationManager gives it. */
+    private fun standAt(activity: Activity) {
+        val (lat, lon) = here
+        val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
             latitude = lat

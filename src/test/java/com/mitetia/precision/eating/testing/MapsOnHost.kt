@@ -1,4 +1,4 @@
-package com.mitetia.precision.eating.restaurant
+package com.mitetia.precision.eating.testing
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +30,8 @@ import org.robolectric.annotation.Implements
  * Google Maps on the host: the map needs Google Play services, which a JVM doesn't have, so a
  * SupportMapFragment here is a blank view whose map is ready at once. The map keeps a camera that
  * animations move (and finish), shows [HALF_SPAN] degrees either side of its target, and records
- * the markers added to it.
+ * the markers added to it. Every test gets it through robolectric.properties, so all share one
+ * Robolectric sandbox (and one backend stand-in).
  */
 @Implements(SupportMapFragment::class)
 class MapsOnHost {
