@@ -357,7 +357,8 @@ final class GraphQLStandIn {
                 "userRecipe", f), f};
         if ((f = meal(c, id)) != null) return new Object[] {"MEAL_PLAN_MEAL", map("__typename", "MealProxy", "meal", f), f};
         if ((f = find(cat("recipes"), id)) != null) return new Object[] {"RECIPE", map("__typename", "RecipeProxy", "recipe", f), f};
-        if ((f = find(cat("menuitems"), id)) != null) return new Object[] {"MENU_ITEM", null, f};
+        // A dish is logged as the Food union's recipe, the one member with a name and nutritionalInfo (the union has no menu item).
+        if ((f = find(cat("menuitems"), id)) != null) return new Object[] {"RECIPE", map("__typename", "RecipeProxy", "recipe", f), f};
         if ((f = find(cat("foods"), id)) != null) {
             if (truthy(f.get("isBranded"))) return new Object[] {"BRANDED", map("__typename", "BrandedFoodNodeProxy", "brandedFood", f), f};
             if (truthy(f.get("isCommon"))) return new Object[] {"COMMON", map("__typename", "CommonFoodNodeProxy", "commonFood", f), f};
@@ -376,7 +377,6 @@ final class GraphQLStandIn {
             case "MEAL_PLAN_MEAL" -> fromInfo(asMap(find(cat("recipes"), f.get("recipeId"))).get("nutritionalInfo"),
                     servings * num(f.getOrDefault("numOfServings", 1)));
             case "USER_RECIPE" -> fromNutrients(f, grams != null && sw > 0 ? grams / sw : servings);
-            case "MENU_ITEM" -> fromInfo(f.get("nutritionalInfo"), servings);
             default -> fromNutrients(f, (grams != null ? grams : servings * unitGrams(f, str(log.get("portionModifier")))) / 100);
         };
     }
