@@ -1,6 +1,34 @@
 package com.mitetia.foodlog
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.mitetia.foodlog.detail.presentation.FoodLogDetailActivity
+import com.mitetia.foodlog.search.presentation.SearchFoodLogActivity
+import com.mitetia.journal.foodlog.listbymeal.presentation.FoodLogListByMealActivity
+import com.mitetia.precision.eating.MitetiaApplication
+import com.mitetia.precision.eating.R
+import org.robolectric.annotation.Config
+import com.mitetia.foodlog.create.food.presentation.CreateFoodActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodNutritionInfoActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodAdditionalDetailsActivity
+import com.mitetia.foodlog.create.food.presentation.CreateFoodPreviewActivity
+import org.robolectric.shadows.ShadowApplication
+import com.mitetia.foodlog.create.quicktrack.presentation.CreateQuickTrackActivity
+import com.mitetia.assistant.recognize.presentation.RecognizeActivity
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
+import com.mitetia.foodlog.scan.barcode.presentation.ScanBarcodeFoodLogActivity
 import com.mitetia.assistant.recognize.presentation.RecognizeViewModel
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.legacy.models.meallog.MealLogNutrientEnum
@@ -44,12 +72,9 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
-/** J56–J64: food search, logging, my items, custom foods and meals, quick tracks and the assistant through the app's Koin-built view models and repositories. */
+/** J56–J64: food search, logging, my items, custom foods and meals, quick tracks and the assistant, from the journal's meal rows. */
+@Config(application = MitetiaApplication::class)
 class FoodJobsTest : AppTest(), KoinComponent {
-
-    override val modules: List<Module> =
-        listOf(apiModule, networkModule, repoModule, dataModule, databaseModule, featureLimitationsModule) + foodLogModule + mealPlannerModules + authenticationModules +
-            progressTrackingsModule
 
     private val email = "food-${UUID.randomUUID()}@example.com"
 
@@ -58,38 +83,73 @@ class FoodJobsTest : AppTest(), KoinComponent {
         logInThroughTheApp(email, "Food")
         backend.putCatalogue(
             "foods", listOf(
-                mapOf("id" to "R2VuZXJpY0Zvb2ROb2RlOjE=", "databaseId" to "1", "name" to "Banana", "barcode" to "0001", "tags" to listOf("default")),
-                mapOf("id" to "R2VuZXJpY0Zvb2ROb2RlOjI=", "databaseId" to "2", "name" to "Oat Milk", "barcode" to "0002", "tags" to listOf("default")),
+                mapOf("id" to BANANA, "databaseId" to "1", "name" to "Banana", "barcode" to "00000001", "tags" to listOf("default")),
+                mapOf("id" to OAT_MILK, "databaseId" to "2", "name" to "Oat Milk", "barcode" to "00000002", "tags" to listOf("default")),
             ),
         )
     }
 
     @Test
-    fun j56_searchByNameFindsTheFood() = runBlocking {
-        val found = get<AllFoodLogRepository>().getAllFood("banana", "", "") as Resource.Success
-        assertEquals(1, found.value.first.size)
+    fun j56_aSearchListsOnlyItsFood_andATapOpensIt() = onSearch { search ->
+        searchFor(search, "ban")
+        assertEquals(listOf("Banana"), results(search).map { it.findViewById<TextView>(R.id.title).text.toString() })
+        tap(results(search).single().findViewById(R.id.view_content))
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(FoodLogDetailActivity::class.java.name, detail.component?.className)
     }
 
     @Test
-    fun j57_loggedFoodIsStoredAndDeleted() = runBlocking {
-        val detail = get<FoodLogDetailRepository>()
-        assertEquals(Resource.Success(true), detail.addFoodLog("R2VuZXJpY0Zvb2ROb2RlOjE=", MealLogMealTime.BREAKFAST, 1.0, "2024-05-02", null, null))
+    fun j57_aFoodIsLoggedWithTheServingsTyped() = onSearch { search ->
+        searchFor(search, "oat")
+        tap(results(search).single().findViewById(R.id.view_content))
+        onScreen<FoodLogDetailActivity>(shadowOf(search).nextStartedActivity) { detail ->
+            assertEquals("Oat Milk", detail.findViewById<TextView>(R.id.title).text.toString())
+            type(detail.findViewById(R.id.serving_edit_text), "2")
+            tap(detail.findViewById(R.id.button_log))
+            waitUntil { backend.store(email, "foodLogs").isNotEmpty() }
+        }
         val log = backend.store(email, "foodLogs").single()
-        assertEquals("2024-05-02", log["date"])
-        assertEquals(Resource.Success(true), detail.deleteMealLog(log["id"].toString()))
-        assertEquals(emptyList<Map<String, Any>>(), backend.store(email, "foodLogs"))
+        assertEquals(2.0, (log["servings"] as Number).toDouble(), 0.0)
+        assertEquals(OAT_MILK, log["foodId"])
     }
 
     @Test
-    fun j58_barcodeFindsOnlyItsFood() = runBlocking {
-        val found = get<AllFoodLogRepository>().getAllFood("", "0002", "") as Resource.Success
-        assertEquals(1, found.value.first.size)
+    fun j58_aShortBarcodeIsRefused_andAFullOneOpensItsFood() = onSearch { search ->
+        tap(search.findViewById(R.id.ivScan))
+        val scan = shadowOf(search).nextStartedActivity
+        ActivityScenario.launchActivityForResult<ScanBarcodeFoodLogActivity>(scan).use { scenario ->
+            var screen: ScanBarcodeFoodLogActivity? = null
+            scenario.onActivity { screen = it }
+            val field = screen!!.findViewById<EditText>(R.id.searchBarcode)
+            type(field, "0002")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(field, "00000002")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitUntil { screen!!.isFinishing }
+            shadowOf(search).receiveResult(scan, scenario.result.resultCode, scenario.result.resultData)
+        }
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(FoodLogDetailActivity::class.java.name, detail.component?.className)
+        onScreen<FoodLogDetailActivity>(detail) { assertEquals("Oat Milk", it.findViewById<TextView>(R.id.title).text.toString()) }
     }
 
     @Test
-    fun j62_quickTrackIsStored() = runBlocking {
-        val input = CreateQuickTrackInput(250.0, 30.0, LocalDateTime.of(2024, 5, 2, 8, 0), 10.0, MealLogMealTime.LUNCH, 12.0, "")
-        assertEquals(Resource.Success(true), get<CreateQuickTrackRepository>().createQuickTrack(input))
+    fun j62_aQuickTrackNeedsEveryMacro_thenIsStored() = onSearch { search ->
+        tap(search.findViewById(R.id.btnNew))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_quick_track))
+        onScreen<CreateQuickTrackActivity>(shadowOf(search).nextStartedActivity) { track ->
+            type(track.findViewById(R.id.calories_edit_text), "250")
+            type(track.findViewById(R.id.proteins_edit_text), "12")
+            type(track.findViewById(R.id.carbs_edit_text), "30")
+            tap(track.findViewById(R.id.button_add))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(scrolledTo(track.findViewById(R.id.fats_edit_text)), "10")
+            tap(track.findViewById(R.id.button_add))
+            waitUntil { backend.store(email, "expressMealTracks").isNotEmpty() }
+        }
         assertEquals(250.0, backend.store(email, "expressMealTracks").single()["calories"])
     }
 
@@ -109,17 +169,41 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j60_customFoodIsSaved() {
-        val viewModel = get<CreateFoodPreviewViewModel>()
-        viewModel.save(granola())
-        waitWithClock { viewModel.viewState.value.let { it != null && it != CreateFoodPreviewViewModel.ViewState.Loading } }
-        assertEquals(CreateFoodPreviewViewModel.ViewState.Success(false, ""), viewModel.viewState.value)
+    fun j60_aCustomFoodNeedsItsName_thenGoesThroughTheWizardAndIsSaved() = onSearch { search ->
+        tap(search.findViewById(R.id.btnNew))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_food))
+        var next: Intent? = null
+        onScreen<CreateFoodActivity>(shadowOf(search).nextStartedActivity) { food ->
+            type(field(food, R.id.container_serving_name), "1 Cup")
+            type(field(food, R.id.container_serving_weight), "50 g")
+            tap(food.findViewById(R.id.button_next))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
+            type(field(food, R.id.container_name), "Granola")
+            tap(food.findViewById(R.id.button_next))
+            next = shadowOf(food).nextStartedActivity
+        }
+        onScreen<CreateFoodNutritionInfoActivity>(next!!) { nutrition ->
+            listOf(R.id.container_calories to "200", R.id.container_proteins to "6", R.id.container_carbs to "30", R.id.container_fats to "8")
+                .forEach { (id, value) -> type(scrolledTo(field(nutrition, id)), value) }
+            tap(nutrition.findViewById(R.id.button_next))
+            next = shadowOf(nutrition).nextStartedActivity
+        }
+        onScreen<CreateFoodAdditionalDetailsActivity>(next!!) { details ->
+            tap(details.findViewById(R.id.buttonNext))
+            next = shadowOf(details).nextStartedActivity
+        }
+        onScreen<CreateFoodPreviewActivity>(next!!) { preview ->
+            assertEquals("Granola", preview.findViewById<TextView>(R.id.name_edit_text).text.toString())
+            tap(preview.findViewById(R.id.button_save))
+            waitWithClock { backend.store(email, "myCommonFoods").isNotEmpty() }
+        }
         assertEquals("Granola", backend.store(email, "myCommonFoods").single()["name"])
     }
 
     @Test
     fun j61_customMealIsSaved() = runBlocking {
-        val meal = CreateMealInput("Breakfast bowl", 2, "BREAKFAST", listOf(IngredientInput("Banana", "R2VuZXJpY0Zvb2ROb2RlOjE=", 120.0, null)), "")
+        val meal = CreateMealInput("Breakfast bowl", 2, "BREAKFAST", listOf(IngredientInput("Banana", BANANA, 120.0, null)), "")
         val created = get<CreateMealRepository>().createMeal(meal) as Resource.Success
         assertEquals(created.value, backend.store(email, "myRecipes").single()["id"].toString())
     }
@@ -135,12 +219,16 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j64_assistantLogsFoodFromText() {
-        val viewModel = get<RecognizeViewModel> { parametersOf(MealLogMealTime.DINNER) }
-        viewModel.recognizeFoodFromTextAndSave("banana")
-        waitUntil { viewModel.viewState.value.let { it != null && it != RecognizeViewModel.ViewState.Loading } }
-        assertEquals(RecognizeViewModel.ViewState.SuccessLogRecognizedFood, viewModel.viewState.value)
-        assertEquals("DINNER", backend.store(email, "foodLogs").single()["mealTime"])
+    fun j64_theAssistantRecognizesTypedFood_andLogsIt() = onSearch { search ->
+        tap(search.findViewById(R.id.assistant))
+        onScreen<RecognizeActivity>(shadowOf(search).nextStartedActivity) { assistant ->
+            type(assistant.findViewById(R.id.inputEditText), "banana")
+            tap(assistant.findViewById(R.id.submitButton))
+            waitUntil { assistant.findViewById<TextView>(R.id.inputEditText).text.contains("Banana") }
+            tap(assistant.findViewById(R.id.submitButton))
+            waitUntil { backend.store(email, "foodLogs").isNotEmpty() }
+        }
+        assertEquals(BANANA, backend.store(email, "foodLogs").single()["foodId"])
     }
 
     @Test
@@ -153,8 +241,60 @@ class FoodJobsTest : AppTest(), KoinComponent {
         assertEquals(emptyList<Any>(), backend.store(email, "myCommonFoods"))
     }
 
+    /** The journal's meal list for today; its first meal's header opens the food search for that meal. */
+    private fun onSearch(steps: (SearchFoodLogActivity) -> Unit) {
+        var search: Intent? = null
+        onScreen<FoodLogListByMealActivity>(FoodLogListByMealActivity.newIntent(app, LocalDateTime.now())) { meals ->
+            var header: View? = null
+            waitUntil { header = meals.findViewById<RecyclerView>(R.id.rvMealsTime).findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.container_section_header); header != null }
+            tap(header!!)
+            search = shadowOf(meals).nextStartedActivity
+        }
+        onScreen(search!!, steps)
+    }
+
+    private inline fun <reified T : Activity> onScreen(intent: Intent, crossinline steps: (T) -> Unit) =
+        ActivityScenario.launch<T>(intent).use { scenario ->
+            var screen: T? = null
+            scenario.onActivity { screen = it }
+            steps(screen!!)
+        }
+
+    /** Scrolls the screen's scroll view until [view] is in sight, as a user's swipe does. */
+    private fun <T : View> scrolledTo(view: T): T {
+        var top = 0
+        var v: View = view
+        while (v.parent !is ScrollView && v.parent !is NestedScrollView) { top += v.top; v = v.parent as View }
+        (v.parent as View).scrollTo(0, top + v.top)
+        idle()
+        return view
+    }
+
+    /** The field of one of the wizard's labelled inputs. */
+    private fun field(screen: Activity, container: Int): EditText = screen.findViewById<View>(container).findViewById(R.id.editText)
+
+    /** Types [text] in the search field and sends it with the keyboard's Done key. */
+    private fun searchFor(search: SearchFoodLogActivity, text: String) {
+        val field = search.findViewById<EditText>(R.id.etSearch)
+        type(field, text)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil { results(search).isNotEmpty() }
+    }
+
+    /** The food rows the search's shown tab lists. */
+    private fun results(search: SearchFoodLogActivity): List<View> =
+        fragments(search.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.filter { it.isShown }
+            .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.filter { it.findViewById<View>(R.id.view_content) != null }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     /** waitUntil that also moves the main looper's clock: these view models delay their result by a second. */
     private fun waitWithClock(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    private companion object {
+        const val BANANA = "R2VuZXJpY0Zvb2ROb2RlOjE="
+        const val OAT_MILK = "R2VuZXJpY0Zvb2ROb2RlOjI="
+    }
 
     private fun granola() = CreateFoodInput(
         "", "Granola", "", PortionInput(1.0, 50.0, "Cup", "G"), "",
