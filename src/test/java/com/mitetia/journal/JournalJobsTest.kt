@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog
  * J28–J55 from Home opened on the journal tab: each tracker's card, its add sheet (typed into and tapped through as a
  * user does) and its entries, against the backend stand-in.
  */
-@Config(application = MitetiaApplication::class)
+@Config(application = MitetiaApplication::class, qualifiers = "w411dp-h891dp-xhdpi") // a phone-sized screen
 class JournalJobsTest : AppTest() {
 
     private val email = "journal-${System.nanoTime()}@example.com"
