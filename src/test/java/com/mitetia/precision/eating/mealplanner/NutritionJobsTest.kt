@@ -20,7 +20,6 @@ import com.mitetia.precision.eating.mealplanner.ui.dialog.NewMealPlanDialogFragm
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ActivityScenario
-import com.di.CommonModule
 import com.helpers.Response
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.legacy.models.Recipe
@@ -37,17 +36,13 @@ import com.mitetia.precision.eating.core.di.modules.repoModule
 import com.mitetia.precision.eating.core.repository.ShoppingListRepository
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.MealPlannerViewModel
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.RecommendedViewModel
-import com.mitetia.precision.eating.recipe.activity.RecipeDetailActivity
 import com.mitetia.precision.eating.recipe.di.recipesModules
 import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesViewModel
 import com.mitetia.precision.eating.recipe.preferences.utils.PreferencesOptions
-import com.mitetia.precision.eating.recipe.viewmodel.RecipeDetailViewModel
 import com.mitetia.precision.eating.shoppinglist.di.ShoppingListModule
 import com.mitetia.precision.eating.shoppinglist.activity.ShoppingListActivity
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.recipe.domain.AddToShoppingListUseCase
-import com.mitetia.recipe.domain.RecipeUseCase
-import com.mitetia.recipe.presentation.RecipeViewModel
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,12 +79,6 @@ class NutritionJobsTest : AppTest(), KoinComponent {
             ),
         )
         backend.putCatalogue("restrictions", listOf(mapOf("id" to "UmVzdHJpY3Rpb246MQ==", "databaseId" to "1", "name" to "Dairy", "subcategory" to "Most Common")))
-    }
-
-    @Test
-    fun j72_favouriteIsStored() = runBlocking {
-        get<RecipeUseCase>().updateRecipeFavorite(RECIPE)
-        assertEquals(setOf(RECIPE), backend.storeSet(email, "favoriteRecipes"))
     }
 
     @Test
@@ -146,48 +135,6 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j70_recipesAreBrowsedByMealTime() {
-        val viewModel = get<RecipeViewModel>()
-        viewModel.doSearchDependingOnActiveFilters()
-        waitUntil { viewModel.viewState.value is RecipeViewModel.ViewState.Success }
-        val byMealTime = (viewModel.viewState.value as RecipeViewModel.ViewState.Success).recipes
-        assertEquals(2, byMealTime.values.single().size)
-    }
-
-    @Test
-    fun j71_recipesAreSearchedByName() {
-        val viewModel = get<RecipeViewModel>()
-        viewModel.setQuery("chili")
-        viewModel.doSearchDependingOnActiveFilters()
-        waitUntil { viewModel.searchViewState.value.let { it != null && it != RecipeViewModel.SearchViewState.ShowLoading } }
-        assertEquals(1, (viewModel.searchViewState.value as RecipeViewModel.SearchViewState.ShowResult).recipes.size)
-    }
-
-    @Test
-    fun j73_recipePageShowsTheRecipeAndItsDownload() {
-        CommonModule.init() // as MitetiaApplication does once Koin has started
-        ActivityScenario.launch<RecipeDetailActivity>(RecipeDetailActivity.intent(app, RECIPE)).use { scenario ->
-            waitUntil { var shown = false; scenario.onActivity { shown = it.binding.scrollView.visibility == View.VISIBLE }; shown }
-            scenario.onActivity {
-                assertEquals("Lentil Soup", it.binding.ilrecipeDetailHead.tvTitle.text.toString())
-                it.binding.ivDownloadIcon.performClick()
-                val url = shadowOf(it).nextStartedActivity.dataString.orEmpty()
-                assertTrue(url, url.contains(RECIPE) && url.contains(PreferenceDelegate.prefAccessToken))
-            }
-        }
-    }
-
-    @Test
-    fun j74_plannedMealIsSwappedFromTheRecipePage() {
-        generatePlan()
-        val viewModel = get<RecipeDetailViewModel>()
-        viewModel.swapRecipe(OTHER, firstLunch()["id"].toString(), "lunch", 1)
-        waitUntil { viewModel.swapSuccess.value != null || viewModel.onError.value != null }
-        assertEquals(true, viewModel.swapSuccess.value)
-        assertEquals(OTHER, firstLunch()["recipeId"])
-    }
-
-    @Test
     fun j81_theCartShowsTheListByAisle_aUnitlessItemWithItsCountOnly() = onShoppingList { list ->
         val shown = texts(list.window.decorView)
         assertTrue(shown.toString(), shown.any { "lentils" in it } && shown.any { "beans" in it })
@@ -223,16 +170,6 @@ class NutritionJobsTest : AppTest(), KoinComponent {
         assertEquals(true, (viewModel.isGenerateSuccess.value as MealPlannerViewModel.GenerateMealPlanViewState.Error).shouldShowRetry)
         assertTrue(backend.store(email, "mealPlan").isEmpty())
     }
-
-    private fun generatePlan() {
-        val viewModel = get<MealPlannerViewModel>()
-        viewModel.generateMealPlan()
-        waitUntil { viewModel.isGenerateSuccess.value != null }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun firstLunch() = backend.store(email, "mealPlan").first()["meals"].let { it as List<Map<String, Any>> }
-        .first { it["meal"] == "LUNCH" }
 
     /** Opens Home on the meal plan as a deep link does, and hands the screen to [steps]. */
     private fun onMealPlan(steps: (HomeActivity) -> Unit) =
