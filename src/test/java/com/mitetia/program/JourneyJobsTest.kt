@@ -38,11 +38,15 @@ class JourneyJobsTest : AppTest() {
             email, "journeys", listOf(
                 mapOf(
                     "id" to DAY_ONE, "databaseId" to "1", "status" to "OPEN", "startedAt" to LocalDate.now().toString(), "subJourneys" to listOf<Any>(),
-                    "dashboard" to mapOf("title" to "Day 1", "dashboardDialogs" to listOf(mapOf("dialog" to mapOf("name" to "Tasks", "taskList" to tasks)))),
+                    "dashboard" to mapOf(
+                        "title" to "Day 1", "pdfs" to listOf<String>(),
+                        "pdfsRel" to listOf(mapOf("id" to "1", "name" to "Day 1 guide", "pdfUrl" to backend.url() + "media/day1.pdf")),
+                        "dashboardDialogs" to listOf(mapOf("dialog" to mapOf("name" to "Tasks", "type" to "task-list", "taskList" to tasks))),
+                    ),
                 ),
                 mapOf(
                     "id" to DAY_TWO, "databaseId" to "2", "status" to "CLOSE", "startedAt" to LocalDate.now().toString(), "subJourneys" to listOf<Any>(),
-                    "dashboard" to mapOf("title" to "Day 2"),
+                    "dashboard" to mapOf("title" to "Day 2", "pdfs" to listOf<String>(), "pdfsRel" to listOf<Any>()),
                 ),
             ),
         )
@@ -60,7 +64,7 @@ class JourneyJobsTest : AppTest() {
     }
 
     private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+        try { waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok } } catch (e: IllegalStateException) { onActivity { com.mitetia.precision.eating.testing.Shot.of(it, "fail-" + it.javaClass.simpleName) }; throw e }
 
     @Test
     fun j86_journeyListsTheDays_aClosedDayStaysShut_andADaysTaskIsTicked() {
