@@ -319,6 +319,14 @@ final class GraphQLStandIn {
                 "fat", nutrient(food, "FAT", "TOTAL_FAT_NLEA") * factor, "fiber", nutrient(food, "FIBER_TOTAL_DIETARY") * factor);
     }
 
+    /** Each amount of nutritional info divided by divisor (the info as given when there is none). */
+    private static Object scaled(Object info, double divisor) {
+        if (!(info instanceof Map) || divisor <= 0) return info;
+        Map<String, Object> out = new LinkedHashMap<>();
+        asMap(info).forEach((k, v) -> out.put(k, v instanceof Number ? num(v) / divisor : v));
+        return out;
+    }
+
     /** Macros from a recipe's per-serving nutritionalInfo, times servings. */
     private static Map<String, Object> fromInfo(Object info, double servings) {
         Map<String, Object> i = asMap(info);
@@ -349,6 +357,8 @@ final class GraphQLStandIn {
                 "userRecipe", f), f};
         if ((f = meal(c, id)) != null) return new Object[] {"MEAL_PLAN_MEAL", map("__typename", "MealProxy", "meal", f), f};
         if ((f = find(cat("recipes"), id)) != null) return new Object[] {"RECIPE", map("__typename", "RecipeProxy", "recipe", f), f};
+        // A dish is logged as the Food union's recipe, the one member with a name and nutritionalInfo (the union has no menu item).
+        if ((f = find(cat("menuitems"), id)) != null) return new Object[] {"RECIPE", map("__typename", "RecipeProxy", "recipe", f), f};
         if ((f = find(cat("foods"), id)) != null) {
             if (truthy(f.get("isBranded"))) return new Object[] {"BRANDED", map("__typename", "BrandedFoodNodeProxy", "brandedFood", f), f};
             if (truthy(f.get("isCommon"))) return new Object[] {"COMMON", map("__typename", "CommonFoodNodeProxy", "commonFood", f), f};
@@ -501,6 +511,11 @@ final class GraphQLStandIn {
         return null;
     }
 
+    /** A planned meal's id as the app reads it: Base64 of "Meal:databaseId". */
+    private String mealId() {
+        return Base64.getEncoder().encodeToString(("Meal:" + b.nextId()).getBytes(StandardCharsets.UTF_8));
+    }
+
     private static final Map<String, Double> SHARE = Map.of("BREAKFAST", .25, "LUNCH", .35, "DINNER", .3, "SNACK", .1);
 
     /** Days of meals from the recipes catalogue (or a template), sized to the user's calorie goal. */
@@ -515,7 +530,7 @@ final class GraphQLStandIn {
             if (template != null) {
                 List<Object> tdays = asList(template.get("days"));
                 for (Object m : tdays.isEmpty() ? List.of() : asList(asMap(tdays.get(d % tdays.size())).get("meals")))
-                    meals.add(map("id", b.nextId(), "meal", asMap(m).get("meal"), "recipeId", asMap(m).get("recipeId"),
+                    meals.add(map("id", mealId(), "meal", asMap(m).get("meal"), "recipeId", asMap(m).get("recipeId"),
                             "numOfServings", asMap(m).getOrDefault("numOfServings", 1)));
             } else {
                 for (int s = 0; s < format.size(); s++) {
@@ -526,7 +541,7 @@ final class GraphQLStandIn {
                     Map<String, Object> r = options.get((d + s * 3) % options.size());
                     double cal = num(asMap(r.get("nutritionalInfo")).get("calories"));
                     long servings = goal == null || cal <= 0 ? 1 : Math.max(1, Math.round(goal * SHARE.getOrDefault(time, .2) / cal));
-                    meals.add(map("id", b.nextId(), "meal", time, "recipeId", r.get("id"), "numOfServings", servings));
+                    meals.add(map("id", mealId(), "meal", time, "recipeId", r.get("id"), "numOfServings", servings));
                 }
             }
             out.add(map("date", from.plusDays(d).toString(), "meals", meals));
@@ -590,7 +605,11 @@ final class GraphQLStandIn {
                         Map<String, Object> sup = asMap(asMap(s).get("supplement"));
                         Map<String, Object> full = find(cat("supplements"), sup.get("id"));
                         Object time = asMap(s).get("timeOfDay");
-                        items.add(map("__typename", "SupplementOnPlan", "supplement", full == null ? sup : full, "timeOfDay", time,
+                        // Today's supplements (SUPPLEMENT) read plain checklist items; the plan's own category its supplements.
+                        if (category.equals("SUPPLEMENT")) items.add(map("__typename", "ChecklistItem", "id", sup.get("id"), "category",
+                                time, "title", (full == null ? sup : full).getOrDefault("name", ""), "subtitle", time, "image",
+                                (full == null ? sup : full).getOrDefault("image", ""), "checked", checked(c, category, sup.get("id"), day, null)));
+                        else items.add(map("__typename", "SupplementOnPlan", "supplement", full == null ? sup : full, "timeOfDay", time,
                                 "quantity", asMap(s).getOrDefault("quantity", 1), "checked", checked(c, category, sup.get("id"), day, time)));
                     }
                 }
@@ -873,7 +892,9 @@ final class GraphQLStandIn {
             Collections.reverse(days);
             return c.a("fromDate") != null && days.stream().noneMatch(d -> !dayOf(d.get("date")).isBefore(dayOf(c.a("fromDate")))) ? List.of() : days;
         });
-        q("mealTracker", c -> inDays(c, "mealTracks", "date").stream().map(t -> {
+        // The journal asks from its plan's last day to its first: the tracks between the two days, either way round.
+        q("mealTracker", c -> (dayOf(c.a("startDate")).isAfter(dayOf(c.a("endDate"))) ? filter(c.list("mealTracks"), t -> !dayOf(t.get("date"))
+                .isBefore(dayOf(c.a("endDate"))) && !dayOf(t.get("date")).isAfter(dayOf(c.a("startDate")))) : inDays(c, "mealTracks", "date")).stream().map(t -> {
             Map<String, Object> meal = meal(c, t.get("mealId"));
             return map("date", t.get("date"), "value", t.get("value"), "meal", meal == null ? map("id", t.get("mealId")) : meal);
         }).toList());
@@ -1230,7 +1251,7 @@ final class GraphQLStandIn {
                 for (int i = 0; i < last.size(); i++) {
                     List<Object> meals = asList(last.get(i).get("meals")).stream().map(x -> {
                         Map<String, Object> copy = new LinkedHashMap<>(asMap(x));
-                        copy.put("id", b.nextId());
+                        copy.put("id", mealId());
                         return (Object) copy;
                     }).toList();
                     days.add(map("date", start.plusDays(i).toString(), "meals", new ArrayList<>(meals)));
@@ -1405,6 +1426,12 @@ final class GraphQLStandIn {
             Map<String, Object> in = c.m("input"), p = need(supplementPlans(c), in.get("id"), "Supplement plan");
             for (String k : List.of("isActive", "name", "overview", "nutrition", "exercise", "resources", "visibility", "startDate"))
                 if (in.containsKey(k)) p.put(k, in.get(k));
+            for (Object o : asList(in.get("updateProtocols"))) {
+                Map<String, Object> u = asMap(o), entry = asList(p.get("protocols")).stream().map(GraphQLStandIn::asMap)
+                        .filter(x -> same(asMap(x.get("protocol")), u.get("protocolId"))).findFirst()
+                        .orElseThrow(() -> new ApiError(404, "Protocol not found."));
+                u.forEach((k, v) -> { if (!k.equals("protocolId")) entry.put(k, v); });
+            }
             return ok("Supplement plan updated.");
         });
         m("updateProtocol", c -> {
@@ -1491,6 +1518,10 @@ final class GraphQLStandIn {
         t("Recipe", "isRestricted", c -> restricted(c, c.src()));
         t("Recipe", "ingredientsCount",
                 c -> c.src().get("ingredientsCount") != null ? c.src().get("ingredientsCount") : asList(c.src().get("ingredientLines")).size());
+        // The app reads a recipe's nutritionalInfo per gram (it multiplies by servingWeight) and a dish's in hundredths (it
+        // multiplies by 100); the catalogue gives both per serving.
+        t("Recipe", "nutritionalInfo", c -> scaled(c.src().get("nutritionalInfo"), num(c.src().get("servingWeight"))));
+        t("MenuItem", "nutritionalInfo", c -> scaled(c.src().get("nutritionalInfo"), 100));
         t("Recipe", "nutrientsPerServing",
                 c -> c.src().get("nutrientsPerServing") != null ? c.src().get("nutrientsPerServing") : c.src().get("nutritionalInfo"));
         t("Recipe", "caloriesPerServing", c -> {

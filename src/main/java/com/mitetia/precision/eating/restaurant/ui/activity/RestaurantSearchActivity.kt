@@ -120,7 +120,7 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
         )
     }
 
-    private var cuisine = ""
+    private var cuisine: String? = null
     /**
      * A tapped suggestion becomes both the query and the cuisine. cuisine is assigned only here,
      * so every later search in this screen keeps passing it.
@@ -128,7 +128,7 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
     private val onClick: (String) -> Unit = {
         binding.searchNameOrCuisineEt.setText(it)
         cuisine = it
-        query = cuisine
+        query = it
 
         viewModel.searchRestaurantsByLocation(
             query,
