@@ -13,6 +13,7 @@ import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesBottomSheetDialog
 import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.precision.eating.foodlog.ui.dialog.LogFoodDialogFragment
+import com.mitetia.precision.eating.recipe.activity.RecipeDetailActivity
 import com.mitetia.precision.eating.mealplanner.ui.adapter.holder.MealPlanHolder
 import com.mitetia.precision.eating.mealplanner.ui.activity.SwapOptionsActivity
 import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapter
@@ -137,7 +138,7 @@ class NutritionJobsTest : AppTest(), KoinComponent {
             var recipe: RecipeDetailActivity? = null
             scenario.onActivity { recipe = it }
             waitUntil(10000) { recipe!!.findViewById<View>(R.id.btLogRecipe).isShown }
-            tap(recipe!!.findViewById(R.id.btLogRecipe))
+            tap(scrolledTo(recipe!!.findViewById(R.id.btLogRecipe)))
             val dialog = waitFor<LogFoodDialogFragment>(recipe!!).requireDialog()
             tap(dialog.findViewById(R.id.btActionSave))
             waitUntil { backend.store(email, "foodLogs").isNotEmpty() }
@@ -219,7 +220,7 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     private fun <T : View> scrolledTo(view: T): T {
         var top = 0
         var v: View = view
-        while (v.parent !is androidx.core.widget.NestedScrollView) { top += v.top; v = v.parent as View }
+        while (v.parent !is androidx.core.widget.NestedScrollView && v.parent !is android.widget.ScrollView) { top += v.top; v = v.parent as View }
         (v.parent as View).scrollTo(0, top + v.top)
         idle()
         return view
