@@ -30,41 +30,17 @@ import com.mitetia.foodlog.create.food.presentation.CreateFoodActivity
 import com.mitetia.foodlog.create.food.presentation.CreateFoodNutritionInfoActivity
 import com.mitetia.foodlog.create.food.presentation.CreateFoodAdditionalDetailsActivity
 import com.mitetia.foodlog.create.food.presentation.CreateFoodPreviewActivity
-import org.robolectric.shadows.ShadowApplication
 import com.mitetia.foodlog.create.quicktrack.presentation.CreateQuickTrackActivity
 import com.mitetia.assistant.recognize.presentation.RecognizeActivity
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import com.mitetia.foodlog.scan.barcode.presentation.ScanBarcodeFoodLogActivity
-import com.mitetia.assistant.recognize.presentation.RecognizeViewModel
-import com.mitetia.core.domain.Resource
 import com.mitetia.core.legacy.models.meallog.MealLogNutrientEnum
-import com.mitetia.core.legacy.models.meallog.MealLogMealTime
-import com.mitetia.featurelimitations.di.featureLimitationsModule
-import com.mitetia.foodlog.all.data.AllFoodLogRepository
-import com.mitetia.foodlog.all.domain.models.AllFoodLogType
 import com.mitetia.foodlog.create.food.data.CreateFoodRepository
 import com.mitetia.foodlog.create.food.domain.models.CreateFoodInput
 import com.mitetia.foodlog.create.food.domain.models.NutrientInput
 import com.mitetia.foodlog.create.food.domain.models.PortionInput
 import com.mitetia.foodlog.create.food.presentation.CreateFoodPreviewViewModel
-import com.mitetia.foodlog.create.meal.data.CreateMealRepository
-import com.mitetia.foodlog.create.meal.domain.models.CreateMealInput
-import com.mitetia.foodlog.create.meal.domain.models.IngredientInput
-import com.mitetia.foodlog.create.quicktrack.data.CreateQuickTrackRepository
-import com.mitetia.foodlog.create.quicktrack.domain.models.CreateQuickTrackInput
-import com.mitetia.foodlog.detail.data.FoodLogDetailRepository
-import com.mitetia.foodlog.di.foodLogModule
-import com.mitetia.foodlog.myitems.presentation.MyItemsFoodLogViewModel
-import com.mitetia.mealplanner.di.mealPlannerModules
-import com.mitetia.precision.eating.authentication.ui.viewmodel.authenticationModules
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
-import com.mitetia.precision.eating.foodlog.ui.viewmodel.FoodLogViewModel
-import com.mitetia.precision.eating.progressTracking.di.progressTrackingsModule
 import com.mitetia.precision.eating.testing.AppTest
 import java.time.Duration
 import java.util.UUID
@@ -74,12 +50,10 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.koin.core.module.Module
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDateTime
 
-/** J56–J64: food search, logging, my items, custom foods and meals, quick tracks and the assistant, from the journal's meal rows. */
+/** J56–J62, J64: food search, logging, my items, custom foods and meals, quick tracks and the assistant, from the journal's meal list (J63 starts from the meal plan, in NutritionJobsTest). */
 @Config(application = MitetiaApplication::class)
 class FoodJobsTest : AppTest(), KoinComponent {
 
@@ -250,16 +224,6 @@ class FoodJobsTest : AppTest(), KoinComponent {
         }
         val saved = backend.store(email, "myRecipes").single()
         assertEquals("Breakfast bowl", saved["name"])
-    }
-
-    @Test
-    fun j63_recipeIsLoggedFromItsPage() {
-        backend.putCatalogue("recipes", listOf(mapOf("id" to "UmVjaXBlOjE=", "databaseId" to "1", "name" to "Lentil Soup", "mealTags" to listOf("LUNCH"))))
-        val viewModel = get<FoodLogViewModel>()
-        viewModel.createFoodLog("UmVjaXBlOjE=", MealLogMealTime.LUNCH, 1.0, "2024-05-02", null, null)
-        waitUntil { viewModel.onSuccess.value != null || viewModel.onError.value != null }
-        assertEquals(null, viewModel.onError.value)
-        assertEquals("2024-05-02", backend.store(email, "foodLogs").single()["date"])
     }
 
     @Test

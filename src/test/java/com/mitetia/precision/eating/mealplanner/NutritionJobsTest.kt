@@ -22,29 +22,11 @@ import com.mitetia.precision.eating.mealplanner.ui.dialog.NewMealPlanDialogFragm
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ActivityScenario
-import com.helpers.Response
-import com.mitetia.core.domain.Resource
-import com.mitetia.core.legacy.models.Recipe
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
-import com.mitetia.featurelimitations.di.featureLimitationsModule
-import com.mitetia.foodlog.di.foodLogModule
-import com.mitetia.mealplanner.di.mealPlannerModules
-import com.mitetia.precision.eating.authentication.ui.viewmodel.authenticationModules
-import com.mitetia.precision.eating.core.di.modules.apiModule
-import com.mitetia.precision.eating.core.di.modules.dataModule
-import com.mitetia.precision.eating.core.di.modules.databaseModule
-import com.mitetia.precision.eating.core.di.modules.networkModule
-import com.mitetia.precision.eating.core.di.modules.repoModule
 import com.mitetia.precision.eating.core.repository.ShoppingListRepository
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.MealPlannerViewModel
-import com.mitetia.precision.eating.mealplanner.ui.viewmodel.RecommendedViewModel
-import com.mitetia.precision.eating.recipe.di.recipesModules
-import com.mitetia.precision.eating.recipe.preferences.presentation.PreferencesViewModel
-import com.mitetia.precision.eating.recipe.preferences.utils.PreferencesOptions
-import com.mitetia.precision.eating.shoppinglist.di.ShoppingListModule
 import com.mitetia.precision.eating.shoppinglist.activity.ShoppingListActivity
 import com.mitetia.precision.eating.testing.AppTest
-import com.mitetia.recipe.domain.AddToShoppingListUseCase
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,10 +35,9 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.koin.core.module.Module
 import org.robolectric.Shadows.shadowOf
 
-/** J65–J69, J81–J84: the meal plan and the shopping list from Home (`/nutrition/meal-plan`, the toolbar's cart), as a user goes. */
+/** J63, J65–J69, J81–J84: the meal plan, a planned recipe logged and the shopping list from Home (`/nutrition/meal-plan`, the toolbar's cart), as a user goes. */
 @Config(application = MitetiaApplication::class)
 class NutritionJobsTest : AppTest(), KoinComponent {
 
