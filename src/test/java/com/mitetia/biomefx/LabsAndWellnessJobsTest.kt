@@ -227,6 +227,59 @@ class LabsAndWellnessJobsTest : AppTest() {
         }
     }
 
+    private fun assessment(id: String, title: String, type: String, status: String, weight: Int, score: Double? = null) = mapOf(
+        "id" to id, "title" to title, "assessmentType" to type, "hasScore" to true, "isDraft" to false, "isPublic" to true,
+        "order" to weight, "score" to score, "status" to status, "weight" to weight,
+    )
+
+    /** The wellness score, shown where Home shows its tabs: nothing in the app opens it (see the README). */
+    private fun wellness(): ActivityScenario<HomeActivity> = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).also { home ->
+        home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
+        home.onActivity {
+            it.supportFragmentManager.beginTransaction()
+                .replace(R.id.home_nav_host_fragment, com.mitetia.biomefx.wellness.presentation.BiomeFxWellnessFragment()).commitNow()
+        }
+    }
+
+    @Test
+    fun j102_progressShowsTheDoneShareAndAnUnansweredAssessmentOpens() {
+        backend.putCatalogue(
+            "assessments", listOf(assessment("A1", "Diet", "DIET_ID", "DONE", 60, 40.0), assessment("A2", "Sleep", "COMMON", "TODO", 40)),
+        )
+        val opened = wellness().use { home ->
+            val progress = app.getString(R.string.biomefx_wellness_score_profile_percent, 60)
+            home.until { it.window.decorView.shownTexts().containsAll(listOf(progress, "Diet", "Sleep")) }
+            home.onActivity { shadowOf(it).clearNextStartedActivities() }
+            home.onActivity { tap(it.window.decorView.target("Sleep")) }
+            home.started()
+        }
+        assertEquals(com.mitetia.webview.assessment.presentation.AssessmentActivity::class.java.name, opened.component?.className)
+    }
+
+    @Test
+    fun j103_aCompleteScoreOpensItsRecommendedArticles() {
+        backend.putCatalogue(
+            "assessments", listOf(assessment("A1", "Diet", "DIET_ID", "DONE", 60, 40.0), assessment("A2", "Sleep", "COMMON", "DONE", 40, 80.0)),
+        )
+        backend.putCatalogue(
+            "articles", listOf("Sleep better", "Eat slowly").mapIndexed { i, title ->
+                mapOf("id" to "QXJ0OlI$i", "title" to title, "sourceUrl" to "https://example.com/r$i", "tags" to listOf("recommendations"),
+                    "isBlocked" to false, "isFeatured" to false)
+            },
+        )
+        val recommendations = wellness().use { home ->
+            home.until { it.findViewById<View>(R.id.scoreRecommendations)?.isShown == true }
+            home.onActivity { shadowOf(it).clearNextStartedActivities(); tap(it.findViewById(R.id.scoreRecommendations)) }
+            home.started()
+        }
+        val article = ActivityScenario.launch<Activity>(recommendations).use { screen ->
+            screen.until { it.window.decorView.shownTexts().containsAll(listOf("Sleep better", "Eat slowly")) }
+            screen.onActivity { tap(it.window.decorView.target("Eat slowly")) }
+            screen.started()
+        }
+        assertEquals(com.mitetia.plan.article.presentation.WebViewArticleActivity::class.java.name, article.component?.className)
+    }
+
     private companion object {
         const val METABOLIC = "TGFiOjE="
         const val THYROID = "TGFiOjI="
