@@ -100,7 +100,7 @@ class LabsAndWellnessJobsTest : AppTest() {
     }
 
     private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        try { waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok } } catch (e: IllegalStateException) { onActivity { com.mitetia.precision.eating.testing.Shot.of(it, "fail-" + it.javaClass.simpleName) }; throw e }
+        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
 
     private fun <A : Activity> ActivityScenario<A>.started(): Intent {
         var intent: Intent? = null
