@@ -337,6 +337,8 @@ public final class BackendStandIn {
             }
             byte[] out = reply[1] instanceof byte[] bytes ? bytes : GSON.toJson(reply[1]).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", reply[1] instanceof byte[] ? "application/octet-stream" : "application/json");
+            // Each body-scan request gets a connection of its own: the scan SDK's HttpURLConnection engine pools them.
+            if (path.startsWith("/prism/")) ex.getResponseHeaders().set("Connection", "close");
             ex.sendResponseHeaders((Integer) reply[0], out.length == 0 ? -1 : out.length);
             if (out.length > 0) ex.getResponseBody().write(out);
         }
