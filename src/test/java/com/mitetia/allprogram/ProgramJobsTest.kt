@@ -15,6 +15,8 @@ import com.mitetia.precision.eating.core.repository.ConfigurationRepository
 import com.mitetia.precision.eating.core.repository.OnBoardingRepository
 import com.mitetia.precision.eating.program.ui.fragment.OverviewFragment
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.shownTexts
+import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.settings.presentation.ProgramConfigActivity
 import com.mitetia.settings.presentation.SettingsActivity
@@ -55,26 +57,6 @@ class ProgramJobsTest : AppTest() {
     }
 
     private fun cpc(name: String) = mapOf("name" to name, "description" to "About $name", "simpleExamples" to listOf("$name example"))
-
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private fun View.target(text: String): View {
-        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
-    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
-
-    private fun <A : Activity> ActivityScenario<A>.tapAndFollow(find: (A) -> View): Intent {
-        var intent: Intent? = null
-        onActivity { tap(find(it)); intent = shadowOf(it).nextStartedActivity }
-        return intent!!
-    }
 
     /** Home › Settings › Program › View all programs. */
     private fun allPrograms(): Intent {

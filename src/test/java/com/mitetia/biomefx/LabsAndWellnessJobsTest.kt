@@ -14,6 +14,9 @@ import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.common.ui.activity.PDFViewerActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.all
+import com.mitetia.precision.eating.testing.shownTexts
+import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -84,23 +87,8 @@ class LabsAndWellnessJobsTest : AppTest() {
         "id" to id, "name" to name, "isActive" to true, "visibility" to true, "startDate" to start, "protocols" to protocols,
     )
 
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
     private fun androidx.fragment.app.Fragment.nested(): List<androidx.fragment.app.Fragment> =
         listOf(this) + childFragmentManager.fragments.flatMap { it.nested() }
-
-    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    /** The view a user taps to reach [text]: the shown text, or its nearest clickable ancestor. */
-    private fun View.target(text: String): View {
-        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
-    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
 
     private fun <A : Activity> ActivityScenario<A>.started(): Intent {
         var intent: Intent? = null

@@ -11,6 +11,8 @@ import com.mitetia.plan.article.presentation.WebViewArticleActivity
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.shownTexts
+import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
 import android.view.inputmethod.EditorInfo
@@ -51,20 +53,6 @@ class ContentJobsTest : AppTest() {
         "id" to id, "title" to title, "subTitle" to "Why it helps", "sourceUrl" to backend.url() + "articles/$id", "tags" to listOf("resources"),
         "categories" to listOf(mapOf("id" to category)), "isBlocked" to false, "isFeatured" to false,
     )
-
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private fun View.target(text: String): View {
-        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
-    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
 
     /** Home's Resources tab, on its Learn page. */
     private fun learn(): ActivityScenario<HomeActivity> = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).also { home ->

@@ -17,6 +17,8 @@ import com.mitetia.plan.presentation.section.edit.EditSingleSupplementBottomShee
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.shownTexts
+import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -70,21 +72,7 @@ class PlanJobsTest : AppTest() {
         "frequency" to mapOf("periodicity" to periodicity, "times" to times), "protocol" to mapOf("id" to id, "isActive" to true, "name" to name),
     )
 
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private fun View.target(text: String): View {
-        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
     private fun Fragment.nested(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.nested() }
-
-    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
 
     /** Home, showing [fragment] where it shows its tabs. */
     private fun home(fragment: () -> Fragment): ActivityScenario<HomeActivity> = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).also { home ->

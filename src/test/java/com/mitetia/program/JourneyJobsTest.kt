@@ -10,6 +10,9 @@ import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.program.ui.activity.JourneyDetailActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.all
+import com.mitetia.precision.eating.testing.shownTexts
+import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.program.journey.presentation.JourneyFragment
 import java.time.LocalDate
@@ -51,20 +54,6 @@ class JourneyJobsTest : AppTest() {
             ),
         )
     }
-
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private fun View.target(text: String): View {
-        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
-    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
 
     @Test
     fun j86_journeyListsTheDays_aClosedDayStaysShut_andADaysTaskIsTicked() {

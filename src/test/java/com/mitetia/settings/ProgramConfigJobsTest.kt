@@ -11,6 +11,7 @@ import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.core.repository.ConfigurationRepository
 import com.mitetia.precision.eating.core.repository.OnBoardingRepository
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.shownTexts
 import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.settings.presentation.ProgramConfigActivity
 import com.mitetia.settings.presentation.SettingsActivity
@@ -40,14 +41,6 @@ class ProgramConfigJobsTest : AppTest() {
         // The app's database outlives a test in this JVM: refresh its stored configuration as the app does.
         runBlocking { getKoin().get<ConfigurationRepository>().getConfiguration(true) }
     }
-
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
 
     private fun <A : Activity> ActivityScenario<A>.tapAndFollow(id: Int): Intent {
         var intent: Intent? = null

@@ -1,10 +1,13 @@
 package com.mitetia.precision.eating.testing
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.FirebaseApp
@@ -27,6 +30,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -95,6 +99,17 @@ abstract class AppTest {
             idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Waits (bounded) until [check] holds for the scenario's activity. */
+    protected fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
+        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+
+    /** Taps the view [find] gives and returns the screen that tap starts. */
+    protected fun <A : Activity> ActivityScenario<A>.tapAndFollow(find: (A) -> View): Intent {
+        var intent: Intent? = null
+        onActivity { tap(find(it)); intent = shadowOf(it).nextStartedActivity }
+        return intent!!
     }
 
     companion object {

@@ -16,6 +16,8 @@ import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.common.ui.video.VideoViewActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.shownTexts
+import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.HomeActivity
 import com.mitetia.settings.presentation.AboutActivity
 import com.mitetia.settings.presentation.SettingsActivity
@@ -42,21 +44,7 @@ class WebViewJobsTest : AppTest() {
         logInThroughTheApp(email, "Wendy Web")
     }
 
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.shownTexts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private fun View.target(text: String): View {
-        var v: View = all().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
-
-    private fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
-        waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
-
-    private fun <A : Activity> ActivityScenario<A>.tapAndFollow(find: (A) -> View): Intent {
+    private fun <A : Activity> ActivityScenario<A>.scrollToTapAndFollow(find: (A) -> View): Intent {
         var intent: Intent? = null
         onActivity {
             shadowOf(it).clearNextStartedActivities()
@@ -73,7 +61,7 @@ class WebViewJobsTest : AppTest() {
         home.until { it.findViewById<View>(R.id.ivProfile)?.isShown == true }
     }
 
-    private fun settings(): Intent = home().use { it.tapAndFollow { a -> a.findViewById(R.id.ivProfile) } }
+    private fun settings(): Intent = home().use { it.scrollToTapAndFollow { a -> a.findViewById(R.id.ivProfile) } }
 
     private fun loaded(intent: Intent): String? = ActivityScenario.launch<WebViewActivity>(intent).use { screen ->
         var url: String? = null
@@ -88,7 +76,7 @@ class WebViewJobsTest : AppTest() {
             // Nothing in the app opens the plan sections (see the README): they are shown where Home shows its tabs.
             home.onActivity { it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, PlanSectionsFragment()).commitNow() }
             home.until { it.findViewById<View>(R.id.bt_answer_questionnaire)?.isShown == true }
-            home.tapAndFollow { it.findViewById(R.id.bt_answer_questionnaire) }
+            home.scrollToTapAndFollow { it.findViewById(R.id.bt_answer_questionnaire) }
         }
         assertEquals(AssessmentActivity::class.java.name, assessment.component?.className)
         ActivityScenario.launch<AssessmentActivity>(assessment).use { screen ->
@@ -110,18 +98,18 @@ class WebViewJobsTest : AppTest() {
     fun j148_aboutAndHelpCenterOpenTheirPages() {
         val about = ActivityScenario.launch<SettingsActivity>(settings()).use { s ->
             s.until { it.findViewById<View>(R.id.clAbout).isShown }
-            s.tapAndFollow { it.findViewById(R.id.clAbout) }
+            s.scrollToTapAndFollow { it.findViewById(R.id.clAbout) }
         }
         assertEquals(AboutActivity::class.java.name, about.component?.className)
         val (terms, privacy) = ActivityScenario.launch<AboutActivity>(about).use { s ->
             s.until { it.findViewById<View>(R.id.clTermsAndConditions).isShown }
-            s.tapAndFollow { it.findViewById(R.id.clTermsAndConditions) } to s.tapAndFollow { it.findViewById(R.id.clPrivacyPolicy) }
+            s.scrollToTapAndFollow { it.findViewById(R.id.clTermsAndConditions) } to s.scrollToTapAndFollow { it.findViewById(R.id.clPrivacyPolicy) }
         }
         assertEquals(app.getString(R.string.termsAndConditionsUrl), loaded(terms))
         assertEquals(app.getString(R.string.privacyPolicyUrl), loaded(privacy))
         val help = ActivityScenario.launch<SettingsActivity>(settings()).use { s ->
             s.until { it.findViewById<View>(R.id.clHelpCenter).isShown }
-            s.tapAndFollow { it.findViewById(R.id.clHelpCenter) }
+            s.scrollToTapAndFollow { it.findViewById(R.id.clHelpCenter) }
         }
         assertEquals(app.getString(R.string.helpCenterUrl), loaded(help))
     }
@@ -142,11 +130,11 @@ class WebViewJobsTest : AppTest() {
             home.until { results in it.window.decorView.shownTexts() }
             home.onActivity { tap(it.window.decorView.target(results)) }
             home.until { "Metabolic panel" in it.window.decorView.shownTexts() }
-            home.tapAndFollow { it.window.decorView.target("Metabolic panel") }
+            home.scrollToTapAndFollow { it.window.decorView.target("Metabolic panel") }
         }
         val (pdf, player) = ActivityScenario.launch<BiomeFxLabDetailActivity>(lab).use { detail ->
             detail.until { it.findViewById<View>(R.id.viewPdfContainer).isShown && it.findViewById<View>(R.id.image_view_play).isShown }
-            detail.tapAndFollow { it.findViewById(R.id.viewPdfContainer) } to detail.tapAndFollow { it.findViewById(R.id.image_view_play) }
+            detail.scrollToTapAndFollow { it.findViewById(R.id.viewPdfContainer) } to detail.scrollToTapAndFollow { it.findViewById(R.id.image_view_play) }
         }
         assertEquals(VideoViewActivity::class.java.name, player.component?.className)
         ActivityScenario.launch<PDFViewerActivity>(pdf).use { scenario ->
