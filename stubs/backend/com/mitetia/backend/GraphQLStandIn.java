@@ -274,7 +274,9 @@ final class GraphQLStandIn {
 
     /** The user's items of a kind whose day falls in start..end (or startDate..endDate), of the source if given. */
     private List<Map<String, Object>> inDays(Call c, String kind, String field) {
-        LocalDate from = dayOf(first(c, "start", "startDate")), to = dayOf(first(c, "end", "endDate"));
+        // Either way round: the journal asks for its meal plan's tracks from the plan's last day to its first.
+        LocalDate start = dayOf(first(c, "start", "startDate")), end = dayOf(first(c, "end", "endDate"));
+        LocalDate from = start.isAfter(end) ? end : start, to = start.isAfter(end) ? start : end;
         return sorted(filter(c.list(kind), x -> x.get(field) != null && !dayOf(x.get(field)).isBefore(from)
                 && !dayOf(x.get(field)).isAfter(to) && (c.a("source") == null || c.a("source").equals(x.get("source")))), field);
     }
@@ -892,9 +894,7 @@ final class GraphQLStandIn {
             Collections.reverse(days);
             return c.a("fromDate") != null && days.stream().noneMatch(d -> !dayOf(d.get("date")).isBefore(dayOf(c.a("fromDate")))) ? List.of() : days;
         });
-        // The journal asks from its plan's last day to its first: the tracks between the two days, either way round.
-        q("mealTracker", c -> (dayOf(c.a("startDate")).isAfter(dayOf(c.a("endDate"))) ? filter(c.list("mealTracks"), t -> !dayOf(t.get("date"))
-                .isBefore(dayOf(c.a("endDate"))) && !dayOf(t.get("date")).isAfter(dayOf(c.a("startDate")))) : inDays(c, "mealTracks", "date")).stream().map(t -> {
+        q("mealTracker", c -> inDays(c, "mealTracks", "date").stream().map(t -> {
             Map<String, Object> meal = meal(c, t.get("mealId"));
             return map("date", t.get("date"), "value", t.get("value"), "meal", meal == null ? map("id", t.get("mealId")) : meal);
         }).toList());
