@@ -97,6 +97,19 @@ class ContentJobsTest : AppTest() {
 
     @Test
     fun j91_favouritesPageListsTheFavouritedArticles() {
+        onFavouritesPage { home ->
+            // None yet: the page says so.
+            home.until { "Eat more fibre" !in it.window.decorView.shownTexts() && it.findViewById<View>(R.id.articles)?.isShown != true }
+        }
+        // Both favourited as an article's screen does (J90).
+        runBlocking { listOf(FIBRE, REST).forEach { getKoin().get<WebViewArticleRepository>().addFavoriteArticle(it) } }
+        onFavouritesPage { home ->
+            home.until { it.window.decorView.shownTexts().containsAll(listOf("Eat more fibre", "Sleep well")) }
+        }
+    }
+
+    /** Home showing the Learn page, on its Favorites tab. */
+    private fun onFavouritesPage(check: (ActivityScenario<HomeActivity>) -> Unit) =
         ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
             home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
             // Nothing in the app opens the Learn favourites (see the README): it is shown where Home shows its tabs.
@@ -106,22 +119,8 @@ class ContentJobsTest : AppTest() {
             val favourites = app.getString(R.string.content_library_section_favorites)
             home.until { favourites in it.window.decorView.shownTexts() }
             home.onActivity { tap(it.window.decorView.target(favourites)) }
-            // None yet: the page says so.
-            home.until { "Eat more fibre" !in it.window.decorView.shownTexts() && it.findViewById<View>(R.id.articles)?.isShown != true }
+            check(home)
         }
-        // Both favourited as an article's screen does (J90).
-        runBlocking { listOf(FIBRE, REST).forEach { getKoin().get<WebViewArticleRepository>().addFavoriteArticle(it) } }
-        ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
-            home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
-            home.onActivity {
-                it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, ContentLibraryAndFavoriteFragment.newInstance()).commitNow()
-            }
-            val favourites = app.getString(R.string.content_library_section_favorites)
-            home.until { favourites in it.window.decorView.shownTexts() }
-            home.onActivity { tap(it.window.decorView.target(favourites)) }
-            home.until { it.window.decorView.shownTexts().containsAll(listOf("Eat more fibre", "Sleep well")) }
-        }
-    }
 
     private companion object {
         const val FIBRE = "Q29udGVudExpYnJhcnlUeXBlOjE="

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -40,15 +38,6 @@ class StartJobsTest : AppTest() {
         newInstallDatabase()
     }
 
-    private fun ActivityScenario<MainActivity>.shown(): Fragment? {
-        var fragment: Fragment? = null
-        onActivity {
-            val host = it.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-            fragment = host.childFragmentManager.primaryNavigationFragment
-        }
-        return fragment
-    }
-
     /** The activities the app has started so far, by class name. */
     private fun started(into: MutableList<Intent>): List<String?> {
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { into += it }
@@ -71,7 +60,7 @@ class StartJobsTest : AppTest() {
         newInstall()
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel(app.getString(R.string.app_name)))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitUntil(15000) { scenario.shown() is LoginFragment }
+            waitUntil(15000) { scenario.shownScreen() is LoginFragment }
             scenario.onActivity { assertTrue(it.findViewById<View>(R.id.loginbutton).isShown) }
         }
     }
@@ -80,7 +69,7 @@ class StartJobsTest : AppTest() {
     fun j2_aNewInstallOpensOnboarding_andASessionOpensHome() {
         newInstall()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitUntil(15000) { scenario.shown() is LoginFragment }
+            waitUntil(15000) { scenario.shownScreen() is LoginFragment }
         }
         logInThroughTheApp("start-cy@example.com", "Cy")
         ActivityScenario.launch(MainActivity::class.java).use {

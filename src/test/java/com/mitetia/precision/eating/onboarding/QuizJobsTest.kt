@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
@@ -74,16 +72,7 @@ class QuizJobsTest : AppTest() {
 
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
-    private fun ActivityScenario<MainActivity>.current(): Fragment? {
-        var fragment: Fragment? = null
-        onActivity {
-            val host = it.supportFragmentManager.findFragmentById(AppR.id.main_nav_host_fragment) as NavHostFragment
-            fragment = host.childFragmentManager.primaryNavigationFragment
-        }
-        return fragment
-    }
-
-    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T = current()!!.requireView().findViewById(id)
+    private fun <T : View> ActivityScenario<MainActivity>.view(id: Int): T = shownScreen()!!.requireView().findViewById(id)
 
     /** A new account logs in on the login screen the app opens with, as J9 does. */
     private fun logInOnTheLoginScreen(configuration: Map<String, Any?>): ActivityScenario<MainActivity> {
@@ -92,7 +81,7 @@ class QuizJobsTest : AppTest() {
         PreferenceDelegate.prefAccessToken = ""
         newInstallDatabase()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitUntil(15000) { scenario.current() is LoginFragment }
+        waitUntil(15000) { scenario.shownScreen() is LoginFragment }
         type(scenario.view(R.id.etEmail), email)
         type(scenario.view(R.id.etPassword), "secret-pass-1")
         tap(scenario.view(R.id.loginbutton))
@@ -101,8 +90,8 @@ class QuizJobsTest : AppTest() {
 
     /** Logs in, waits for the quiz's question and answers it with the first answer. */
     private fun answerTheQuiz(scenario: ActivityScenario<MainActivity>) {
-        waitUntil(15000) { scenario.current() is QuizGeneralFragment }
-        waitUntil(10000) { scenario.current()!!.view?.findViewById<TextView>(R.id.tvTitle)?.text == "What is your goal?" }
+        waitUntil(15000) { scenario.shownScreen() is QuizGeneralFragment }
+        waitUntil(10000) { scenario.shownScreen()!!.view?.findViewById<TextView>(R.id.tvTitle)?.text == "What is your goal?" }
         val answers = scenario.view<RecyclerView>(R.id.rvQuiz)
         waitUntil { answers.findViewHolderForAdapterPosition(0) != null }
         tap(answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ctl1))
@@ -263,10 +252,10 @@ class QuizJobsTest : AppTest() {
     @Test
     fun j11_aPartnerTokenCreatesTheAccountAndContinues() {
         logInOnTheLoginScreen(mapOf("quizUrl" to quizUrl)).use { scenario ->
-            waitUntil(15000) { scenario.current() is QuizGeneralFragment }
+            waitUntil(15000) { scenario.shownScreen() is QuizGeneralFragment }
             shadowOf(app).clearNextStartedActivities()
             scenario.onActivity {
-                scenario.current()!!.onActivityResult(200, 201, Intent().putExtra("accessToken", "partner-token-1"))
+                scenario.shownScreen()!!.onActivityResult(200, 201, Intent().putExtra("accessToken", "partner-token-1"))
             }
             var next: Intent? = null
             waitUntil { next = next ?: started().lastOrNull(); next?.component?.className == SignUpActivity::class.java.name }

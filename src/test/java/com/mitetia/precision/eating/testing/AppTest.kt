@@ -7,6 +7,8 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,6 +23,7 @@ import com.mitetia.precision.eating.core.repository.LoginRepository
 import com.mitetia.precision.eating.core.network.request.LoginRequest
 import com.mitetia.core.domain.Resource
 import com.mitetia.precision.eating.R
+import com.mitetia.precision.eating.ui.main.MainActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -104,6 +107,16 @@ abstract class AppTest {
     /** Waits (bounded) until [check] holds for the scenario's activity. */
     protected fun <A : Activity> ActivityScenario<A>.until(check: (A) -> Boolean) =
         waitUntil(15000) { var ok = false; onActivity { ok = check(it) }; ok }
+
+    /** The screen MainActivity's navigation shows now. */
+    protected fun ActivityScenario<MainActivity>.shownScreen(): Fragment? {
+        var fragment: Fragment? = null
+        onActivity {
+            val host = it.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+            fragment = host.childFragmentManager.primaryNavigationFragment
+        }
+        return fragment
+    }
 
     /** Taps the view [find] gives and returns the screen that tap starts. */
     protected fun <A : Activity> ActivityScenario<A>.tapAndFollow(find: (A) -> View): Intent {
