@@ -23,6 +23,7 @@ import com.mitetia.precision.eating.onboarding.ui.login.LoginFragment
 import com.mitetia.precision.eating.onboarding.ui.onboarding.AssessmentOnBoardingActivity
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -158,7 +159,7 @@ class QuizJobsTest : AppTest() {
             val female = (0 until options.adapter!!.itemCount).mapNotNull { options.findViewHolderForAdapterPosition(it)?.itemView }
                 .first { it.findViewById<TextView>(R.id.tvItem).text.contains("female", ignoreCase = true) }
             tap(female)
-            tap(scenario.bottomSheet().findViewById(R.id.btAction))
+            tap(scenario.bottomSheet().target(app.getString(AppR.string.global_save)))
             scenario.onActivity { tap(it.findViewById(R.id.btSave)) }
             tap(ShadowDialog.getLatestDialog().findViewById(AppR.id.btAction))
             waitUntil { backend.profile(email)["biologicalSex"] == "FEMALE" }
