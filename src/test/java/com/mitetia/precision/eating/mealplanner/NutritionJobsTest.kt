@@ -27,6 +27,7 @@ import com.mitetia.precision.eating.core.repository.ShoppingListRepository
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.MealPlannerViewModel
 import com.mitetia.precision.eating.shoppinglist.activity.ShoppingListActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.target
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -130,7 +131,7 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     @Test
     fun j69_twoPlannedRecipesGoToTheShoppingList() = onMealPlan { home ->
         startFirstPlan(home)
-        tap(home.findViewById(R.id.tvAddToShopping))
+        tap(home.window.decorView.target(app.getString(R.string.meal_planner_added_view_shopping_list)))
         tap(scrolledTo(meal(home, 0).findViewById(R.id.cl_background_meal)))
         tap(scrolledTo(meal(home, 1).findViewById(R.id.cl_background_meal)))
         tap(home.findViewById(R.id.btItemsToAdd))
