@@ -164,6 +164,7 @@ class QuizJobsTest : AppTest() {
             tap(ShadowDialog.getLatestDialog().findViewById(AppR.id.btAction))
             waitUntil { backend.profile(email)["biologicalSex"] == "FEMALE" }
             assertEquals(72.0, backend.profile(email)["targetWeight"])
+            assertEquals(170.0, backend.profile(email)["height"])
         }
     }
 

@@ -325,8 +325,6 @@ class GoalsViewModel(
                     targetWeight = data?.targetWeight,
                     weeklyWeightGoal = data?.weeklyWeightGoal
                 )
-                // Height is scaled by 100 to be handled in centimetres
-                initialGoals?.height = initialGoals?.height?.times(100)
                 userGoalsLiveData.postValue(initialGoals)
             }
         }
