@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
@@ -238,11 +239,19 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun j142_metricUnitsAreSaved() {
-        PreferenceDelegate.isImperial = true
-        openFromSettings({ it.binding.clUnitSettings }, UnitTypeActivity::class.java).use { s ->
-            s.onActivity { tap(it.findViewById(com.mitetia.settings.R.id.metricCard)) }
-            waitUntil { backend.profile(email)["isImperial"] == false }
+    fun j142_imperialUnitsAreSaved_andShownOnReturn() {
+        PreferenceDelegate.isImperial = false
+        openSettings().use { settings ->
+            settings.onActivity { tap(reach(it.binding.clUnitSettings)) }
+            // Settings stays below the units screen, stopped, and resumes when that screen closes itself.
+            settings.moveToState(Lifecycle.State.CREATED)
+            next(settings, UnitTypeActivity::class.java).use { units ->
+                units.onActivity { tap(it.findViewById(com.mitetia.settings.R.id.imperialCard)) }
+                waitUntil { backend.profile(email)["isImperial"] == true }
+                units.until { it.isFinishing }
+            }
+            settings.moveToState(Lifecycle.State.RESUMED)
+            settings.onActivity { assertEquals(it.getString(com.mitetia.settings.R.string.unit_system_imperial), it.binding.tvUnitSelectedLabel.text.toString()) }
         }
     }
 

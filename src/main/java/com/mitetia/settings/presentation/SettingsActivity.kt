@@ -128,7 +128,6 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             View.GONE
         }
 
-        loadViewsFromCache()
         setListeners()
         setupUI()
         // Runs after showFields and setupUI because it reads the visibility of clGoals and
@@ -219,12 +218,13 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     }
 
     /**
-     * Reloads the cached program, user and profile each time the screen resumes, so changes made
-     * in child screens appear on return.
+     * Reloads the cached program, units, language, user and profile each time the screen resumes,
+     * so changes made in child screens appear on return.
      */
     override fun onResume() {
         super.onResume()
         setCurrentProgramFromCache()
+        loadViewsFromCache()
         sessionViewModel.getUserData()
         sessionViewModel.getProfileData()
     }
