@@ -593,9 +593,10 @@ final class GraphQLStandIn {
         } else if (category.equals("MY_CHECKLIST_ITEM")) {
             for (Map<String, Object> item : c.list("myChecklistItems")) {
                 List<Object> uses = asList(item.get("directionsOfUse"));
+                // The app ticks a task under the time of day of its row: the task is checked that day at any of its times.
                 if (uses.isEmpty() || uses.stream().anyMatch(u -> onDay(asMap(u), day)))
-                    items.add(map("__typename", "MyChecklistItemOnPlan", "myChecklistItem", item, "checked", checked(c, category,
-                            item.get("id"), day, null)));
+                    items.add(map("__typename", "MyChecklistItemOnPlan", "myChecklistItem", item, "checked", uses.stream().anyMatch(u ->
+                            checked(c, category, item.get("id"), day, asMap(u).get("mealTime")))));
             }
         } else {
             for (Map<String, Object> plan : supplementPlans(c)) {

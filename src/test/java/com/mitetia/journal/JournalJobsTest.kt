@@ -55,6 +55,7 @@ import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -484,8 +485,15 @@ class JournalJobsTest : AppTest() {
         val list = card.v<RecyclerView>(R.id.recyclerView)
         waitUntil { (list.adapter?.itemCount ?: 0) >= 2 }
         val row = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<View?>(R.id.checkBoxImageView) != null }
-        tapIn(list, row, R.id.checkBoxImageView)
-        waitUntil { backend.store(email, "intakes").isNotEmpty() }
+        // A tick reloads the card (a new adapter), which shows the task ticked; the next tap unticks it.
+        fun tick(): RecyclerView.Adapter<*>? = list.adapter.also { tapIn(list, row, R.id.checkBoxImageView) }
+        fun ticked() = list.row(row).findViewById<TextView>(R.id.titleTextView).paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0
+        val unticked = tick()
+        waitUntil { backend.store(email, "intakes").isNotEmpty() && list.adapter !== unticked && list.isShown }
+        assertTrue(ticked())
+        val reloaded = tick()
+        waitUntil { backend.store(email, "intakes").isEmpty() && list.adapter !== reloaded && list.isShown }
+        assertFalse(ticked())
         tapIn(list, row, R.id.constraintLayout)
         waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
