@@ -98,10 +98,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun sendNotificationAboutDeeplink(messageTitle: String?, messageBody: String?, deeplinkPath: String) {
-        // A mutability flag is required from Android 12 on. FLAG_UPDATE_CURRENT lets the latest
-        // push refresh the extras of a matching pending intent.
+        // A mutability flag is required from Android 12 on. The target screen's id is the request
+        // code, so each target keeps its own pending intent; FLAG_UPDATE_CURRENT refreshes only the
+        // one of a push with the same target.
+        val target = DeepLinkOptions.getHomeNavigationOption(deeplinkPath).id
         val contentIntent = PendingIntent.getActivity(
-            this, 0, MainActivity.intent(this, DeepLinkOptions.getHomeNavigationOption(deeplinkPath).id, false),
+            this, target, MainActivity.intent(this, target, false),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         sendNotification(messageTitle, messageBody, contentIntent)
@@ -117,7 +119,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun sendNotificationAboutInAppMessage(messageTitle: String?, messageBody: String?) {
         val contentIntent = PendingIntent.getActivity(
-            this, 0, MainActivity.intent(this, HomeNavigateOptions.MESSAGES.id, false),
+            this, HomeNavigateOptions.MESSAGES.id, MainActivity.intent(this, HomeNavigateOptions.MESSAGES.id, false),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         sendNotification(messageTitle, messageBody, contentIntent)

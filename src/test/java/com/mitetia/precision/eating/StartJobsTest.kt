@@ -1,5 +1,6 @@
 package com.mitetia.precision.eating
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -44,15 +45,11 @@ class StartJobsTest : AppTest() {
         return into.map { it.component?.className }
     }
 
-    private fun homeTab(intent: Intent): Int {
-        var tab = 0
+    /** Opens Home as [intent] asks and waits until it shows [tab]. */
+    private fun homeShows(intent: Intent, tab: Int) {
         ActivityScenario.launch<HomeActivity>(intent).use { scenario ->
-            waitUntil(15000) {
-                scenario.onActivity { tab = it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId }
-                tab == R.id.journal
-            }
+            scenario.until { it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId == tab }
         }
-        return tab
     }
 
     @Test
@@ -88,31 +85,38 @@ class StartJobsTest : AppTest() {
         }
         val home = intents.first { it.component?.className == HomeActivity::class.java.name }
         assertEquals("/journal", home.getStringExtra("deepLinkPath"))
-        assertEquals(R.id.journal, homeTab(home))
+        homeShows(home, R.id.journal)
     }
 
+    /** J4: a chat push, then a push linking to the journal; the older notification still opens the chat's tab. */
     @Test
-    fun j4_aPushWithALinkOpensItsTab() {
+    fun j4_eachPushOpensItsOwnTarget() {
         logInThroughTheApp("start-push@example.com", "Pu")
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        val data = Bundle().apply {
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("sendbird", """{"push_title": "Coach Mia", "message": "How was lunch?"}""")
+        }))
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("wzrk_pn", "true")
             putString("wzrk_dl", "https://${app.getString(R.string.deeplink_host)}/journal")
             putString("nt", "Your journal")
             putString("nm", "Log today's meals")
-        }
-        service.onMessageReceived(RemoteMessage(data))
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val opens = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(HomeNavigateOptions.TRACKER.id, opens.getIntExtra("navigateTo", -1))
+        }))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .associateBy { it.extras.getString(Notification.EXTRA_TITLE) }
+        assertEquals(setOf("Coach Mia", "Your journal"), shown.keys)
+        assertEquals(HomeNavigateOptions.TRACKER.id, shadowOf(shown["Your journal"]!!.contentIntent).savedIntent.getIntExtra("navigateTo", -1))
 
-        // Tapping it starts the app without its splash, which opens Home on that tab.
+        // Tapping the chat's notification starts the app without its splash, which opens Home on the coach tab.
+        shown["Coach Mia"]!!.contentIntent.send()
+        val opens = shadowOf(app).nextStartedActivity
+        assertEquals(HomeNavigateOptions.MESSAGES.id, opens.getIntExtra("navigateTo", -1))
         val intents = mutableListOf<Intent>()
         ActivityScenario.launch<MainActivity>(opens).use {
             waitUntil(15000) { HomeActivity::class.java.name in started(intents) }
         }
-        assertEquals(R.id.journal, homeTab(intents.first { it.component?.className == HomeActivity::class.java.name }))
+        homeShows(intents.first { it.component?.className == HomeActivity::class.java.name }, R.id.coach)
     }
 
     @Test
