@@ -15,14 +15,12 @@ import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
 import com.mitetia.precision.eating.core.db.dao.UserDao
 import com.mitetia.precision.eating.core.repository.UserAccountRepository
 import com.mitetia.precision.eating.onboarding.ui.GetStartedFragment
-import com.mitetia.precision.eating.onboarding.ui.OnBoardingActivity
 import com.mitetia.precision.eating.onboarding.ui.login.LoginFragment
 import com.mitetia.precision.eating.onboarding.ui.login.RestorePasswordFragment
 import com.mitetia.precision.eating.onboarding.ui.login.SignUpFragment
 import com.mitetia.precision.eating.onboarding.ui.magiclink.OnBoardingMagicLinkFragment
 import com.mitetia.precision.eating.onboarding.ui.verifyAccount.CompleteAccountDialogFragment
 import com.mitetia.precision.eating.onboarding.ui.verifyAccount.VerifyAccountFragment
-import com.mitetia.precision.eating.onboarding.ui.welcome.WelcomeActivity
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -37,7 +35,7 @@ import org.robolectric.annotation.Config
 import com.mitetia.precision.eating.R as AppR
 
 /**
- * J7–J10, J12–J14, J21: the start screens as a new user meets them, from MainActivity: it forwards
+ * J8–J10, J12–J14, J21: the start screens as a new user meets them, from MainActivity: it forwards
  * a new install to the login once, whose links open sign-up, restore password and the magic link;
  * Back returns to get-started, whose "log in" opens the account check.
  */
@@ -78,17 +76,6 @@ class OnboardingJobsTest : AppTest() {
     private fun savedUser(): String? = runBlocking { getKoin().get<UserDao>().getCurrentUser()?.email }
 
     private fun startedActivities(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-
-    /** J7: the welcome screen's "maybe later" starts the onboarding from its congrats step. */
-    @Test
-    fun j7_welcomeLeadsToOnboarding() {
-        ActivityScenario.launch(WelcomeActivity::class.java).use { scenario ->
-            scenario.onActivity { tap(it.findViewById(R.id.tvMaybeLater)) }
-            val next = startedActivities().last()
-            assertEquals(OnBoardingActivity::class.java.name, next.component?.className)
-            assertTrue(next.getBooleanExtra("fromWelcome", false))
-        }
-    }
 
     /** J8 (and J2's start): Back from the login shows get-started; its "log in" checks the email and a known one logs in. */
     @Test

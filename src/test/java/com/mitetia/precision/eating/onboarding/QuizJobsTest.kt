@@ -17,10 +17,12 @@ import com.mitetia.settings.presentation.SettingsActivity
 import com.mitetia.precision.eating.authentication.ui.activity.HealthyHabitsActivity
 import com.mitetia.precision.eating.common.ui.activity.WebViewActivity
 import com.mitetia.precision.eating.core.repository.UserAccountRepository
+import com.mitetia.precision.eating.onboarding.ui.OnBoardingActivity
 import com.mitetia.precision.eating.onboarding.ui.QuizGeneralFragment
 import com.mitetia.precision.eating.onboarding.ui.SignUpActivity
 import com.mitetia.precision.eating.onboarding.ui.login.LoginFragment
 import com.mitetia.precision.eating.onboarding.ui.onboarding.AssessmentOnBoardingActivity
+import com.mitetia.precision.eating.onboarding.ui.welcome.WelcomeActivity
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.ui.main.MainActivity
@@ -28,6 +30,7 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.getKoin
@@ -44,8 +47,9 @@ import java.util.UUID
 import com.mitetia.precision.eating.R as AppR
 
 /**
- * J11, J15, J16, J18–J20: the quiz a new account meets after its first login (the configuration's
- * quizUrl), its result and program, the restriction and habit settings, and the partner assessment.
+ * J7, J11, J15, J16, J18–J20: the quiz a new account meets after its first login (the configuration's
+ * quizUrl), its result and program, the welcome screen joining leads to, the restriction and habit
+ * settings, and the partner assessment.
  */
 @Config(application = MitetiaApplication::class)
 class QuizJobsTest : AppTest() {
@@ -110,20 +114,35 @@ class QuizJobsTest : AppTest() {
         }
     }
 
+    /**
+     * J16 and J7: joining the result's program sends the answers and opens the welcome screen (this
+     * flavour's go_to_welcome_screen_after_on_boarding), whose "maybe later" leads through the
+     * congrats step into the app.
+     */
     @Test
-    fun j16_theResultShowsTheProgramAndJoiningItSendsTheAnswers() {
+    fun j16_j7_joiningTheProgramSendsTheAnswersAndTheWelcomeLeadsIntoTheApp() {
         backend.putCatalogue("programs", listOf(mapOf("id" to PROGRAM_GLOBAL_ID, "databaseId" to "7", "name" to "Balanced")))
         lateinit var result: Intent
         logInOnTheLoginScreen(mapOf("quizUrl" to quizUrl)).use { scenario ->
             answerTheQuiz(scenario)
             waitUntil { started().lastOrNull()?.also { result = it } != null }
         }
+        lateinit var welcome: Intent
         ActivityScenario.launch<SignUpActivity>(result).use { scenario ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
             lateinit var title: TextView
             waitUntil { scenario.onActivity { title = it.findViewById(R.id.programTitle) ?: return@onActivity }; runCatching { title.text == "Balanced" }.getOrDefault(false) }
             scenario.onActivity { tap(it.findViewById(R.id.btContinue)) }
             waitUntil { backend.store(email, "quizResults").isNotEmpty() && backend.profile(email)["programId"] == PROGRAM_GLOBAL_ID }
+            waitUntil { started().lastOrNull()?.also { welcome = it } != null }
+        }
+        assertEquals(WelcomeActivity::class.java.name, welcome.component?.className)
+        val onboarding = ActivityScenario.launch<WelcomeActivity>(welcome).use { it.tapAndFollow { a -> a.findViewById(R.id.tvMaybeLater) } }
+        ActivityScenario.launch<OnBoardingActivity>(onboarding).use { scenario ->
+            scenario.until { it.findViewById<View>(R.id.exploreApp)?.isShown == true }
+            val main = scenario.tapAndFollow { it.findViewById(R.id.exploreApp) }
+            assertEquals(MainActivity::class.java.name, main.component?.className)
+            assertFalse(main.getBooleanExtra("activeSplash", true))
         }
     }
 
