@@ -114,9 +114,9 @@ class AppointmentJobsTest : AppTest() {
         assertEquals("Dana Coach", list.getChildAt(0).findViewById<TextView>(R.id.tvCoachName).text.toString())
         // Credits are left, so a new booking is offered.
         assertTrue(activity.findViewById<View>(R.id.tvNewAppointment).isShown)
-        // Nothing has taken place yet: the previous tab is empty.
+        // Nothing has taken place yet: the previous tab says so.
         tap(activity.findViewById(R.id.tvPrevious))
-        waitUntil { list.childCount == 1 && list.getChildAt(0).findViewById<View>(R.id.tvCoachName) == null }
+        waitUntil { list.childCount == 1 && list.getChildAt(0).findViewById<TextView>(R.id.tvMessage)?.text?.toString() == activity.getString(AppR.string.coach_appointments_none_previous) }
     }
 
     @Test

@@ -155,6 +155,9 @@ class NutritionJobsTest : AppTest(), KoinComponent {
         tap(list.findViewById(R.id.btnClearAllList))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
         waitUntil { backend.store(email, "shoppingList").isEmpty() }
+        val empty = list.findViewById<TextView>(R.id.tvLoading)
+        waitUntil { empty.isShown }
+        assertEquals(list.getString(R.string.shopping_list_empty), empty.text.toString())
     }
 
     @Test

@@ -192,6 +192,8 @@ class RestaurantJobsTest : AppTest() {
         openRestaurants().use { home ->
             val add = home.view<View>(R.id.ivGoToAddArrow)
             waitUntil { add.isShown }
+            // Beside Continue, the sheet says what it leads to.
+            assertEquals(app.getString(R.string.restaurants_suggest_missing), home.view<TextView>(R.id.tvButtonTitle).text.toString())
             tap(add)
             waitUntil { shadowOf(app).peekNextStartedActivity() != null }
             val started = shadowOf(app).nextStartedActivity
