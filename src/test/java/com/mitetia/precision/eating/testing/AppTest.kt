@@ -121,7 +121,11 @@ abstract class AppTest {
     /** Taps the view [find] gives and returns the screen that tap starts. */
     protected fun <A : Activity> ActivityScenario<A>.tapAndFollow(find: (A) -> View): Intent {
         var intent: Intent? = null
-        onActivity { tap(find(it)); intent = shadowOf(it).nextStartedActivity }
+        onActivity {
+            // Only what the tap starts counts: screens started before it (by the app's own loads) are passed over.
+            while (shadowOf(it).nextStartedActivity != null) Unit
+            tap(find(it)); intent = shadowOf(it).nextStartedActivity
+        }
         return intent!!
     }
 
