@@ -144,6 +144,9 @@ class RestaurantJobsTest : AppTest() {
                 assertEquals(listOf("Kale Salad", "Quinoa Bowl"), names(onPlan))
                 tap(scrolledTo(detail.view(R.id.btViewFullMenu)))
                 assertEquals(listOf("Fries", "Kale Salad", "Quinoa Bowl"), names(detail.view(R.id.rvFullMenu)))
+                // Its info tab gives the address; a restaurant without a postal code shows none, not "null".
+                tap(detail.view<TabLayout>(R.id.tabTitles).getTabAt(1)!!.view)
+                assertEquals("1 Main St, Austin, TX", detail.view<TextView>(R.id.tvDetailLocation).text.toString().trim())
             }
         }
     }
@@ -173,6 +176,8 @@ class RestaurantJobsTest : AppTest() {
                 ActivityScenario.launch<MenuItemActivity>(started).use { dish ->
                     assertEquals("Kale Salad", dish.view<TextView>(R.id.tvTitle).text.toString())
                     assertEquals("120.0 kcal", dish.view<TextView>(R.id.tvCaloriesQuantity).text.toString())
+                    // A dish without adherence details shows no adherence title, not "null".
+                    assertEquals("", dish.view<TextView>(R.id.tvAdherenceTitle).text.toString())
                     tap(scrolledTo(dish.view(R.id.btLogRecipe)))
                     tap(dialogView(dish, R.id.btnServingPlus))
                     tap(dialogView(dish, R.id.btActionSave))

@@ -326,7 +326,7 @@ class MenuItemActivity : BaseActivity<ActivityMenuItemBinding, FoodLogViewModel>
             }
             text = score
         }
-        binding.tvAdherenceTitle.text = adherenceDetails?.title.toString()
+        binding.tvAdherenceTitle.text = adherenceDetails?.title.orEmpty()
         // A null or unlisted color falls back to the 0–4 drawable.
         val drawableRes = when (adherenceDetails?.color) {
             AdherenceColor.GREEN -> R.drawable.ic_adherence_7_10

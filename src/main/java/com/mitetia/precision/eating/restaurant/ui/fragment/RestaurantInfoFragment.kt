@@ -70,7 +70,7 @@ class RestaurantInfoFragment : BaseFragment<FragmentRestaurantInfoBinding, AppVi
 
     private fun setupRestaurantData() {
         restaurant?.let {
-            binding.tvDetailLocation.text = "${ it.address1 }, ${ it.cityTown }, ${ it.stateProvince } ${it.postalCode}"
+            binding.tvDetailLocation.text = "${ it.address1 }, ${ it.cityTown }, ${ it.stateProvince } ${it.postalCode.orEmpty()}"
 
             // A null or empty URL hides both the link text and its icon.
             it.websiteUrl?.takeIf { it.isNotEmpty() }?.let { _ ->
