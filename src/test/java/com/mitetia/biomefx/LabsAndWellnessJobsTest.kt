@@ -180,6 +180,12 @@ class LabsAndWellnessJobsTest : AppTest() {
             // Two results of one biomarker: its related article is listed once.
             detail.until { it.window.decorView.shownTexts().count { t -> t == "Less sugar" } == 1 }
             detail.onActivity { assertEquals(1, it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.related_articles_recyclerview).adapter?.itemCount) }
+            // 112, above its range, shows with its marker at the range bar's high end.
+            detail.onActivity {
+                val (marker, bar) = listOf(R.id.circle_indicator, R.id.healthy_range_chart).map { id -> IntArray(2).also { at -> it.findViewById<View>(id).getLocationOnScreen(at) }[0] }
+                assertTrue("112" in it.window.decorView.shownTexts() && it.findViewById<View>(R.id.circle_indicator).isShown)
+                assertTrue(marker > bar + it.findViewById<View>(R.id.healthy_range_chart).width * 3 / 4)
+            }
         }
     }
 
