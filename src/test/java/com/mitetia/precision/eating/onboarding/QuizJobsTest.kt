@@ -147,7 +147,7 @@ class QuizJobsTest : AppTest() {
         }
     }
 
-    /** J17: Settings' goals row opens the goals; the sex picked in its dialog is saved with the rest. */
+    /** J17: Settings' goals row opens the goals; the sex picked in its dialog is saved with the rest, and the height picked back stays 170 cm. */
     @Test
     fun j17_goalsAreChosenAndSaved() {
         logInThroughTheApp(email, "Quinn")
@@ -166,12 +166,12 @@ class QuizJobsTest : AppTest() {
             // The goals are edited once their switch is on.
             scenario.onActivity { if (!it.findViewById<android.widget.CompoundButton>(R.id.switchGoals).isChecked) tap(it.findViewById(R.id.switchGoals)) }
             waitUntil { rows.findViewHolderForAdapterPosition(1)?.itemView?.hasOnClickListeners() == true }
-            val sexRow = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
+            fun row(vararg titles: Int) = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
                 .first { row ->
                     val title = row.findViewById<TextView>(R.id.titleItem)?.text.toString()
-                    listOf(AppR.string.weight_goals_gender_label, AppR.string.weight_goals_gender_extended_label).any { title.startsWith(app.getString(it)) }
+                    titles.any { title.startsWith(app.getString(it)) }
                 }
-            tap(sexRow)
+            tap(row(AppR.string.weight_goals_gender_label, AppR.string.weight_goals_gender_extended_label))
             val sheet = scenario.bottomSheet()
             val options = sheet.findViewById<RecyclerView>(R.id.rvItems)
             waitUntil { options.findViewHolderForAdapterPosition(1) != null }
@@ -179,6 +179,11 @@ class QuizJobsTest : AppTest() {
                 .first { it.findViewById<TextView>(R.id.tvItem).text.contains("female", ignoreCase = true) }
             tap(female)
             tap(scenario.bottomSheet().target(app.getString(AppR.string.global_save)))
+            // The height picker reads the metric height in metres and centimetres.
+            tap(row(AppR.string.weight_goals_height_label))
+            val height = scenario.bottomSheet()
+            assertEquals(listOf("m", "cm"), listOf(R.id.mId, R.id.cmId).map { height.findViewById<TextView>(it).takeIf(View::isShown)?.text?.toString() })
+            tap(height.findViewById(R.id.btOk))
             scenario.onActivity { tap(it.findViewById(R.id.btSave)) }
             tap(ShadowDialog.getLatestDialog().findViewById(AppR.id.btAction))
             waitUntil { backend.profile(email)["biologicalSex"] == "FEMALE" }
