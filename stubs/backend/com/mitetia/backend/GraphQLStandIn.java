@@ -627,14 +627,21 @@ final class GraphQLStandIn {
         {"HEART_RATE_TRACKER", "heartRateLogs", "timestamp"}, {"HRV_TRACKER", "hrvLogs", "timestamp"},
         {"HYDRATION_TRACKER", "hydration", "date"}, {"FOOD_LOGS", "foodLogs", "date"},
         {"FOOD_LOG_MEAL_TRACKER", "expressMealTracks", "datetime"}, {"DAILY_RECAP", "dailyRecapEntries", "date"},
-        {"MP_MEAL_TRACKER", "mealTracks", "date"}, {"MY_CHECKLIST_TRACKER", "intakes", "date"}};
+        {"MP_MEAL_TRACKER", "mealTracks", "date"}, {"MY_CHECKLIST_TRACKER", "intakes", "date"}, {"DAILY_MOOD", "dailyRecapEntries", "date"}};
+
+    private boolean isMood(Map<String, Object> entry) {
+        Map<String, Object> q = find(cat("dailyRecapQuestions"), entry.get("questionId"));
+        return q != null && "MOOD".equals(q.get("group"));
+    }
 
     private List<String> completed(Call c, LocalDate day, Object source) {
         List<String> done = new ArrayList<>();
         for (String[] t : TRACKS)
             if (c.list(t[1]).stream().anyMatch(x -> x.get(t[2]) != null && dayOf(x.get(t[2])).equals(day)
                     && (source == null || x.get("source") == null || source.equals(x.get("source")))
-                    && (!t[1].equals("hydration") || num(x.get("quantity")) > 0))) done.add(t[0]);
+                    && (!t[1].equals("hydration") || num(x.get("quantity")) > 0)
+                    // A mood is a recap answer to a MOOD question: it fills the mood's streak, not the recap's.
+                    && (!t[1].equals("dailyRecapEntries") || t[0].equals("DAILY_MOOD") == isMood(x)))) done.add(t[0]);
         return done;
     }
 

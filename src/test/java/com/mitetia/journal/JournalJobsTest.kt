@@ -223,6 +223,10 @@ class JournalJobsTest : AppTest() {
         add("71.5")
         waitUntil { backend.store(email, "weights").size == 1 }
         add("70.8")
+        // The question's bold parts are the day, the weight it has and the new one.
+        val question = shown<WeightConfirmDialog>().v<TextView>(R.id.subtitle).text as android.text.Spanned
+        assertEquals(listOf(LocalDate.now().toString(), "71.5", "70.8"), question.getSpans(0, question.length, android.text.style.StyleSpan::class.java)
+            .map { question.substring(question.getSpanStart(it), question.getSpanEnd(it)) })
         tap(shown<WeightConfirmDialog>().v(R.id.button_1))
         waitUntil { (backend.store(email, "weights").single()["value"] as Number).toDouble() == 70.8 }
         waitUntil { card.v<TextView>(R.id.weight_today).text.contains("70.8") }
@@ -412,6 +416,9 @@ class JournalJobsTest : AppTest() {
         val moods = card.v<RecyclerView>(R.id.moodsRecycler)
         tapOn(moods.row(0))
         waitUntil { backend.store(email, "dailyRecapEntries").singleOrNull()?.get("answerId") == "happy" }
+        // The day's mood starts the streak.
+        val streak = shown<StreaksFragment>().v<TextView>(R.id.activities_title)
+        waitUntil { streak.text.toString() == app.getString(R.string.journal_streaks_days_in_a_row, "1") }
         // The backend refuses the next answer: the day keeps the first one.
         backend.failNext("createDailyRecapEntry", 400, "Bad answer")
         tapOn(moods.row(1))
@@ -641,6 +648,8 @@ class JournalJobsTest : AppTest() {
             tap(row.findViewById(R.id.btDelete))
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
             waitUntil { backend.store(email, "weights").size == 1 }
+            // The list is loaded again without the deleted day.
+            waitUntil { list!!.adapter?.itemCount == 1 }
             assertEquals(72.0, (backend.store(email, "weights").single()["value"] as Number).toDouble(), 0.0)
         }
     }

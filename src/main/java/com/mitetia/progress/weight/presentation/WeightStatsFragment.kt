@@ -188,7 +188,8 @@ class WeightStatsFragment :
                                 getString(R.string.global_delete),
                                 null,
                                 getString(R.string.global_close),
-                                { progressTrackingViewModel.deleteWeightEntry(date ?: "") },
+                                // The shown period is fetched again once the delete ends, so the list and chart lose it.
+                                { progressTrackingViewModel.deleteWeightEntry(date ?: "").invokeOnCompletion { getData() } },
                                 {},
                                 R.color.Danger
                             )

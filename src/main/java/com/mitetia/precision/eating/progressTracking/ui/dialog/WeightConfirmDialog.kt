@@ -39,9 +39,9 @@ class WeightConfirmDialog(
           "from $todayWeight to $number ${meassure()}?"
     )
     // Bold the date, the current weight and the new weight
-    str.setSpan(StyleSpan(Typeface.BOLD), 33, 43, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    str.setSpan(StyleSpan(Typeface.BOLD), 57, 56 + todayWeight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    str.setSpan(StyleSpan(Typeface.BOLD), 56 + todayWeight.length + 5, 61 + todayWeight.length + number.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    str.setSpan(StyleSpan(Typeface.BOLD), 32, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    str.setSpan(StyleSpan(Typeface.BOLD), 55, 55 + todayWeight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    str.setSpan(StyleSpan(Typeface.BOLD), 59 + todayWeight.length, 59 + todayWeight.length + number.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     binding.subtitle.text = str
     binding.button1.setOnClickListener {
       val value = setCorrectWeight(number)
