@@ -213,7 +213,10 @@ class SettingsJobsTest : AppTest() {
         openAccount().use { s ->
             s.onActivity { a ->
                 tap(reach(a.findViewById(com.mitetia.settings.R.id.btDelete)))
-                tap(a.dialog<com.mitetia.components.dialog.DialogThreeButtons>().findViewById(R.id.btThird))
+                val request = a.dialog<com.mitetia.components.dialog.DialogThreeButtons>().findViewById<com.google.android.material.button.MaterialButton>(R.id.btThird)
+                // The request's danger-red words sit on no fill, where they read.
+                assertEquals(0, android.graphics.Color.alpha(request.backgroundTintList!!.getColorForState(request.drawableState, 0)))
+                tap(request)
             }
             waitUntil { backend.profile(email).containsKey("deletionRequestedAt") }
         }
