@@ -621,6 +621,10 @@ final class GraphQLStandIn {
         return map("date", day.toString(), "items", items);
     }
 
+    /** The name each checklist shows a user as its card's title. */
+    private static final Map<String, String> CHECKLIST_NAMES = Map.of("FOOD", "Today's meals", "MY_CHECKLIST_ITEM", "My day",
+        "PLAN_SUPPLEMENT", "My day", "SUPPLEMENT", "Today's supplements");
+
     private static final String[][] TRACKS = {{"WEIGHT_TRACKER", "weights", "date"}, {"STEPS_TRACKER", "steps", "datetime"},
         {"SLEEP_TIME_TRACKER", "sleepTimes", "date"}, {"SLEEP_QUALITY_SCORE_TRACKER", "sleepQualityScores", "date"},
         {"EXERCISE_TRACKER", "exercises", "datetime"}, {"BLOOD_PRESSURE_TRACKER", "bloodPressureLogs", "datetime"},
@@ -851,7 +855,7 @@ final class GraphQLStandIn {
                 null))).toList());
 
         // intakes
-        q("intakesChecklist", c -> map("name", c.s("category"), "icon", null,
+        q("intakesChecklist", c -> map("name", CHECKLIST_NAMES.get(c.s("category")), "icon", null,
                 "days", days(c.a("start"), c.a("end")).stream().map(d -> intakeDay(c, c.s("category"), d)).toList()));
         q("nextIntakes", c -> {
             for (int i = 0; i < 31; i++) {
