@@ -74,6 +74,8 @@ class JourneyJobsTest : AppTest() {
             detail.until { it.window.decorView.shownTexts().containsAll(listOf("Drink water", "Walk")) }
             detail.onActivity { tap(it.window.decorView.all().first { v -> v.id == R.id.rbTask && (v as TextView).text.toString() == "Drink water" }) }
             waitUntil { backend.storeSet(email, "completedTasks") == setOf(WATER) }
+            // The day's guide opens in the PDF viewer under its file's own name.
+            assertEquals("day1.pdf", detail.tapAndFollow { it.window.decorView.target("Day 1 guide") }.getStringExtra("FILE_NAME"))
         }
     }
 

@@ -157,7 +157,7 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
             if (clothItem is JourneyPDFItemModel) {
                 trackProgramPdf(clothItem)
                 val fileUrl = clothItem.url
-                val fileName = clothItem.url.split(*charArrayOf()).lastOrNull()
+                val fileName = clothItem.url.split('/').lastOrNull()
                 val fileTitle = clothItem.name
                 showPDFViewer(fileUrl, fileName, fileTitle)
             } else if (clothItem is JourneyTasksItemModel) {
@@ -246,7 +246,7 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
         )
     }
 
-    private fun getFileName(fileUrl: String) = fileUrl.split(*charArrayOf()).lastOrNull()
+    private fun getFileName(fileUrl: String) = fileUrl.split('/').lastOrNull()
 
     companion object {
 
