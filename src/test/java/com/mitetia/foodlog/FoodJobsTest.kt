@@ -80,6 +80,23 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
+    fun j56_todaysPlannedMealForTheMealTimeIsListed_andATapOpensIt() {
+        backend.putCatalogue("recipes", listOf(mapOf("id" to OATS, "databaseId" to "3", "name" to "Berry Oats", "mealTags" to listOf("BREAKFAST"))))
+        backend.putStore(email, "mealPlan", listOf(mapOf("date" to java.time.LocalDate.now().toString(), "day" to 1,
+            "meals" to listOf(mapOf("id" to "TWVhbDox", "meal" to "BREAKFAST", "recipeId" to OATS, "numOfServings" to 1)))))
+        onSearch { search ->
+            var planned: View? = null
+            waitUntil {
+                planned = fragments(search.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.filter { it.isShown }
+                    .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.firstOrNull { it.findViewById<TextView>(R.id.title)?.text == "Berry Oats" }
+                planned != null
+            }
+            tap(planned!!.findViewById(R.id.container))
+            assertEquals(FoodLogDetailActivity::class.java.name, shadowOf(search).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
     fun j57_aFoodIsLoggedWithTheServingsTyped() = onSearch { search ->
         searchFor(search, "oat")
         tap(results(search).single().findViewById(R.id.view_content))
@@ -312,6 +329,7 @@ class FoodJobsTest : AppTest(), KoinComponent {
     private companion object {
         const val BANANA = "R2VuZXJpY0Zvb2ROb2RlOjE="
         const val OAT_MILK = "R2VuZXJpY0Zvb2ROb2RlOjI="
+        const val OATS = "UmVjaXBlOjM="
     }
 
     private fun granola() = CreateFoodInput(
