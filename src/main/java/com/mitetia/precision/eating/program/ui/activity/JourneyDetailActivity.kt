@@ -157,7 +157,7 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
             if (clothItem is JourneyPDFItemModel) {
                 trackProgramPdf(clothItem)
                 val fileUrl = clothItem.url
-                val fileName = clothItem.url.split('/').lastOrNull()
+                val fileName = getFileName(fileUrl)
                 val fileTitle = clothItem.name
                 showPDFViewer(fileUrl, fileName, fileTitle)
             } else if (clothItem is JourneyTasksItemModel) {
