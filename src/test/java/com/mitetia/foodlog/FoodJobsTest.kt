@@ -87,8 +87,7 @@ class FoodJobsTest : AppTest(), KoinComponent {
         onSearch { search ->
             var planned: View? = null
             waitUntil {
-                planned = fragments(search.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.filter { it.isShown }
-                    .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.firstOrNull { it.findViewById<TextView>(R.id.title)?.text == "Berry Oats" }
+                planned = rows(search).firstOrNull { it.findViewById<TextView>(R.id.title)?.text == "Berry Oats" }
                 planned != null
             }
             tap(planned!!.findViewById(R.id.container))
@@ -316,10 +315,13 @@ class FoodJobsTest : AppTest(), KoinComponent {
         waitUntil { results(search).isNotEmpty() }
     }
 
-    /** The food rows the search's shown tab lists. */
-    private fun results(search: SearchFoodLogActivity): List<View> =
+    /** The rows the search's shown tab lists. */
+    private fun rows(search: SearchFoodLogActivity): List<View> =
         fragments(search.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
-            .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }.filter { it.findViewById<View>(R.id.view_content) != null }
+            .flatMap { rv -> (0 until rv.childCount).map(rv::getChildAt) }
+
+    /** The food rows the search's shown tab lists. */
+    private fun results(search: SearchFoodLogActivity): List<View> = rows(search).filter { it.findViewById<View>(R.id.view_content) != null }
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
