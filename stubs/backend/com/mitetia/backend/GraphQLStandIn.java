@@ -437,8 +437,8 @@ final class GraphQLStandIn {
 
     private static Integer caloricGoal(Map<String, Object> p) {
         if (p.get("startingWeight") == null || p.get("height") == null || p.get("birthdate") == null) return null;
-        boolean imperial = truthy(p.get("isImperial"));
-        double kg = num(p.get("startingWeight")) * (imperial ? 0.453592 : 1), cm = num(p.get("height")) * (imperial ? 2.54 : 1);
+        // The app saves height and weights in cm and kg under either units setting.
+        double kg = num(p.get("startingWeight")), cm = num(p.get("height"));
         int age = Period.between(dayOf(p.get("birthdate")), LocalDate.now()).getYears();
         String sex = str(p.get("biologicalSex"));
         double bmr = 10 * kg + 6.25 * cm - 5 * age + ("MALE".equals(sex) ? 5 : "FEMALE".equals(sex) ? -161 : -78);
@@ -451,7 +451,8 @@ final class GraphQLStandIn {
         };
         String weekly = String.valueOf(p.get("weeklyWeightGoal"));
         if (truthy(p.get("goalsOn")) && weekly.startsWith("GOAL_")) {
-            double perDay = Double.parseDouble(weekly.substring(5).replace('_', '.')) * (imperial ? 3500 : 7700) / 7;
+            // GOAL_N is N half-pounds a week in either units setting (UserGoals.getWeeklyGoalsString); 3500 kcal a pound.
+            double perDay = Double.parseDouble(weekly.substring(5).replace('_', '.')) * 0.5 * 3500 / 7;
             double target = num(p.get("targetWeight")), start = num(p.get("startingWeight"));
             energy += target < start ? -perDay : target > start ? perDay : 0;
         }

@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.mitetia.core.domain.Resource
+import com.mitetia.core.profile.data.ProfileRepository
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.authentication.ui.activity.FoodRestrictionsActivity
@@ -190,6 +192,17 @@ class QuizJobsTest : AppTest() {
             assertEquals(72.0, backend.profile(email)["targetWeight"])
             assertEquals(170.0, backend.profile(email)["height"])
         }
+        // The calorie goal follows the saved cm and kg in either units setting; GOAL_2 (1 lb a week) takes about 500 kcal a day off.
+        fun calorieGoal(imperial: Boolean, weekly: com.mitetia.type.WeeklyWeightGoal) = runBlocking {
+            getKoin().get<UserAccountRepository>().updateGoals(UserGoals(biologicalSex = com.mitetia.type.BiologicalSex.MALE, birthDate = "1990-04-02",
+                height = 170.0, startingWeight = 80.0, targetWeight = 72.0, isImperial = imperial, goalsOn = true, weeklyWeightGoal = weekly))
+            (getKoin().get<ProfileRepository>().getProfileSettings() as Resource.Success).value.dailyCaloricIntakeGoal!!
+        }
+        val maintain = calorieGoal(false, com.mitetia.type.WeeklyWeightGoal.MANTAIN)
+        assertEquals(maintain, calorieGoal(true, com.mitetia.type.WeeklyWeightGoal.MANTAIN))
+        val lose = calorieGoal(false, com.mitetia.type.WeeklyWeightGoal.GOAL_2)
+        assertEquals(lose, calorieGoal(true, com.mitetia.type.WeeklyWeightGoal.GOAL_2))
+        assertEquals(500.0, (maintain - lose).toDouble(), 10.0)
     }
 
     private fun ActivityScenario<GoalsActivity>.bottomSheet(): View {
