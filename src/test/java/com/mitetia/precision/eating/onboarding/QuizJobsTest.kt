@@ -29,6 +29,7 @@ import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.main.MainActivity
+import com.mitetia.type.WeeklyWeightGoal
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -153,11 +154,12 @@ class QuizJobsTest : AppTest() {
     @Test
     fun j17_goalsAreChosenAndSaved() {
         logInThroughTheApp(email, "Quinn")
-        runBlocking {
-            getKoin().get<UserAccountRepository>().updateGoals(UserGoals(
-                biologicalSex = com.mitetia.type.BiologicalSex.MALE, birthDate = "1990-04-02", height = 170.0, startingWeight = 80.0, targetWeight = 72.0, isImperial = false, goalsOn = true,
-            ))
+        // One person's goals, saved as the goals screen saves them: height and weights in cm and kg under either units setting.
+        fun save(imperial: Boolean = false, weekly: WeeklyWeightGoal? = null) = runBlocking {
+            getKoin().get<UserAccountRepository>().updateGoals(UserGoals(biologicalSex = com.mitetia.type.BiologicalSex.MALE, birthDate = "1990-04-02",
+                height = 170.0, startingWeight = 80.0, targetWeight = 72.0, isImperial = imperial, goalsOn = true, weeklyWeightGoal = weekly))
         }
+        save()
         val goals = ActivityScenario.launch<SettingsActivity>(SettingsActivity.intent(app)).use { scenario ->
             scenario.onActivity { tap(it.findViewById(AppR.id.clGoals)) }
             started().last()
@@ -192,16 +194,15 @@ class QuizJobsTest : AppTest() {
             assertEquals(72.0, backend.profile(email)["targetWeight"])
             assertEquals(170.0, backend.profile(email)["height"])
         }
-        // The calorie goal follows the saved cm and kg in either units setting; GOAL_2 (1 lb a week) takes about 500 kcal a day off.
-        fun calorieGoal(imperial: Boolean, weekly: com.mitetia.type.WeeklyWeightGoal) = runBlocking {
-            getKoin().get<UserAccountRepository>().updateGoals(UserGoals(biologicalSex = com.mitetia.type.BiologicalSex.MALE, birthDate = "1990-04-02",
-                height = 170.0, startingWeight = 80.0, targetWeight = 72.0, isImperial = imperial, goalsOn = true, weeklyWeightGoal = weekly))
-            (getKoin().get<ProfileRepository>().getProfileSettings() as Resource.Success).value.dailyCaloricIntakeGoal!!
+        // The calorie goal, read as the food log reads it, follows the saved goals and not the units setting; GOAL_2 (1 lb a week) takes about 500 kcal a day off.
+        fun calorieGoal(imperial: Boolean, weekly: WeeklyWeightGoal): Int {
+            save(imperial, weekly)
+            return runBlocking { (getKoin().get<ProfileRepository>().getProfileSettings() as Resource.Success).value.dailyCaloricIntakeGoal!! }
         }
-        val maintain = calorieGoal(false, com.mitetia.type.WeeklyWeightGoal.MANTAIN)
-        assertEquals(maintain, calorieGoal(true, com.mitetia.type.WeeklyWeightGoal.MANTAIN))
-        val lose = calorieGoal(false, com.mitetia.type.WeeklyWeightGoal.GOAL_2)
-        assertEquals(lose, calorieGoal(true, com.mitetia.type.WeeklyWeightGoal.GOAL_2))
+        val maintain = calorieGoal(false, WeeklyWeightGoal.MANTAIN)
+        assertEquals(maintain, calorieGoal(true, WeeklyWeightGoal.MANTAIN))
+        val lose = calorieGoal(false, WeeklyWeightGoal.GOAL_2)
+        assertEquals(lose, calorieGoal(true, WeeklyWeightGoal.GOAL_2))
         assertEquals(500.0, (maintain - lose).toDouble(), 10.0)
     }
 
