@@ -20,12 +20,12 @@ object PermissionManager {
 
     fun request(activity: AppCompatActivity, permissions: Array<String>) {
         for (permission in permissions) {
-            // All permissions are requested together, but only if at least one needs no rationale;
-            // otherwise nothing is requested.
+            // All permissions are requested together, whether or not a rationale is expected.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE)
                 return
             }
         }
+        ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE)
     }
 }
