@@ -24,16 +24,16 @@ object GarlerexDataCache {
         .build()
 
     /**
-     * Lookups use hashCode alone, so two values with equal hash codes share one entry. Returns
-     * null when nothing is stored.
+     * Entries are keyed by hashCode alone, so two values with equal hash codes share one entry.
+     * Returns null when no equal value is stored.
      */
-    fun get(value: DailyValue) = dailyCache.get(value.hashCode())
+    fun get(value: DailyValue) = dailyCache.get(value.hashCode())?.takeIf { it == value }
 
     fun invalidate(value: DailyValue) = dailyCache.invalidate(value.hashCode())
 
     fun put(value: DailyValue) = dailyCache.put(value.hashCode(), value)
 
-    fun get(value: EpochValue) = epochCache.get(value.hashCode())
+    fun get(value: EpochValue) = epochCache.get(value.hashCode())?.takeIf { it == value }
 
     fun invalidate(value: EpochValue) = epochCache.invalidate(value.hashCode())
 
