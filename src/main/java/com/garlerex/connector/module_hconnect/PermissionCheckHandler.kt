@@ -68,8 +68,8 @@ class PermissionCheckHandler(
                                     ?.filterKeys { it in epochDataTypes }
                                     ?.keys
                                     ?.toList()
-                            // When resultRef holds null, nothing is launched here and callback is
-                            // not invoked.
+                            // When resultRef holds null, nothing is launched here and callback
+                            // receives a failed response with the collected errors.
                             if (epochTypes != null) {
                                 val backfillSuccess = Ref.BooleanRef()
                                 // The runner and ErrorsReportCallback share one errors list, so
@@ -89,6 +89,8 @@ class PermissionCheckHandler(
                                         callback,
                                     ),
                                 )
+                            } else {
+                                callback?.invoke(GarlerexResponse(false, errors = errors))
                             }
                         }
                     } else {
