@@ -133,19 +133,25 @@ object GarlerexHealthConnectClient {
             Logger.i(TAG, null, ReadRecordsLog(dataType, startDate, endDate, dataOriginFilter.mapTo(mutableSetOf()) { it.packageName }))
             // The start is always moved back to the start of its day, while the end is kept as
             // given. The range is therefore never narrower than the dates passed in.
-            val readRecordsRequest = ReadRecordsRequest(
-                recordType = dataType.type,
-                timeRangeFilter = TimeRangeFilter.between(
-                    DateUtils.convertDateToStartOfDayLocalDateTime(startDate),
-                    DateUtils.convertDateToLocalDateTime(endDate)
-                ),
-                dataOriginFilter = dataOriginFilter
-            )
+            // Each page is delivered to the callback in turn until no page token remains.
+            var pageToken: String? = null
+            do {
+                val readRecordsRequest = ReadRecordsRequest(
+                    recordType = dataType.type,
+                    timeRangeFilter = TimeRangeFilter.between(
+                        DateUtils.convertDateToStartOfDayLocalDateTime(startDate),
+                        DateUtils.convertDateToLocalDateTime(endDate)
+                    ),
+                    dataOriginFilter = dataOriginFilter,
+                    pageToken = pageToken
+                )
 
 
-            val recordsResponse = healthConnectClient.readRecords(readRecordsRequest)
-            val response = GarlerexResponse(data = recordsResponse)
-            callback(response)
+                val recordsResponse = healthConnectClient.readRecords(readRecordsRequest)
+                val response = GarlerexResponse(data = recordsResponse)
+                callback(response)
+                pageToken = recordsResponse.pageToken
+            } while (!pageToken.isNullOrEmpty())
         } catch (exception: Exception) {
             Logger.e(TAG, exception, ReadRecordsExceptionLog)
             val errMsg = "There was an exception from readRecords"
