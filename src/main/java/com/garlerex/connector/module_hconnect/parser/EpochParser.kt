@@ -292,8 +292,8 @@ class EpochParser(
                 with((record as HeartRateRecord)) {
                     samples.forEach { sample ->
                         EpochValue(
-                            startTimestamp = DateUtils.convertInstantToDate(instant = startTime),
-                            endTimestamp = DateUtils.convertInstantToDate(instant = endTime),
+                            startTimestamp = DateUtils.convertInstantToDate(instant = sample.time),
+                            endTimestamp = null,
                             dataSourceType = source,
                             type = type,
                             valueType = valueType,
