@@ -90,8 +90,12 @@ class CoreConnector @JvmOverloads constructor(
                             // listener but no new token is fetched.
                             weakContext.get()?.let { context ->
                                 PreferencesManager.initIfUnstable(context)
-                                getAccessToken()
-                                Logger.d(Companion.TAG) { "GarlerexEvent processed. Access token generated." }
+                                try {
+                                    getAccessToken()
+                                    Logger.d(Companion.TAG) { "GarlerexEvent processed. Access token generated." }
+                                } catch (e: IOException) {
+                                    Logger.e(Companion.TAG, e)
+                                }
                             }
                         }
                         else -> { /* no-op */}
