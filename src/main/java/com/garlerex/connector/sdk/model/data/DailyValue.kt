@@ -43,14 +43,6 @@ data class DailyValue(
         return result
     }
 
-    // Two values are considered equal when their hash codes match.
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is DailyValue) return false
-
-        return hashCode() == other.hashCode()
-    }
-
     companion object {
         fun create(day: Date, source: Source, type: Dynamic, value: Any?, details: Details? = null): DailyValue {
             return when (type.valueType) {

@@ -56,11 +56,21 @@ data class EpochValue(
         return result
     }
 
-    // Equality is decided by the hash code alone
+    // Equality compares every field that feeds the hash code
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EpochValue) return false
-        return this.hashCode() == other.hashCode()
+        return startTimestamp == other.startTimestamp &&
+            endTimestamp == other.endTimestamp &&
+            dataSourceType == other.dataSourceType &&
+            type == other.type &&
+            valueType == other.valueType &&
+            doubleValue == other.doubleValue &&
+            longValue == other.longValue &&
+            booleanValue == other.booleanValue &&
+            dateValue == other.dateValue &&
+            stringValue == other.stringValue &&
+            details == other.details
     }
 
     fun setGenerationDetails(generation: Generation) {
@@ -156,13 +166,13 @@ data class EpochValue(
             epochValue1.startTimestamp < epochValue2.startTimestamp && epochValue1.endTimestamp!! > epochValue2.startTimestamp
         } else if (epochValue1.endTimestamp == epochValue2.startTimestamp) {
             false
-        } else if (epochValue1.endTimestamp?.before(epochValue2.startTimestamp) == true || epochValue1.startTimestamp.after(
-                epochValue2.endTimestamp
+        } else if ((epochValue1.endTimestamp ?: epochValue1.startTimestamp).before(epochValue2.startTimestamp) || epochValue1.startTimestamp.after(
+                epochValue2.endTimestamp ?: epochValue2.startTimestamp
             )
         ) {
             false
         } else {
-            epochValue1.startTimestamp != epochValue2.endTimestamp
+            epochValue1.startTimestamp != (epochValue2.endTimestamp ?: epochValue2.startTimestamp)
         }
     }
 
