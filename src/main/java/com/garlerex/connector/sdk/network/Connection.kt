@@ -160,7 +160,7 @@ internal open class Connection(private val context: Context) {
         content?.let {
             val output: OutputStream? = connection?.outputStream
             val wr = DataOutputStream(output)
-            wr.writeBytes(it)
+            wr.write(it.toByteArray(StandardCharsets.UTF_8))
             wr.flush()
             wr.close()
             output?.close()
