@@ -33,6 +33,7 @@ class AppointmentHolder(view: View) : DynamicAdapterViewHolder<AppointmentItemMo
         if (item.model.shouldDisplayJoinCallAndCancelButtons()) {
             binding.btJoinCall.visibility = View.VISIBLE
             binding.btJoinCall.isEnabled = item.model.shouldEnableJoinCallButton()
+            binding.ivActions.visibility = View.VISIBLE
         } else {
             binding.btJoinCall.visibility = View.GONE
             binding.ivActions.visibility = View.GONE
