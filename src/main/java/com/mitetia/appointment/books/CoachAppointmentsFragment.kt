@@ -2,6 +2,7 @@ package com.mitetia.appointment.books
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -43,6 +44,7 @@ class CoachAppointmentsFragment :
     FeatureLimitationsFragment<FragmentCoachAppointmentsFragmentBinding, CoachAppointmentsViewModel>(FragmentCoachAppointmentsFragmentBinding::inflate),
     CoachAppointmentsDialogOptionsBottomSheetDialog.Listener {
     private var appointmentSelected: Appointment? = null
+    private var defaultAddButtonColors: ColorStateList? = null
     override val viewModel: CoachAppointmentsViewModel by viewModel()
 
     private val newAppointmentIntentLauncher: ActivityResultLauncher<Intent> =
@@ -254,14 +256,16 @@ class CoachAppointmentsFragment :
                     onItemClick(itemModel as AppointmentItemModel, click)
                 }
         }
-        // The add button is only made visible after a successful load. This call can disable it
-        // but never re-enables it.
+        // The add button is only made visible after a successful load. This call enables or
+        // disables it to match the credits.
         changeAddButtonState(data.hasCredits)
     }
 
     private fun changeAddButtonState(isEnabled: Boolean) {
         binding.tvNewAppointment.visibility = View.VISIBLE
+        binding.tvNewAppointment.isEnabled = isEnabled
         if (!isEnabled) {
+            if (defaultAddButtonColors == null) defaultAddButtonColors = binding.tvNewAppointment.textColors
             // The button is disabled before the colour is set. If the fragment is detached, the
             // `return` skips only the recolouring.
             binding.tvNewAppointment.isEnabled = false
@@ -271,6 +275,8 @@ class CoachAppointmentsFragment :
                     R.color.InactiveText
                 )
             )
+        } else {
+            defaultAddButtonColors?.let { binding.tvNewAppointment.setTextColor(it) }
         }
     }
 
@@ -320,6 +326,7 @@ class CoachAppointmentsFragment :
     }
 
     private fun openMeeting(meetingUrl: String?) {
+        if (meetingUrl.isNullOrEmpty()) return
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(meetingUrl ?: "")
         startActivity(intent)
