@@ -128,6 +128,8 @@ class CoachAppointmentsViewModel(
                     hasCredits(),
                     AppointmentsTab.UPCOMING
                 )
+            } else {
+                _uiState.value = CoachAppointmentsUiState.ErrorFromUpcomingTab
             }
         }
     }
@@ -145,6 +147,8 @@ class CoachAppointmentsViewModel(
                     hasCredits(),
                     AppointmentsTab.PREVIOUS
                 )
+            } else {
+                _uiState.value = CoachAppointmentsUiState.ErrorFromPreviousTab
             }
         }
     }
