@@ -68,6 +68,12 @@ internal class CreateAppointmentDayBinder(
                 }
             } else {
                 binding.root.alpha = 0.3f
+                binding.viewAvailableIndicator.isVisible = false
+                binding.viewSelectedIndicator.isVisible = false
+                binding.tvDay.setTextColor(
+                    ContextCompat.getColor(view.context, R.color.AllText)
+                )
+                binding.root.setOnClickListener(null)
             }
         }
 
