@@ -59,6 +59,7 @@ class CreateAppointmentViewModel(
         // An index outside the loaded list clears the selection, so the follow-up fetch does
         // nothing.
         selectedAppointmentType = _appointmentTypes.value?.getOrNull(index)
+        selectedTimeslot = null
         getAvailableTimeSlots(selectedMonth)
     }
 
