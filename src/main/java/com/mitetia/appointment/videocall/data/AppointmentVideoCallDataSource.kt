@@ -209,13 +209,15 @@ class AppointmentVideoCallDataSource(
 
         val shareHelper = zoomSdk.shareHelper
 
-        if (!shareHelper.isSharingOut) {
+        val isSharing = shareHelper.isSharingOut
+
+        if (!isSharing) {
             shareHelper.startShareScreen(intent)
         } else {
             shareHelper.stopShare()
         }
 
-        return !shareHelper.isSharingOut
+        return !isSharing
     }
 
     companion object {
