@@ -121,6 +121,7 @@ internal class VideoCallFocusFragment : BaseFragment<FragmentVideoCallFocusBindi
     override fun updateCanvas(remoteUserOnFocus: ZoomVideoSDKUser) {
         remoteUserOnFocus.videoCanvas?.unSubscribe(binding.mainCanvas)
         remoteUserOnFocus.videoCanvas?.unSubscribe(binding.remoteUserCanvas)
+        remoteUserOnFocus.shareCanvas?.unSubscribe(binding.mainCanvas)
 
         binding.mainCanvas.setBackgroundResource(R.color.soft_black)
 
