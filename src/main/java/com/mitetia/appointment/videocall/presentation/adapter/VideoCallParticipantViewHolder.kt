@@ -43,11 +43,7 @@ internal class VideoCallParticipantViewHolder(
     }
 
     fun unBind() {
-        zoomUserPresenter.zoomUser?.videoCanvas?.subscribe(
-            binding.videoView,
-            ZoomVideoSDKVideoAspect.ZoomVideoSDKVideoAspect_PanAndScan,
-            ZoomVideoSDKVideoResolution.ZoomVideoSDKResolution_Auto
-        )
+        zoomUserPresenter.zoomUser?.videoCanvas?.unSubscribe(binding.videoView)
         setNameView()
     }
 
