@@ -267,7 +267,7 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
             lineData = generateHistoryLinearChartLineData(biomarkersOrdered),
             biomarkersOrdered = biomarkersOrdered
         )
-        // Requires at least one entry, because first() throws on an empty list.
+        // An empty list hides the bar chart.
         setupHistoryVerticalBarChart(biomarkersOrdered)
         // The healthy range is built here on every Success, after the history charts.
         setupHealthyRange()
@@ -283,7 +283,7 @@ class BiomeFxBiomarkerDetailActivity : BaseActivity<ActivityBiomeFxBiomarkerDeta
 
     private fun setupHistoryVerticalBarChart(biomarkersOrdered: List<BiomarkerResult>) {
         // Only the oldest result's range decides whether the bar is shown.
-        if (biomarkersOrdered.first().biomarker.range == null) {
+        if (biomarkersOrdered.firstOrNull()?.biomarker?.range == null) {
             binding.current.historyBarChart.isVisible = false
             return
         }
