@@ -91,7 +91,11 @@ class BiomeFxLabDetailViewModel(
               pairs[0].first to uniqueValues // Mantenemos la primera clave
             }
           biomarkers = categoriesWithoutRepeated
-          biomarkersFiltered = biomarkers
+          biomarkersFiltered = BiomarkersUtils.filterCategoriesAndBiomarkersBySection(
+            canFilterSectionsBySubType,
+            sectionBiomarkerFilter,
+            biomarkers
+          )
           pageInfo = biomarkersResource.value.second
           sendStateSuccess()
         }
