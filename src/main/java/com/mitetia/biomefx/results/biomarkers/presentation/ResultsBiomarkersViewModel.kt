@@ -37,7 +37,11 @@ class ResultsBiomarkersViewModel(
                 is Resource.Success -> {
                     biomarkers = BiomarkersUtils.filterCategoriesWithValidBiomarkers(biomarkersResponse.value)
                     // A new fetch clears any keyword filtering until the next search.
-                    biomarkersFiltered = biomarkers
+                    biomarkersFiltered = BiomarkersUtils.filterCategoriesAndBiomarkersBySection(
+                        canFilterSectionsBySubType,
+                        sectionBiomarkerFilter,
+                        biomarkers
+                    )
                     labs = (labsResponse as? Resource.Success)?.value ?: emptyList()
                     sendStateSuccess()
                 }
