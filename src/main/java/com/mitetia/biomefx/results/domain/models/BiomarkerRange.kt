@@ -65,6 +65,10 @@ data class BiomarkerRange(
   ): List<Pair<BiomarkerResultSection, Float>> {
     val adjustedSectionRanges = sectionRanges.toMutableList()
 
+    if (adjustedSectionRanges.isEmpty()) {
+      return emptyList()
+    }
+
     // The bounds can only widen the bar: the first start becomes the smaller of itself and the new
     // minimum. A new minimum of 0 with a first section of 1..5 makes it 0..5, and 3 would leave it
     // as it is.
