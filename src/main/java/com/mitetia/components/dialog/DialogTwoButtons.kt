@@ -62,8 +62,9 @@ class DialogTwoButtons : BaseBindingDialogFragment<DialogTwoButtonsBinding>(Dial
             }
             fragment.arguments = args
             // Back press and outside touches do nothing, so only a button closes the dialog. If
-            // both button texts are null or empty, neither button is shown.
-            fragment.isCancelable = false
+            // both button texts are null or empty, neither button is shown and the dialog can be
+            // cancelled instead.
+            fragment.isCancelable = buttonPrimary.isNullOrEmpty() && buttonSecondary.isNullOrEmpty()
             fragment.show(fragmentManager, TAG)
         }
     }
