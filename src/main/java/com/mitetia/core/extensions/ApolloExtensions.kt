@@ -15,8 +15,8 @@ import com.mitetia.core.domain.Resource
  */
 internal fun <T : Operation.Data, R> ApolloResponse<T>.mapResponse(success: (T) -> R): Resource<R> {
     return errors?.firstOrNull()?.let {
-        val apolloError = Gson().fromJson(it.extensions?.toJsonString(), ApolloError::class.java)
-        Resource.Error(apolloError.response.body.detail)
+        val apolloError: ApolloError? = Gson().fromJson(it.extensions?.toJsonString(), ApolloError::class.java)
+        Resource.Error(apolloError?.response?.body?.detail ?: it.message)
     } ?: Resource.Success(success(data!!))
 }
 
