@@ -46,7 +46,7 @@ const val YYYY_MM_DD_T_HH_MM = "yyyy-MM-dd'T'HH:mm"
 /**
  * Used to format [Date] date and time with seconds
  */
-const val YYYY_MM_DD_T_HH_MM_SS_SS_SS = "yyyy-MM-dd'T'HH:mm:ss+SS:SS"
+const val YYYY_MM_DD_T_HH_MM_SS_SS_SS = "yyyy-MM-dd'T'HH:mm:ssXXX"
 
 /**
  * Used to format [Date] format day and month.
