@@ -61,13 +61,13 @@ fun LocalDateTime.format(
 
 internal fun LocalDateTime.formatStyleWithoutYear(style: Int = DateFormat.SHORT, locale: Locale = Locale.getDefault()): String {
     // Strips every y, comma and period, the quoted de literals and a trailing period or comma,
-    // then trailing spaces. The cast needs getDateInstance to return a SimpleDateFormat.
+    // then slashes, dashes and spaces at either end. The cast needs getDateInstance to return a SimpleDateFormat.
     return format(DateTimeFormatter.ofPattern(
         (DateFormat.getDateInstance(
         style, locale
         ) as SimpleDateFormat).toLocalizedPattern()
         .replace("[y,.]|\'de\'|\' de \'|\\.\$|,\$".toRegex(), "")
-        .trimEnd())
+        .trim { it == '/' || it == '-' || it.isWhitespace() })
         .withLocale(locale))
 }
 
