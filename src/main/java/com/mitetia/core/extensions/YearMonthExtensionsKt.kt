@@ -8,12 +8,12 @@ import java.util.Locale
 /**
  * Format [YearMonth] to [java.lang.String]
  *
- * @param format has format [java.time.format.DateTimeFormatter], default value ISO_DATE
+ * @param format has format [java.time.format.DateTimeFormatter], default value pattern yyyy-MM
  * @param locale has format [java.util.Locale], default value LanguageManager.locale
  *
  * @return format local date
  */
-fun YearMonth.formatLocale(format: DateTimeFormatter = DateTimeFormatter.ISO_DATE,
+fun YearMonth.formatLocale(format: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM"),
                            locale: Locale = LanguageManager.locale
                            ): String {
     // A YearMonth has only year and month fields, so the formatter must not require a day or time
@@ -24,12 +24,12 @@ fun YearMonth.formatLocale(format: DateTimeFormatter = DateTimeFormatter.ISO_DAT
 /**
  * Format date pattern
  *
- * @param format has String type [java.lang.String], default value yyyy-MM-dd
+ * @param format has String type [java.lang.String], default value yyyy-MM
  * @param locale has format [java.util.Locale], default value LanguageManager.locale
  *
  * @return Format date
  */
-fun YearMonth.formatLocale(format: String = "yyyy-MM-dd", locale: Locale = LanguageManager.locale): String {
+fun YearMonth.formatLocale(format: String = "yyyy-MM", locale: Locale = LanguageManager.locale): String {
     // A pattern such as "MMMM yyyy" prints the month name in the given locale.
     return format(DateTimeFormatter.ofPattern(format).withLocale(locale))
 }
