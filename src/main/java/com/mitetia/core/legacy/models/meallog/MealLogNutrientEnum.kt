@@ -97,7 +97,7 @@ enum class MealLogNutrientEnum {
             val unit: String
             when (this) {
                 CALORIES -> unit = "cal"
-                CALCIUM, CHOLESTEROL, IRON, PANTOTHENIC_ACID, PHOSPHORUS, RIBOFLAVIN, SODIUM, ZINC -> unit = "mg"
+                CALCIUM, CHOLESTEROL, IRON, PANTOTHENIC_ACID, PHOSPHORUS, POTASSIUM, RIBOFLAVIN, SODIUM, ZINC -> unit = "mg"
                 FOLATE, SELENIUM -> unit = "mcg"
                 VITAMIN_A, VITAMIN_D -> unit = "IU"
                 VITAMIN_B12 -> unit = "mcg"
