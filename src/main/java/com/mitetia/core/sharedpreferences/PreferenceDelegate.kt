@@ -270,6 +270,7 @@ abstract class PreferenceDelegate<T : Any>(
             firstTimeDialogAlreadyShown = false
             wcCustomerId = ""
             jwtKey = ""
+            cognitoToken = ""
             prismUserDidConsent = false
             prismIsAthleteMode = false
             prismAthleteModeAlertWasPresented = false
