@@ -188,17 +188,17 @@ class CreateFoodActivity : BaseActivity<ActivityCreateFoodBinding, CreateFoodVie
 
   private fun splitAmountFromUnit(editText: EditText): List<String> {
     val input = editText.text.toString()
-    // Amount must be whole digits, optionally followed by letters only. "2 cups" gives ["2",
-    // "cups"] and "100g" gives ["100", "g"], while "1.5 cups" or "2 fl oz" fail and set the field
-    // error.
-    val regex = Regex("^(\\d+)(\\s*[a-zA-Z]+)?$")
+    // Amount must be digits with an optional decimal part, optionally followed by letters only.
+    // "2 cups" gives ["2", "cups"], "100g" gives ["100", "g"] and "1.5 cups" gives ["1.5", "cups"],
+    // while "2 fl oz" fails and sets the field error.
+    val regex = Regex("^(\\d+(?:[.,]\\d+)?)(\\s*[a-zA-Z]+)?$")
     val errorInput = getString(R.string.food_log_create_food_invalid_input)
     // Empty text can never match the regex, so this error is set again below and an empty list is
     // returned.
     if (input.isEmpty()) editText.error = errorInput
     val matchResult = regex.matchEntire(input)
     matchResult?.let {
-      val amount = it.groups[1]?.value?.trim()
+      val amount = it.groups[1]?.value?.trim()?.replace(',', '.')
       val unit = it.groups[2]?.value?.trim()
       return mutableListOf<String>().apply {
         if (!amount.isNullOrEmpty()) add(amount)
