@@ -18,6 +18,8 @@ import com.mitetia.foodlog.create.food.domain.models.NutrientInput
 import com.mitetia.foodlog.databinding.ActivityCreateFoodNutritionInfoBinding
 import com.dalrezo.common.util.BasicDialog
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreateFoodNutritionInfoActivity : BaseActivity<ActivityCreateFoodNutritionInfoBinding, CreateFoodViewModel>(
@@ -97,7 +99,7 @@ class CreateFoodNutritionInfoActivity : BaseActivity<ActivityCreateFoodNutrition
     private fun populateData() {
         // Shows at most two fraction digits and drops trailing zeros, e.g. 12.0 shows as "12" and
         // 3.456 as "3.46".
-        val decimalFormat = DecimalFormat("###.##")
+        val decimalFormat = DecimalFormat("###.##", DecimalFormatSymbols(Locale.US))
 
         // Nutrients other than these four have no field and are skipped.
         input.nutrientsRequired.forEach { nutrient ->
