@@ -36,8 +36,8 @@ class CreateFoodPreviewViewModel(
                 if (result.value) {
                     // Success is held back one second after the food is created.
                     delay(1000)
-                    // logFood launches its own coroutine, so Success is posted without waiting for
-                    // the log entry, and a failed log never reaches viewState.
+                    // logFood runs in this coroutine, so Success is posted after the log entry is
+                    // added, and a failed log never reaches viewState.
                     if (logFood) logFood(input, input.id)
                     // isCreated mirrors logFood, so it is true only when called through
                     // saveAndAdd.
@@ -47,8 +47,8 @@ class CreateFoodPreviewViewModel(
         }
     }
 
-    private fun logFood(input: CreateFoodInput, id: String) {
-        viewModelScope.launch {
+    private suspend fun logFood(input: CreateFoodInput, id: String) {
+        run {
             val mealType = MealLogMealTime.mapper(input.mealTime)
             // An empty date falls back to todayFlat.
             val date = input.date.ifEmpty { todayFlat }
