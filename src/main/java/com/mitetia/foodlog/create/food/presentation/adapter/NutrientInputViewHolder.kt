@@ -8,6 +8,8 @@ import com.mitetia.components.extensions.setupButtonEditText
 import com.mitetia.foodlog.create.food.domain.models.NutrientInput
 import com.mitetia.foodlog.databinding.ItemFoodLogNutrientInputBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 internal class NutrientInputViewHolder(private val binding: ItemFoodLogNutrientInputBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -17,7 +19,7 @@ internal class NutrientInputViewHolder(private val binding: ItemFoodLogNutrientI
         // 3.0 shows "3" and 2.5 shows "2.5".
         binding.container.editText.setText(
             if (nutrientInput.amount != null && nutrientInput.amount != .0) DecimalFormat(
-                "###.##"
+                "###.##", DecimalFormatSymbols(Locale.US)
             ).format(nutrientInput.amount) else ""
         )
         // Each edit writes straight into the model; empty or unparsable text sets amount to null.
