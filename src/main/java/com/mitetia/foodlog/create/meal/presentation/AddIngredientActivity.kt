@@ -23,6 +23,8 @@ import com.mitetia.foodlog.databinding.ActivityAddIngredientBinding
 import com.mitetia.foodlog.nutrition.presentation.NutritionFactsHelper
 import com.dalrezo.common.util.BasicDialog
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class AddIngredientActivity : BaseActivity<ActivityAddIngredientBinding, BaseViewModel>(
     ActivityAddIngredientBinding::inflate
@@ -77,7 +79,7 @@ class AddIngredientActivity : BaseActivity<ActivityAddIngredientBinding, BaseVie
 
             // Shows at most two decimals, so 2.0 shows as "2" and 1.234 as "1.23".
             binding.amountEditText.setText(
-                DecimalFormat("###.##").format(quantity)
+                DecimalFormat("###.##", DecimalFormatSymbols(Locale.ROOT)).format(quantity)
             )
 
             setupServing()
