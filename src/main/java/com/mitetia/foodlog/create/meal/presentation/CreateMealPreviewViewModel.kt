@@ -11,6 +11,7 @@ import com.mitetia.foodlog.create.meal.presentation.mapper.CreateMealMapper
 import com.mitetia.foodlog.create.meal.presentation.model.CreateMeal
 import com.mitetia.precision.eating.core.repository.FoodLogRepository
 import com.mitetia.precision.eating.core.utils.todayFlat
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -46,8 +47,8 @@ class CreateMealPreviewViewModel(
                     // wait a second before logging the new meal and reporting success
                     delay(1000L)
 
-                    // logFood starts its own coroutine, so Success is posted without waiting for
-                    // the log call, and its result never changes viewState.
+                    // logFood suspends until the log call completes, so Success is posted after
+                    // it, and its result never changes viewState.
                     if (shouldLogFood) {
                         logFood(transformed, created.value, createMeal.date)
                     }
@@ -59,8 +60,8 @@ class CreateMealPreviewViewModel(
         }
     }
 
-    private fun logFood(createMeal: CreateMealInput, id: String, date: String) {
-        viewModelScope.launch {
+    private suspend fun logFood(createMeal: CreateMealInput, id: String, date: String) {
+        coroutineScope {
             val mealTime = MealLogMealTime.mapper(createMeal.mealTime)
             // An empty date means the meal is logged for today.
             val eatenAt = if (date.isEmpty()) todayFlat else date
