@@ -16,13 +16,17 @@ class IngredientViewHolder(private val binding: ItemCreateMealIngredientBinding)
         mealLogItem: MealLogItem,
         onClick: (Int, MealLogItem, Action) -> Unit
     ) {
-        // Both listeners capture the position and item as they were at bind time.
+        // Both listeners capture the item as it was at bind time and read the current position on click.
         binding.iconClose.setOnClickListener {
-            onClick(position, mealLogItem, Action.DELETE)
+            val currentPosition = bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            onClick(currentPosition, mealLogItem, Action.DELETE)
         }
 
         binding.root.setOnClickListener {
-            onClick(position, mealLogItem, Action.EDIT)
+            val currentPosition = bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            onClick(currentPosition, mealLogItem, Action.EDIT)
         }
 
         // A default serving stands in when none is selected, so the row still renders.
