@@ -35,7 +35,9 @@ import com.dalrezo.common.util.BasicDialog
 import com.dalrezo.common.util.CustomDatePickerDialog
 import java.text.DateFormat
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime
 
@@ -85,7 +87,7 @@ class CreateQuickTrackActivity : BaseActivity<ActivityCreateQuickTrackBinding, C
         if (quickTracker == null) return
         // Shows up to three decimals without trailing zeros, e.g. 100.0 becomes "100" and 12.5
         // stays "12.5".
-        val df = DecimalFormat("###.###")
+        val df = DecimalFormat("###.###", DecimalFormatSymbols(Locale.US))
         binding.caloriesEditText.setText(df.format(quickTracker!!.calories))
         binding.proteinsEditText.setText(df.format(quickTracker!!.proteins))
         binding.carbsEditText.setText(df.format(quickTracker!!.carbs))
