@@ -36,7 +36,9 @@ import com.mitetia.precision.eating.core.utils.getTodayFlat
 import com.dalrezo.common.util.CustomDatePickerDialog
 import java.text.DateFormat
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FoodLogDetailActivity :
@@ -61,11 +63,13 @@ class FoodLogDetailActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         isEdit = intent?.getBooleanExtra(ARGS_IS_EDIT, false) ?: false
-        dateSelected = intent?.getStringExtra(ARGS_DATE) ?: getTodayFlat()
+        dateSelected = intent?.getStringExtra(ARGS_DATE)?.takeIf { it.isNotEmpty() } ?: getTodayFlat()
         // The watcher is only attached later in setupOnClickListener, so this initial text does
         // not trigger the clamp or an extra re-render. "###.##" keeps at most two decimals with no
         // trailing zeros, so 2.0 shows as "2" and 1.234 as "1.23".
-        binding.servingEditText.setText(DecimalFormat("###.##").format(mealLogItem.quantity))
+        binding.servingEditText.setText(
+            DecimalFormat("###.##", DecimalFormatSymbols(Locale.US)).format(mealLogItem.quantity)
+        )
 
         setupMealLog()
         setupOnClickListener()
