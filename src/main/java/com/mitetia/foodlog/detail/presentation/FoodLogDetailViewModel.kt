@@ -37,7 +37,11 @@ class FoodLogDetailViewModel(
       viewState.value = ViewState.Loading
       // Editing replaces the existing log: the old entry is removed first
       if (isEdit) {
-        repository.deleteMealLog(id)
+        val deleteResource = repository.deleteMealLog(id)
+        if (deleteResource !is Resource.Success || !deleteResource.value) {
+          handleResource(deleteResource)
+          return@launch
+        }
       }
       // When editing, the new log is added under foodId; a fresh log uses id.
       val resource = repository.addFoodLog(
