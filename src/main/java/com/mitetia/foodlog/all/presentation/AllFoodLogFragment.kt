@@ -33,6 +33,7 @@ class AllFoodLogFragment :
   val date by lazy { arguments?.getString(ARGS_DATE, "") ?: "" }
   private val adapter = AllFoodLogAdapter(mutableListOf(), ::onClick)
   private var query = ""
+  private var lastAddedList: List<AllFoodLogType>? = null
 
   override fun init(savedInstanceState: Bundle?) {
     setupObservers()
@@ -97,7 +98,7 @@ class AllFoodLogFragment :
   }
 
   private fun setupObservers() {
-    viewModel.viewState.observe(this) { state ->
+    viewModel.viewState.observe(viewLifecycleOwner) { state ->
       handleViewState(state)
     }
   }
@@ -119,7 +120,10 @@ class AllFoodLogFragment :
   private fun handleSuccess(list: List<AllFoodLogType>) {
     // Pages are appended; search() clears the list, so the empty view means the whole result is
     // empty.
-    adapter.addItems(list)
+    if (list !== lastAddedList) {
+      adapter.addItems(list)
+      lastAddedList = list
+    }
 
     binding.recyclerView.isVisible = true
     if (adapter.list.isEmpty()) {

@@ -37,6 +37,7 @@ class MyItemsFoodLogFragment :
     }
     private val adapter = AllFoodLogAdapter(mutableListOf(), ::onClick)
     private var search = ""
+    private var lastAddedList: List<AllFoodLogType>? = null
 
     private val foodLogIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
         onAddFoodLogResponse(activityResult)
@@ -96,7 +97,7 @@ class MyItemsFoodLogFragment :
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this) { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             handleViewState(viewState)
         }
     }
@@ -131,8 +132,11 @@ class MyItemsFoodLogFragment :
     }
 
     private fun handleSuccess(list: List<AllFoodLogType>) {
-        // Each success adds one page to the items already shown.
-        adapter.addItems(list)
+        // Each success adds one page to the items already shown; a redelivered page is not added again.
+        if (list !== lastAddedList) {
+            adapter.addItems(list)
+            lastAddedList = list
+        }
 
         binding.recyclerView.visibility = View.VISIBLE
 
