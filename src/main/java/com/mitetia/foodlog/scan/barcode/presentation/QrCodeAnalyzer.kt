@@ -36,10 +36,10 @@ class QrCodeAnalyzer(
         }
       }.addOnFailureListener {
         //Scan failures are ignored
+      }.addOnCompleteListener {
+        // Closing frees the frame so CameraX can deliver the next one.
+        image.close()
       }
-    }
-    // Closing frees the frame so CameraX can deliver the next one. It also runs when no media
-    // image was available.
-    image.close()
+    } ?: image.close() // Also closed when no media image was available.
   }
 }
