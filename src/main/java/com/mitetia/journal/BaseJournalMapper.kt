@@ -9,7 +9,7 @@ open class BaseJournalMapper {
     /**
      * Returns null when date is null; otherwise parsing is left to toDate.
      */
-    fun formatDate(date: String?, format: String = "yyyy-MM-dd'T'h:mm:ss.SSSSSS"): Date? {
+    fun formatDate(date: String?, format: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"): Date? {
         return date?.toDate(format)
     }
 
