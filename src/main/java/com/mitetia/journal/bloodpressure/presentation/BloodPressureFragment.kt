@@ -184,6 +184,7 @@ class BloodPressureFragment :
             is BloodPressureViewModel.ViewState.Success -> {
                 listener?.finishLoadContent()
                 binding.root.visibility = VISIBLE
+                binding.container.visibility = VISIBLE
                 handleSuccess(viewState.bloodPressure)
             }
         }

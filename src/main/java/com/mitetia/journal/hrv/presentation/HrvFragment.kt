@@ -185,6 +185,7 @@ class HrvFragment : BaseFragment<FragmentHrvBinding, HrvViewModel>(FragmentHrvBi
             is HrvViewModel.ViewState.Success -> {
                 listener?.finishLoadContent()
                 binding.root.isVisible = true
+                binding.container.isVisible = true
                 handleSuccess(viewState.hrv)
             }
         }
