@@ -200,6 +200,7 @@ class CardiovascularFragment :
             viewState is ViewState.Success -> {
                 listener?.finishLoadContent()
                 binding.root.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 handleSuccess(viewState.cardiovascular)
             }
         }
