@@ -154,12 +154,12 @@ class BloodPressureFragment :
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this) { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             handleViewState(viewState)
         }
 
         // After a deletion the listener is told first, then the day is fetched again.
-        viewModel.delete.observe(this) {
+        viewModel.delete.observe(viewLifecycleOwner) {
             updatedBloodPressure()
         }
     }

@@ -67,7 +67,7 @@ class DailyRecapFragment :
     private fun getDate() = date.formatLocale(DATE_TIME_FORMATTER_ISO_DATE)
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this) { state ->
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 DailyRecapViewModel.ViewState.Loading -> Unit
                 // The host still counts this card as loaded; the card itself is hidden.
@@ -81,7 +81,7 @@ class DailyRecapFragment :
                 }
             }
         }
-        viewModel.updateDailyRecap.observe(this) {
+        viewModel.updateDailyRecap.observe(viewLifecycleOwner) {
             listener?.updatedDailyRecap()
             refresh()
         }

@@ -114,11 +114,11 @@ class ExerciseFragment :
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this) { state ->
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
             handleViewState(state)
         }
 
-        viewModel.deletedExercise.observe(this) {
+        viewModel.deletedExercise.observe(viewLifecycleOwner) {
             updatedExercise()
         }
     }

@@ -159,11 +159,11 @@ class HrvFragment : BaseFragment<FragmentHrvBinding, HrvViewModel>(FragmentHrvBi
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             handleViewState(it)
         }
 
-        viewModel.deleteHrv.observe(this) {
+        viewModel.deleteHrv.observe(viewLifecycleOwner) {
             updatedHrv()
         }
     }

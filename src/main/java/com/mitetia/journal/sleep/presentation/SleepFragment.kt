@@ -113,11 +113,11 @@ class SleepFragment : BaseFragment<FragmentSleepBinding, SleepViewModel>(Fragmen
 
     private fun setupObservers() {
         with(viewModel) {
-            viewState.observe(this@SleepFragment) { state ->
+            viewState.observe(viewLifecycleOwner) { state ->
                 handleViewState(state)
             }
             // Each updateSleep emission, as after a delete, notifies the host and reloads the day.
-            updateSleep.observe(this@SleepFragment) {
+            updateSleep.observe(viewLifecycleOwner) {
                 updatedSleep()
             }
         }

@@ -154,11 +154,11 @@ class StepsFragment : BaseFragment<FragmentStepsBinding, StepsViewModel>(Fragmen
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             handleViewState(it)
         }
         // A deletion follows the same path as an addition: notify the listener, then refetch.
-        viewModel.deletedSteps.observe(this) {
+        viewModel.deletedSteps.observe(viewLifecycleOwner) {
             updatedSteps()
         }
     }

@@ -62,10 +62,10 @@ class TodayFoodFragment : BaseFragment<FragmentTodayFoodBinding, TodayFoodViewMo
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             handleViewState(it)
         }
-        viewModel.updateTodayFood.observe(this) {
+        viewModel.updateTodayFood.observe(viewLifecycleOwner) {
             listener?.updatedTodayFood()
         }
     }
