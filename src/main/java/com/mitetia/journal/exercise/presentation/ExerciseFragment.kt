@@ -198,6 +198,8 @@ class ExerciseFragment :
                 listener?.finishLoadContent()
                 with(binding) {
                     root.visibility = View.VISIBLE
+                    container.visibility = View.VISIBLE
+                    gError.visibility = View.GONE
                     val exercise = viewState.exercise
                     handleSuccess(exercise)
                 }
