@@ -75,11 +75,11 @@ class SectionIntakePlanSupplementViewHolder constructor(
     private fun setUIUnchecked() {
         binding.checkBoxImageView.setImageResource(R.drawable.progress_ic_circle)
         binding.titleTextView.alpha = 1f
-        // Zero clears all paint flags, not only strike-through.
-        binding.titleTextView.paintFlags = 0
+        // Only the strike-through flag is cleared; other paint flags are kept.
+        binding.titleTextView.paintFlags = binding.titleTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         binding.subTitleTextview.alpha = 1f
-        binding.subTitleTextview.paintFlags = 0
+        binding.subTitleTextview.paintFlags = binding.subTitleTextview.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
         binding.iconImageView.alpha = 1f
     }
@@ -87,10 +87,10 @@ class SectionIntakePlanSupplementViewHolder constructor(
     private fun setUIChecked() {
         binding.checkBoxImageView.setImageResource(R.drawable.progress_ic_check)
         binding.titleTextView.alpha = 0.5f
-        binding.titleTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.titleTextView.paintFlags = binding.titleTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.subTitleTextview.alpha = 0.5f
-        binding.subTitleTextview.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.subTitleTextview.paintFlags = binding.subTitleTextview.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.iconImageView.alpha = 0.5f
     }
