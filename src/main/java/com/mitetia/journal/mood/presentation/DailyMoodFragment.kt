@@ -125,13 +125,14 @@ class DailyMoodFragment :
      * [MoodViewState] success/error state triggers a UI update with specific information.
      */
     private fun observeViewModel() {
-        viewModel.viewState.observe(this, Observer {
+        viewModel.viewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 MoodViewState.Loading -> {}
                 is MoodViewState.OnListSuccess -> {
                     // The host is told loading finished on both success and list error, so it
                     // never waits on a failed load.
                     listener?.finishLoadContent()
+                    binding.root.visibility = View.VISIBLE
                     binding.subtitleTextView.text = it.moodTracker.question
                     moodAdapter.setItems(it.moodTracker.answers)
                 }
