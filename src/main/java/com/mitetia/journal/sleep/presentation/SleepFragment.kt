@@ -190,6 +190,7 @@ class SleepFragment : BaseFragment<FragmentSleepBinding, SleepViewModel>(Fragmen
                 // only hears once a fetch has ended.
                 listener?.finishLoadContent()
                 binding.root.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 handleSuccess(viewState.sleep)
             }
         }
