@@ -183,6 +183,7 @@ class StepsFragment : BaseFragment<FragmentStepsBinding, StepsViewModel>(Fragmen
             StepsViewModel.ViewState.Loading -> {
                 binding.root.isVisible = false
                 binding.gError.isVisible = false
+                binding.container.isVisible = true
             }
         }
     }
