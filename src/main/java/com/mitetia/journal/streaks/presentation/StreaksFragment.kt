@@ -1,5 +1,6 @@
 package com.mitetia.journal.streaks.presentation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -201,7 +202,11 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
             data = Uri.parse("mailto:")
             putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.contact_email)))
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No email app is installed, so there is nothing to open.
+        }
     }
 
     private fun startInAppReview() {
