@@ -107,7 +107,7 @@ class TodayFoodFragment : BaseFragment<FragmentTodayFoodBinding, TodayFoodViewMo
             { itemModel, _ ->
                 itemModel as TodaysItemModel
                 // Tapping a checked item unchecks it; an unchecked one gets checked
-                if (itemModel.model.onChecklistItem?.checked!!) {
+                if (itemModel.model.onChecklistItem?.checked == true) {
                     itemModel.model.onChecklistItem?.checked = false
                     foodsSelected -= 1
                     binding.tvNumberOfSelecteds.text =
