@@ -215,7 +215,7 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
         manager.requestReviewFlow().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val reviewInfo = task.result
-                manager.launchReviewFlow(requireActivity(), reviewInfo)
+                activity?.let { manager.launchReviewFlow(it, reviewInfo) }
             }
         }
     }

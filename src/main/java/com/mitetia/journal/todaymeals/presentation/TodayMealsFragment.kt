@@ -156,7 +156,7 @@ class TodayMealsFragment :
         // flow without feedback.
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                manager.launchReviewFlow(requireActivity(), task.result)
+                activity?.let { manager.launchReviewFlow(it, task.result) }
             }
         }
     }
