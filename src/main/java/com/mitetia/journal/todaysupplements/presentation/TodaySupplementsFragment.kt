@@ -134,7 +134,7 @@ class TodaySupplementsFragment : BaseFragment<FragmentTodaySupplementsBinding, T
     ) { item, _ ->
       item as TodaysItemModel
       // Toggle the tapped intake: check it if unchecked, otherwise uncheck it
-      if (item.model.onChecklistItem!!.checked.not()) {
+      if (item.model.onChecklistItem?.checked != true) {
         onCheckIntake(item, intakesChecklist)
       } else {
         // The local flag and counter change before the view model call, so the UI updates without
