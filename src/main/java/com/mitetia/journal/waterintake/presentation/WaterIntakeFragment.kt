@@ -79,9 +79,9 @@ class WaterIntakeFragment :
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        date = requireArguments().getSerializable(DATE) as LocalDateTime
         setupView()
         setupObservers()
-        date = requireArguments().getSerializable(DATE) as LocalDateTime
         refresh()
     }
 
