@@ -235,6 +235,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
         } else if (viewState is WeightViewState.SuccessGetWeight) {
             listener?.finishLoadContent()
             binding.root.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             handleWeight(viewState.weight)
             configViewWhenTrackerEnabled(viewState.weight)
         }
