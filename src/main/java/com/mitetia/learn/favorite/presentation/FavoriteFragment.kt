@@ -44,7 +44,7 @@ class FavoriteFragment :
 
     /**
      * Built lazily so requireContext() runs only once the fragment is attached. The span count is
-     * fixed when it is first built and the same instance is reused on every Success.
+     * fixed when it is first built. Success builds its own manager, since one manager cannot serve two lists.
      */
     private val gridLayoutManager: RecyclerView.LayoutManager by lazy {
         makeGridLayoutManager()
@@ -183,8 +183,7 @@ class FavoriteFragment :
 
     private fun setupObservers() {
         viewModel.viewState.observe(this) {
-            // Only the empty view is reset before each state. The error view stays as the last
-            // state left it.
+            // The empty and error views are reset before each state.
             restoreView()
             when (it) {
                 is FavoriteViewModel.ViewState.Success -> {
@@ -198,7 +197,7 @@ class FavoriteFragment :
                     )
                     // Loading swaps in a LinearLayoutManager and a loading adapter, so Success
                     // must put back the grid manager and a fresh content adapter each time.
-                    binding.articles.layoutManager = gridLayoutManager
+                    binding.articles.layoutManager = makeGridLayoutManager()
                     binding.articles.adapter = adapter
                     setUpDecorations()
 
@@ -240,6 +239,7 @@ class FavoriteFragment :
 
     private fun restoreView() {
         binding.container.isEmptyVisible(false)
+        binding.container.isErrorVisible(false)
     }
 
     private fun setUpDecorations() {
