@@ -97,8 +97,8 @@ class ContentLibraryFragment :
   private val featureLimitationUseCase: FeatureLimitationsUseCase by inject()
   private val paywallIntentLauncher = registerForActivityResult(PaywallActivityContract(), ::onPaywallResult)
   /**
-   * This is created lazily on the first success, after init has read showLinearLayout, and the
-   * same instance is reused for every success.
+   * This is created lazily on first access, after init has read showLinearLayout. Each success
+   * builds its own grid manager with makeGridLayoutManager.
    */
   private val gridLayoutManager: RecyclerView.LayoutManager by lazy { makeGridLayoutManager() }
 
@@ -314,8 +314,8 @@ class ContentLibraryFragment :
       when (uiState) {
         is ContentLibraryUIState.Loading -> {
           with(binding.rvArticles) {
-            // Loading swaps in a linear manager and placeholder adapter. handleSuccess puts the
-            // shared grid manager back.
+            // Loading swaps in a linear manager and placeholder adapter. handleSuccess puts a
+            // grid manager back.
             layoutManager = LinearLayoutManager(requireContext())
             adapter = ItemLoadingAdapter()
           }
@@ -346,7 +346,7 @@ class ContentLibraryFragment :
         setUpDecorations(featuredSize)
 
         with(binding.rvArticles) {
-          layoutManager = gridLayoutManager
+          layoutManager = makeGridLayoutManager()
           adapter = this@apply
         }
 
