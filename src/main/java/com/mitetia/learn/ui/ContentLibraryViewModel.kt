@@ -8,6 +8,7 @@ import com.mitetia.core.presentation.BaseViewModel
 import com.mitetia.featurelimitations.domain.FeatureLimitationsUseCase
 import com.mitetia.learn.domain.model.FilterCategory
 import com.mitetia.plan.domain.GetPlanUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ContentLibraryViewModel(
@@ -23,6 +24,7 @@ class ContentLibraryViewModel(
     private var showLinearLayout: Boolean = false
     private var hasAllHowToAccess: Boolean = true
     private var hasPersonalizedContent = false
+    private var fetchJob: Job? = null
 
     /**
      * Mutated in place by filter() and syncInitialCategory(). It is read when each fetch starts.
@@ -47,7 +49,8 @@ class ContentLibraryViewModel(
     }
 
     private fun fetchAllArticles(reloadFilters: Boolean = true) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             _uiState.value = ContentLibraryUIState.Loading
 
             // Access is checked again on every fetch, so the flag follows the current limitations.
