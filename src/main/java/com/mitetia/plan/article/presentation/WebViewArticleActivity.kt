@@ -137,7 +137,7 @@ class WebViewArticleActivity : BaseActivity<ActivityWebViewArticleBinding, WebVi
         viewModel.isFavorite().observe(
             this,
             Observer {
-                if (it) {
+                if (it && !binding.ivFavorite.isSelected) {
                     trackFavoriteAnalytics()
                 }
                 animateIcon(binding.ivFavorite, it)
