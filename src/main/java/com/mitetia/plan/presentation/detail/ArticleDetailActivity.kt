@@ -97,6 +97,8 @@ class ArticleDetailActivity :
                 is ArticleDetailScreenState.MultipleCategoryArticle -> {
                     binding.llCategoryArticleDetail.isVisible = false
                     binding.llCategoriesArticleDetail.isVisible = true
+                    binding.cgCategoriesArticleDetail.removeAllViews()
+                    binding.llSubArticlesDetail.removeAllViews()
                     // Chips only switch filters. The initial list comes from setupCategories with
                     // every category.
                     setupChips(viewModel.getFilterableCategories(it.categories))
