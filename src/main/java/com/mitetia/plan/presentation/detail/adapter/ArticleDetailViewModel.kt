@@ -20,14 +20,22 @@ class ArticleDetailViewModel(article: Article?) : BaseViewModel() {
     private val _screenState = MutableLiveData<ArticleDetailScreenState>()
     val screenState: LiveData<ArticleDetailScreenState> = _screenState
     /**
-     * Read only when sub-articles are mapped. Init maps before any caller can set it, so those
-     * rows get false.
+     * Read when sub-articles are mapped. Setting it maps the sub-articles again so the rows get
+     * the new value.
      */
     var showMarkAsReadIcon = false
+        set(value) {
+            if (field == value) return
+            field = value
+            mappedSubcategories?.let { _screenState.value = mapToScreenState(it) }
+        }
+
+    private var mappedSubcategories: List<ArticleSubcategory>? = null
 
     init {
         article?.let { articleData ->
             articleData.categories?.firstOrNull { it.subcategories.isNotEmpty() }?.let { category ->
+                mappedSubcategories = category.subcategories
                 _screenState.value =
                     mapToScreenState(category.subcategories)
             }
