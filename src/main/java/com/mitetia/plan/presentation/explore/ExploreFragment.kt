@@ -66,6 +66,7 @@ internal class ExploreFragment : BaseFragment<FragmentExploreBinding, ExploreVie
                     if (itemId.isNotEmpty()) {
                         navigateToExploreDetail(itemId, it.favoriteArticles)
                         itemId = ""
+                        arguments?.remove("exploreWorkoutItemId")
                     }
                     exploreAdapter.setArticles(it.favoriteArticles)
                 }
