@@ -48,13 +48,14 @@ class FavoriteFragment : FeatureLimitationsFragment<FragmentPlanFavoriteBinding,
     override fun getLockedContainer() = R.id.locked_frame_layout
 
     /**
-     * Each emission first hides the spinner and the empty view, so every branch only turns on what
-     * it needs.
+     * Each emission first hides the spinner, the empty view and the error view, so every branch only
+     * turns on what it needs.
      */
     private fun addObservers() {
         viewModel.favoriteArticles.observe(viewLifecycleOwner) {
             binding.loading.visibility = View.GONE
             binding.root.isEmptyVisible(false)
+            binding.root.isErrorVisible(false)
 
             when (it) {
                 is FavoriteViewState.Success -> {
