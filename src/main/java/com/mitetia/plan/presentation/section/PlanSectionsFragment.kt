@@ -115,6 +115,7 @@ class PlanSectionsFragment :
     // Without custom attributes the whole program card is hidden rather than left showing stale
     // values.
     if (profileData?.customAttributes != null) {
+      binding.clProgram.isVisible = true
       createPlanCustomAttributesObject(profileData.listCustomAttributes())
     } else {
       binding.clProgram.isVisible = false
@@ -150,7 +151,7 @@ class PlanSectionsFragment :
       }
     }
     // Only the webview command matters here; any other command is ignored.
-    settingsViewModel.command.observe(this) {
+    settingsViewModel.command.observe(viewLifecycleOwner) {
       when (it) {
         is SettingsViewModel.Command.OpenCustomWebview -> openWebView(it.webviewUrl)
         else -> {}
