@@ -79,7 +79,9 @@ class EditSingleSupplementBottomSheetDialog :
         setOnClickListener()
         observeViewModel()
 
-        viewModel.init(singleSupplement)
+        if (savedInstanceState == null || viewModel.viewState.value == null) {
+            viewModel.init(singleSupplement)
+        }
     }
 
     private fun observeViewModel() {
