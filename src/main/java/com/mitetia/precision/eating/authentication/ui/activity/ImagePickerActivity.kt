@@ -31,7 +31,10 @@ class ImagePickerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            cameraFile = savedInstanceState.getString(STATE_CAMERA_FILE)?.let(::File)
+            return
+        }
         when (intent.getIntExtra(INTENT_IMAGE_PICKER_OPTION, -1)) {
             REQUEST_IMAGE_CAPTURE -> {
                 val file = File(cacheDir(this), "${System.currentTimeMillis()}.jpg")
@@ -42,6 +45,11 @@ class ImagePickerActivity : AppCompatActivity() {
             REQUEST_GALLERY_IMAGE -> pickImage.launch("image/*")
             else -> finishWith(null)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraFile?.let { outState.putString(STATE_CAMERA_FILE, it.path) }
     }
 
     private fun finishWith(uri: Uri?) {
@@ -72,5 +80,6 @@ class ImagePickerActivity : AppCompatActivity() {
         const val INTENT_IMAGE_PICKER_OPTION = "image_picker_option"
         const val REQUEST_IMAGE_CAPTURE = 0
         const val REQUEST_GALLERY_IMAGE = 1
+        private const val STATE_CAMERA_FILE = "camera_file"
     }
 }
