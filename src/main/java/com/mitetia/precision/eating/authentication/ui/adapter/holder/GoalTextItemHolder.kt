@@ -36,6 +36,9 @@ class GoalTextItemHolder(private val binding: ItemGoalTextItemBinding) : Dynamic
 
         if (item.option.enabled == true) {
             binding.root.setOnClickListener { onClick(item, "click") }
+        } else {
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
         }
 
         if (item.option.showRequired && item.option.isMandatory && item.option.isValid.not()) {
