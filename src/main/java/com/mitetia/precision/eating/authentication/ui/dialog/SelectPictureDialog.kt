@@ -7,7 +7,7 @@ import com.mitetia.precision.eating.authentication.databinding.DialogSelectPictu
 import com.dorreRia.AppViewModel
 
 class SelectPictureDialog(
-    private val title: String?,
+    private val title: String? = null,
     private val onClickCameraOption: () -> Unit = {},
     private val onClickGalleryOption: () -> Unit = {},
     private val onClickCancel: () -> Unit = {},

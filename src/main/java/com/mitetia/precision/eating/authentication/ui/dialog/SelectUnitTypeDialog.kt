@@ -6,7 +6,7 @@ import com.mitetia.precision.eating.authentication.R
 import com.mitetia.precision.eating.authentication.databinding.FragmentSelectUnitTypeDialogBinding
 import com.dorreRia.AppViewModel
 
-class SelectUnitTypeDialog(val isImperial: Boolean, val listener: DialogListener? = null) :
+class SelectUnitTypeDialog(val isImperial: Boolean = false, val listener: DialogListener? = null) :
     BaseBottomSheetDialogFragment<FragmentSelectUnitTypeDialogBinding, AppViewModel>(
             FragmentSelectUnitTypeDialogBinding::inflate
         ) {

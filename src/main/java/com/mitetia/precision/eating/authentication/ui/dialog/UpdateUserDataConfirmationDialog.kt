@@ -40,10 +40,10 @@ import com.mitetia.precision.eating.authentication.databinding.DialogUpdateConfi
  * @property onClickCancel The displayed cancel button onClick action.
  */
 class UpdateUserDataConfirmationDialog(
-    val dialogTitle: String,
-    val dialogMessage: String,
-    val dialogActionButtonText: String?,
-    val dialogCancelButtonText: String?,
+    val dialogTitle: String = "",
+    val dialogMessage: String = "",
+    val dialogActionButtonText: String? = null,
+    val dialogCancelButtonText: String? = null,
     private val onClickAction: () -> Unit = {},
     private val onClickCancel: () -> Unit = {}
 ) : BaseBindingDialogFragment<DialogUpdateConfirmationBinding>(
