@@ -99,7 +99,7 @@ class UpdateUserPasswordDialog(
             binding.etNewPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 R.drawable.ic_not_hide, 0)
             binding.etNewPassword.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             // Keeps the caret at the end after the input type changes; text!! throws if the field
             // has no text object.
             binding.etNewPassword.setSelection(binding.etNewPassword.text!!.length)

@@ -285,7 +285,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AppViewModel>(Fragmen
         // false, so that touch also reaches the EditText.
         if (!showingPassword) {
           binding.etPassword.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lock, 0, R.drawable.ic_not_hide, 0)
-          binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+          binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
           // Moves the cursor to the end of the text after the input type changes.
           binding.etPassword.setSelection(binding.etPassword.text?.length ?: 0)
           showingPassword = true
