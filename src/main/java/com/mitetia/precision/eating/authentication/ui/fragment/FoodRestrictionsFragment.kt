@@ -109,11 +109,11 @@ class FoodRestrictionsFragment : BaseFragment<FragmentFoodRestrictionsBinding, U
         viewModel.apply {
             foodRestrictions.observe(viewLifecycleOwner) {
                 stopLoading()
-                // A repeat emission equal to the list already held is ignored so the adapter isn't
-                // rebuilt. The comparison is against the filtered and renamed copy, so a list that
+                // A repeat emission equal to the list already held is ignored while this view has
+                // an adapter. The comparison is against the filtered and renamed copy, so a list that
                 // filtering changed still rebuilds. stopLoading runs first so the shimmer ends
                 // either way.
-                if (it == null || (restrictions == it)) return@observe
+                if (it == null || (restrictions == it && binding.recyclerViewGeneralDiet.adapter != null)) return@observe
                 handleRestrictions(it)
                 initRecyclerView()
                 binding.recyclerViewGeneralDiet.makeVisibleAlpha(200L)
@@ -272,6 +272,9 @@ class FoodRestrictionsFragment : BaseFragment<FragmentFoodRestrictionsBinding, U
                         adapter?.notifyItemChanged(approvedOptions.size - 1)
                     }
                     viewModel.restrictionsUpdated.postValue(Unit)
+                    if (clientFlavor != "reverseHealth") {
+                        restrictionsCount -= 1
+                    }
                 }
                 trackAnalyticRestrictionCheck(ct)
             }
