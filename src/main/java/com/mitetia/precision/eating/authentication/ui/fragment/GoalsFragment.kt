@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.icu.util.Calendar
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -613,7 +614,7 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
 
     private fun setKeyboardVisibilityListener(onKeyboardVisibilityListener: OnKeyboardVisibilityListener) {
         val parentView = (requireView() as ViewGroup).getChildAt(0)
-        parentView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 private val defaultKeyboardHeightDP = 100
                 // The threshold is 148 dp. At a density of 2.75 that is 407 px of root height
                 // hidden below the visible frame.
@@ -639,7 +640,14 @@ class GoalsFragment : BaseFragment<FragmentGoalsBinding, GoalsViewModel>(
                     alreadyOpen = isShown
                     onKeyboardVisibilityListener.onVisibilityChanged(isShown)
                 }
-            })
+            }
+        parentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        parentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
     }
 
     companion object {
