@@ -126,10 +126,15 @@ class WeightNumberPickerDialog :
     }
 
     /**
-     * Combines the two wheels as whole plus tenths, e.g. 72 and 5 give 72.5.
+     * Combines the two wheels as whole plus tenths, e.g. 72 and 5 give 72.5; in imperial the
+     * second wheel holds twelfths, matching the ftToIn split in setValueImperial.
      */
     private val valueWeight: Double
-        get() = binding.npFeet.value + binding.npDecimal.value.toDouble() / 10
+        get() = binding.npFeet.value + if (PreferenceDelegate.isImperial) {
+            binding.npDecimal.value.toDouble() / 12
+        } else {
+            binding.npDecimal.value.toDouble() / 10
+        }
 
     companion object {
         const val TITLE = "TITLE"
