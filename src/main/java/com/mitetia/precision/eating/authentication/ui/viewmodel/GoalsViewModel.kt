@@ -317,7 +317,7 @@ class GoalsViewModel(
                 initialGoals = UserGoals(
                     activityLevel = data?.activityLevel ?: ActivityLevel.UNKNOWN__,
                     biologicalSex = data?.biologicalSex,
-                    birthDate = data?.birthdate.toString(),
+                    birthDate = data?.birthdate?.toString(),
                     goalsOn = data?.goalsOn,
                     height = data?.height,
                     isImperial = data?.isImperial ?: false,
