@@ -16,6 +16,7 @@ class ProtocolHolder(
     override fun bind(item: ProtocolItemModel, position: Int, onClick: (ItemModel, String) -> Unit) =
         with(SupplementSwithItemsBinding.bind(view)) {
             switchActivatePlan.apply {
+                setOnCheckedChangeListener(null)
                 isChecked = item.model.isActive
                 this.isActivated = item.model.isActive
             }
