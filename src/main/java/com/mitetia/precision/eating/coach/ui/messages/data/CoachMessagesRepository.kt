@@ -56,6 +56,8 @@ class CoachMessagesRepository(
 
             if (currentUser != null) {
                 enterInChannel(currentUser, coachId, coachName, response)
+            } else {
+                response.complete(Resource.Error(""))
             }
             return@withContext response.await()
         }
@@ -90,7 +92,10 @@ class CoachMessagesRepository(
         )
         saveFile(context = context)
         // The channel is created only when the cover icon file exists on disk.
-        if (!isFilePresent(context = context)) return
+        if (!isFilePresent(context = context)) {
+            response.complete(Resource.Error(""))
+            return
+        }
 
         val file = context.getFileStreamPath(FILE_NAME)
         // Falls back to the localised default name when no coach name is given.
