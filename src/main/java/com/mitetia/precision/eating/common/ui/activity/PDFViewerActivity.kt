@@ -33,10 +33,13 @@ class PDFViewerActivity :
         binding.tvTitle.text = intent?.extras?.getString(TITLE_ARGS)
 
         setupWebView()
-        // A copy already in downloads is only wired up for sharing. Its URL is neither downloaded
-        // nor loaded into the web view on this path.
+        // A copy already in downloads is wired up for sharing and its URL is previewed. It is not
+        // downloaded again on this path.
         val foundFile = findFileInDownloads(fileName)
         if (foundFile != null) {
+            fileUrl?.let {
+                binding.webview.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(it, "UTF-8"))
+            }
             addClickListenerToShareFile(foundFile)
         } else if (fileUrl != null) {
             // The remote file is fetched only when no local copy was found. With no local copy and
