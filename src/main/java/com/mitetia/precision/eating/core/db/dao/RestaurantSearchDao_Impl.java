@@ -100,8 +100,7 @@ public final class RestaurantSearchDao_Impl implements RestaurantSearchDao {
         } else {
           stmt.bindDouble(10, value.getLat());
         }
-        // createdAt is a primitive, so it is always bound. getLatestRestaurantSearch sorts on this
-        // column.
+        // createdAt is a primitive, so it is always bound.
         stmt.bindLong(11, value.getCreatedAt());
         final int _tmp_1;
         _tmp_1 = value.isNearMe() ? 1 : 0;
@@ -178,8 +177,8 @@ public final class RestaurantSearchDao_Impl implements RestaurantSearchDao {
   public Object getLatestRestaurantSearch(
       final Continuation<? super List<RestaurantSearch>> continuation) {
     // The loop below reads columns by position 0 to 14, so this column order must stay as it is.
-    // Every row is returned, newest created_at first. An empty table gives an empty list.
-    final String _sql = "SELECT `restaurant_search`.`search_query` AS `search_query`, `restaurant_search`.`cuisine_query` AS `cuisine_query`, `restaurant_search`.`zipcode` AS `zipcode`, `restaurant_search`.`city` AS `city`, `restaurant_search`.`state` AS `state`, `restaurant_search`.`timezone` AS `timezone`, `restaurant_search`.`daylight_savings_time_flag` AS `daylight_savings_time_flag`, `restaurant_search`.`suggest` AS `suggest`, `restaurant_search`.`lon` AS `lon`, `restaurant_search`.`lat` AS `lat`, `restaurant_search`.`created_at` AS `created_at`, `restaurant_search`.`isNearMe` AS `isNearMe`, `restaurant_search`.`searchText` AS `searchText`, `restaurant_search`.`locationText` AS `locationText`, `restaurant_search`.`id` AS `id` FROM restaurant_search ORDER BY created_at DESC";
+    // At most four rows are returned, highest id first. An empty table gives an empty list.
+    final String _sql = "SELECT `restaurant_search`.`search_query` AS `search_query`, `restaurant_search`.`cuisine_query` AS `cuisine_query`, `restaurant_search`.`zipcode` AS `zipcode`, `restaurant_search`.`city` AS `city`, `restaurant_search`.`state` AS `state`, `restaurant_search`.`timezone` AS `timezone`, `restaurant_search`.`daylight_savings_time_flag` AS `daylight_savings_time_flag`, `restaurant_search`.`suggest` AS `suggest`, `restaurant_search`.`lon` AS `lon`, `restaurant_search`.`lat` AS `lat`, `restaurant_search`.`created_at` AS `created_at`, `restaurant_search`.`isNearMe` AS `isNearMe`, `restaurant_search`.`searchText` AS `searchText`, `restaurant_search`.`locationText` AS `locationText`, `restaurant_search`.`id` AS `id` FROM restaurant_search ORDER BY id DESC LIMIT 4";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // This read runs outside a transaction. The cancellation signal lets a cancelled coroutine
