@@ -11,7 +11,10 @@ import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.core.R
 import com.mitetia.precision.eating.core.network.api.ApiClient
 import com.mitetia.precision.eating.core.network.request.RefreshTokenModelRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -77,19 +80,25 @@ class AuthorizationInterceptorImpl(private val context: Context): AuthorizationI
     ): ApolloResponse<D> {
 
         return try {
-            ApiClient(context = context).apply {
-                val refToken = RefreshTokenModelRequest(refreshToken = PreferenceDelegate.prefRefreshToken)
-                val refRes = refreshToken(refToken)
+            refreshMutex.withLock {
+                val sentHeader = originalRequest.httpHeaders?.firstOrNull { it.name == context.getString(R.string.authorization_header) }?.value
+                // Another caller may already have renewed the token this request was sent with.
+                if (sentHeader == context.getString(R.string.authorization_header_value, PreferenceDelegate.prefAccessToken)) {
+                    ApiClient(context = context).apply {
+                        val refToken = RefreshTokenModelRequest(refreshToken = PreferenceDelegate.prefRefreshToken)
+                        val refRes = refreshToken(refToken)
 
-                if (!refRes.isSuccessful) {
-                    context.startMainWhenSessionFailed()
-                    return response
+                        if (!refRes.isSuccessful) {
+                            context.startMainWhenSessionFailed()
+                            return response
+                        }
+
+                        // A successful refresh with no body stores empty tokens, so the retry goes out
+                        // with the default token.
+                        PreferenceDelegate.prefAccessToken = refRes.body()?.token ?: ""
+                        PreferenceDelegate.prefRefreshToken = refRes.body()?.refresh_token ?: ""
+                    }
                 }
-
-                // A successful refresh with no body stores empty tokens, so the retry goes out
-                // with the default token.
-                PreferenceDelegate.prefAccessToken = refRes.body()?.token ?: ""
-                PreferenceDelegate.prefRefreshToken = refRes.body()?.refresh_token ?: ""
             }
 
             val newRequestBuilder = originalRequest.newBuilder()
@@ -101,6 +110,8 @@ class AuthorizationInterceptorImpl(private val context: Context): AuthorizationI
             val retryResponse = chain.proceed(newRequest)
             retryResponse.first()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure in refresh or retry ends the session and returns the original response.
             context.startMainWhenSessionFailed()
@@ -159,6 +170,7 @@ class AuthorizationInterceptorImpl(private val context: Context): AuthorizationI
     }
 
     companion object {
+        private val refreshMutex = Mutex()
         private const val NOT_AUTHORIZED_CODE = 401
         private const val FORBIDDEN_CODE = 403
 
