@@ -10,6 +10,7 @@ import com.mitetia.core.extensions.toJsonString
 import com.mitetia.precision.eating.core.db.dao.ConfigurationDao
 import com.mitetia.precision.eating.core.db.entity.Configuration
 import com.mitetia.precision.eating.core.network.api.Endpoints
+import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,10 +40,14 @@ class ConfigurationRepositoryImpl(
         }
 
         // Fetch the configuration from the API; non-Mitetia flavors use the partner endpoint.
-        val configurationResponse = if (!clientFlavor.isMitetia()) {
-            apiClient.getConfigurationPartner(partnerSlug)
-        } else {
-            apiClient.getConfiguration()
+        val configurationResponse = try {
+            if (!clientFlavor.isMitetia()) {
+                apiClient.getConfigurationPartner(partnerSlug)
+            } else {
+                apiClient.getConfiguration()
+            }
+        } catch (e: IOException) {
+            return@withContext null
         }
 
         val result = configurationResponse.body()
