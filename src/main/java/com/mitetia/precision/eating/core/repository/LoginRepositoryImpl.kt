@@ -72,7 +72,7 @@ class LoginRepositoryImpl constructor(
                     response.errorBody()?.string(),
                     DetailError::class.java
                 )
-                Resource.Error(response.detail)
+                Resource.Error(response?.detail ?: "")
             } else {
                 Resource.Error("")
             }
@@ -108,11 +108,11 @@ class LoginRepositoryImpl constructor(
                 var errorMessage = context.getString(R.string.login_invalid_credentials)
                 // Each client flavor reports its error text in a different field
                 if (clientFlavor == "ivimHealth") {
-                    response.errorDescription?.let { description ->
+                    response?.errorDescription?.let { description ->
                         errorMessage = description
                     }
                 } else if (clientFlavor == "biomeFx") {
-                    response.message?.let { description ->
+                    response?.message?.let { description ->
                         errorMessage = description
                     }
                 }
@@ -135,7 +135,7 @@ class LoginRepositoryImpl constructor(
                 return try {
                     // Prefer the first password error, otherwise the generic detail
                     val passwordErrors = gson.fromJson(errorBody, PasswordErrors::class.java)
-                    val errorMessage = passwordErrors.password?.first() ?: gson.fromJson(errorBody, ErrorResponse::class.java).detail
+                    val errorMessage = passwordErrors?.password?.first() ?: gson.fromJson(errorBody, ErrorResponse::class.java)?.detail ?: ""
                     Resource.Error(errorMessage)
                 } catch (e: IllegalArgumentException) {
                     val response = gson.fromJson(
