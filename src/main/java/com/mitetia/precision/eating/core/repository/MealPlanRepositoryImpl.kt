@@ -92,8 +92,8 @@ class MealPlanRepositoryImpl(
      */
     private fun setPreviousWeek(list: List<MealPlan>): List<MealPlan> {
         var key: Int? = null
-        // The sorted copy is not kept; the indices below refer to the list's own order.
-        list.sortedByDescending { it.date }
+        // The indices below refer to the plans sorted newest date first.
+        val list = list.sortedByDescending { it.date }
         list.forEachIndexed { index, mealPlan ->
             if (mealPlan.day == 1 && key == null && mealPlan.date?.isTodayOrPast() == true) {
                 key = index
