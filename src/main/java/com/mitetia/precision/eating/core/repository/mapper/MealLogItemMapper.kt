@@ -163,9 +163,9 @@ object MealLogItemMapper {
        // Get Selected serving for Portion Modifier
        val selectedMealServingIndex = servings.indexOfFirst { it.description == node.portionModifier }
        // When no serving's description equals node.portionModifier, the position falls back to
-       // numOfServings. That value is 0 for every category except RECIPE, where it is the recipe's
-       // serving count even though RECIPE builds only one serving.
-       val selectedMealServingPosition = if (selectedMealServingIndex != -1) selectedMealServingIndex else numOfServings
+       // numOfServings if that is a valid index into servings, else to 0. That value is 0 for
+       // every category except RECIPE, where it is the recipe's serving count.
+       val selectedMealServingPosition = if (selectedMealServingIndex != -1) selectedMealServingIndex else if (numOfServings in servings.indices) numOfServings else 0
 
        return  MealLogItem(
             node.id,
