@@ -128,13 +128,13 @@ fun String.getDateTimeObj(format:String) = this.toLocalDate(format)!!
 
 fun getFormatter() = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
-fun String.getZonedDateTimeObj() = ZonedDateTime.parse(this, getFormatter())
+fun String.getZonedDateTimeObj(): ZonedDateTime = LocalDate.parse(this, getFormatter()).atStartOfDay(ZoneId.systemDefault())
 
 fun String.getFlatDateTimeObj() = this.toLocalDate("yyyy-MM-dd")!!
 
 fun String.formatLongDate() = this.toLocalDate(DateTimeFormatter.ISO_DATE_TIME)!!
 
-fun String.getFlatZonedDateTimeObj() = ZonedDateTime.parse(this, DateTimeFormatter.ISO_DATE).withHour(0).withMinute(0).withSecond(0).withNano(0)
+fun String.getFlatZonedDateTimeObj() = ZonedDateTime.parse(this, DateTimeFormatter.ISO_DATE_TIME).withHour(0).withMinute(0).withSecond(0).withNano(0)
 
 fun String.getDateOffsetDays(offset: Long, isAdd: Boolean): String {
   val finalDate = if (isAdd) {
@@ -191,7 +191,7 @@ fun String.encodeBase64(): String {
 }
 
 fun String.decodeBase64(): String {
-  return java.util.Base64.getDecoder().decode(this).toString(Charsets.UTF_8)
+  return java.util.Base64.getMimeDecoder().decode(this).toString(Charsets.UTF_8)
 }
 
 fun Activity.findFileInDownloads(fileName: String?): File? {
@@ -227,6 +227,7 @@ fun Activity.downloadAndOpenFile(url: String, name: String? = null, f: (File) ->
   // downloadId. The broadcast comes from the system download service, hence the exported flag.
   ContextCompat.registerReceiver(this, object : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
+      if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
       val cursor: Cursor? = manager.query(DownloadManager.Query().setFilterById(downloadId));
       if (cursor != null) {
         cursor.moveToFirst()
@@ -243,6 +244,7 @@ fun Activity.downloadAndOpenFile(url: String, name: String? = null, f: (File) ->
         } else {
           cursor.close()
         }
+        unregisterReceiver(this)
       } else {
         unregisterReceiver(this)
       }
@@ -373,7 +375,7 @@ fun String.getViewableDocumentUrl(): String {
   val containsPPT = this.contains(".ppt") || this.contains(".pptx")
   return if (containsPDF || containsXLS || containsPPT ) {
     // The scheme is removed before the URL is put into the viewer's url parameter.
-    val relativeUrl = this.getRelativeUrl()
+    val relativeUrl = Uri.encode(this.getRelativeUrl())
     "https://docs.google.com/gview?embedded=true&url=$relativeUrl"
   } else this
 }
