@@ -38,7 +38,17 @@ class LiveEvent<T> : MediatorLiveData<T>() {
     @MainThread
     override fun removeObserver(observer: Observer<in T>) {
         for ((owner, set) in observers) {
-            if (set.remove(observer as ObserverWrapper<T>) && set.isEmpty()) {
+            var removed = false
+            val iterator = set.iterator()
+            while (iterator.hasNext()) {
+                val wrapper = iterator.next()
+                if (wrapper.wraps(observer)) {
+                    iterator.remove()
+                    super.removeObserver(wrapper)
+                    removed = true
+                }
+            }
+            if (removed && set.isEmpty()) {
                 observers.remove(owner)
             }
         }
@@ -82,5 +92,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
         fun newValue() {
             pending.compareAndSet(false, true)
         }
+
+        fun wraps(other: Observer<*>): Boolean = other === this || other === observer
     }
 }
