@@ -276,7 +276,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                 binding.LYnoElements.root.makeVisibleAlpha(200) {}
             }
         } else {
-            with(binding.recyclerView) {
+            with(recyclerView) {
 
                 // The adapter is replaced inside the 50 ms fade-out callback and then faded in
                 // over 100 ms. The empty state is hidden at once rather than after the animation.
@@ -285,11 +285,11 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                         TypesFactorySwapImpl(),
                         getItemsSimilarMacrosRecipe(data),
                         onClicked = { itemModel, action ->
-                            // Select actions apply to the recipe being swapped, not the clicked item
+                            // Select actions apply the clicked item to the slot being swapped
                             when (action) {
                                 "SELECT" -> {
                                     viewModel.selectMealOption(
-                                        recipe?.id ?: "",
+                                        (itemModel as SimilarRecipesItemModel).model.id ?: "",
                                         mealId,
                                         mealTime,
                                         numOfServings
@@ -297,7 +297,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                                 }
                                 "EATEVERYDAY" -> {
                                     viewModel.selectMealOption(
-                                        recipe?.id ?: "",
+                                        (itemModel as SimilarRecipesItemModel).model.id ?: "",
                                         null,
                                         mealTime,
                                         numOfServings
