@@ -135,6 +135,7 @@ class MealPlannerViewModel(
                     isGenerateSuccess.value = GenerateMealPlanViewState.Error(shouldShowRetry = true)
                 }
             }
+            loadingState.value = false
         }
     }
 
