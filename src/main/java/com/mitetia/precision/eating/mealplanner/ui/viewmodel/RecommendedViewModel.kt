@@ -38,6 +38,7 @@ class RecommendedViewModel(
     viewModelScope.launch {
       showLoading()
       val result =  useCase.getRecommendItemsRecipe(id ,numberOfServings)
+      dismissLoading()
       when (result) {
         is Resource.Success -> {
           swapOptions.postValue(result.value)
