@@ -295,6 +295,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
 
             if (fragmentActual!!.contains("goalsFragment") && skip) {
                 validatedGoals = true
+                goalsScreen = false
             }
 
             if (skip) {
@@ -304,7 +305,7 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
                 if (fragmentActual!!.contains("goalsFragment")) {
                     goalsScreen = true
                     validateGoalsAndScreen()
-                } else if (!fragmentActual!!.contains("foodRestrictionsFragment") || !validatedGoals) {
+                } else if (fragmentActual!!.contains("foodRestrictionsFragment") || !validatedGoals) {
                     validateGoalsAndScreen()
                 }
             }
