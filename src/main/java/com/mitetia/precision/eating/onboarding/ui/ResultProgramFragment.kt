@@ -39,6 +39,10 @@ import com.dalrezo.common.util.CustomErrorDialog
 import com.dorreRia.AppViewModel
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,13 +90,12 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
         observe()
 
         // The close button appears only when opened from settings. It clears the onboarding state
-        // before asking for confirmation, so cancelling the dialog still leaves the state reset.
+        // only once closing is confirmed, so cancelling the dialog keeps the state.
         if (fromSettings) {
             binding.ivclose.makeVisible()
             binding.ivclose.setOnClickListener {
-                OnBoardingFunctionality.reset()
-
                 DialogConfirmClose.show(childFragmentManager) {
+                    OnBoardingFunctionality.reset()
                     finishWithResult()
                 }
             }
@@ -160,11 +163,13 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
     }
 
     private fun getCurrentUser() {
-        GlobalScope.safeLaunch {
-            var name = try {
-                userDao.getCurrentUser()?.name.orEmpty()
-            } catch (e: Exception) {
-                ""
+        viewLifecycleOwner.lifecycleScope.launch {
+            var name = withContext(Dispatchers.IO) {
+                try {
+                    userDao.getCurrentUser()?.name.orEmpty()
+                } catch (e: Exception) {
+                    ""
+                }
             }
             // The welcome suffix is appended even when the lookup fails, so the text then starts
             // with ", ". Otherwise the first letter of the name is titlecased when it is
