@@ -52,7 +52,7 @@ class OnBoardingMagicLinkViewModel(
                 Gson().fromJson(
                     error.response()?.errorBody()?.charStream(),
                     MagicLinkError::class.java
-                )
+                ) ?: MagicLinkError()
             } catch (e: Exception) {
                 // Any parse error falls back to a default MagicLinkError, so the server's own text
                 // is not used.
