@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import java.io.IOException
 
 class VerifyAccountViewModel(
     private val repository: LoginRepository,
@@ -52,6 +53,8 @@ class VerifyAccountViewModel(
                         } else {
                             _loginState.postValue(VerifyAccountUiState.UnexpectedError)
                         }
+                    } catch (e: IOException) {
+                        _loginState.postValue(VerifyAccountUiState.UnexpectedError)
                     }
                 }
             }
