@@ -20,6 +20,7 @@ class ChipHolder(private val binding: ItemsChipsContentLibraryBinding) :
         onClick: (ItemModel, String) -> Unit
     ) {
         itemModel = item
+        selected = item.category.selected
         binding.apply {
             text.setText(item.category.name)
             // The background is reset from the model on every bind because holders are reused for
@@ -30,7 +31,8 @@ class ChipHolder(private val binding: ItemsChipsContentLibraryBinding) :
                 text.setBackgroundResource(R.drawable.bg_chip_unselected)
             }
             text.setOnClickListener {
-                item.category.selected = !selected
+                selected = !selected
+                item.category.selected = selected
                 if (item.category.selected) {
                     onClick(item, "selected")
                     text.setBackgroundResource(R.drawable.bg_chip_selected)
