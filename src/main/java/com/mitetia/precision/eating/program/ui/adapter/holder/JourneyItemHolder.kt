@@ -69,8 +69,11 @@ class JourneyItemHolder(private val binding: ItemJourneyBinding) :
     }
 
     private fun setupText(text: String?, textView: TextView) {
-        // An empty string hides the view; null is assigned and leaves the view visible.
+        // An empty string hides the view; other values, null included, are assigned and make the view visible.
         if (text?.isEmpty() == true) textView.makeGone()
-        else textView.text = text
+        else {
+            textView.makeVisible()
+            textView.text = text
+        }
     }
 }
