@@ -20,6 +20,7 @@ import org.koin.core.component.inject
 class TaskItemHolder(private val binding: ItemTaskBinding) : DynamicAdapterViewHolder<TaskItemModel>(binding.root), KoinComponent {
     private var itemSelect: TaskItem? = null
     private var isChecked = false
+    private var isObserving = false
 
     private val journeyViewModel: JourneyViewModel by inject()
 
@@ -30,7 +31,8 @@ class TaskItemHolder(private val binding: ItemTaskBinding) : DynamicAdapterViewH
     ) {
         // Observing needs a LifecycleOwner; if the view's context is not one, no observer is
         // attached and a false taskCompleted never reverts this row.
-        if (binding.root.context is LifecycleOwner) {
+        if (!isObserving && binding.root.context is LifecycleOwner) {
+            isObserving = true
             observeViewModel(binding.root.context, binding.root.context as LifecycleOwner)
         }
 
