@@ -25,7 +25,7 @@ class TodaysHolder(
             if (item.model.onChecklistItem?.checked == true) {
                 setUIChecked()
             } else {
-                binding.ivCheck.setImageResource(R.drawable.progress_ic_circle)
+                setUIUnchecked()
             }
 
             ivImage.loadUrl(item.model.onChecklistItem?.image)
