@@ -44,10 +44,10 @@ class WeightMonthHolder(
             // list.
             lastMonthWeights?.let { monthlyWeights.elementAt(monthlyWeights.lastIndexOf(it) - 1) }
         } else null
-        // A missing month counts as 0.0, so with a single month of 80.0 the change is the full
-        // 80.0.
+        // A missing previous month counts as the latest weight, so with a single month the change
+        // is 0.
         val lastMonthWeight = lastMonthWeights?.lastOrNull()?.value ?: 0.0
-        val beforeMonthWeight = beforeMonthWeights?.lastOrNull()?.value ?: 0.0
+        val beforeMonthWeight = beforeMonthWeights?.lastOrNull()?.value ?: lastMonthWeight
         // Positive means the latest month is heavier than the previous one.
         val lostWeight = lastMonthWeight - beforeMonthWeight
         // "#.#" keeps at most one decimal and drops a trailing zero, so 2.0 prints as "2".
