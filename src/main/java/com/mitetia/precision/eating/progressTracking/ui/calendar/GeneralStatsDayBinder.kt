@@ -69,6 +69,7 @@ class GeneralStatsDayBinder : DayBinder<GeneralStatsDayBinder.DayViewContainer> 
             }
         } else {
             container.textView.text = ""
+            container.circleToday.visibility = View.GONE
             setNoStreakDay(container)
         }
     }
