@@ -181,7 +181,8 @@ abstract class BaseStatTimeFragment<V: ViewBinding>(inflate: (LayoutInflater, Vi
 
     protected fun setCalendarView(calendarView: CalendarView) {
         // Weeks start on Sunday, and the scroll range ends at currentMonth.
-        calendarView.setup(currentMonth.minusMonths(12), currentMonth, DayOfWeek.SUNDAY)
+        val lastMonth = currentMonth
+        calendarView.setup(currentMonth.minusMonths(12), lastMonth, DayOfWeek.SUNDAY)
         calendarView.scrollToMonth(currentMonth)
         // Months are changed through the arrows, so swipe scrolling is held back
         calendarView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
@@ -212,8 +213,8 @@ abstract class BaseStatTimeFragment<V: ViewBinding>(inflate: (LayoutInflater, Vi
             }
         }
         calendarArrowNext?.setOnClickListener {
-            // Stops at the current month, the last month given to setup().
-            if (currentMonth != YearMonth.now()) {
+            // Stops at the last month given to setup().
+            if (currentMonth.isBefore(lastMonth)) {
                 currentMonth = currentMonth.plusMonths(1)
                 calendarMonthTitle?.text = currentMonth.formatLocale("MMMM yyyy")
                 calendarView.smoothScrollToMonth(currentMonth)
