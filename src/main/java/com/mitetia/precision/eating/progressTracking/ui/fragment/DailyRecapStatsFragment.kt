@@ -35,6 +35,7 @@ class DailyRecapStatsFragment :
         super.init(savedInstanceState)
         observeViewModel()
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        if (::questionsAdapter.isInitialized) binding.recapQuestions.adapter = questionsAdapter
         setCalendar()
         getData()
     }
