@@ -130,16 +130,18 @@ class StatsGeneralFragment : BaseStatTimeFragment<FragmentStatsGeneralBinding>(F
       componentMap.clear()
       // Each kept type gets the next position. Skipped types consume no index.
       componentsFiltered.forEach { type ->
-        if (type != EntryTypeStreak.TODAY_FOOD && type != EntryTypeStreak.TODAY_SUPPLEMENT) {
+        if (type != EntryTypeStreak.TODAY_FOOD && type != EntryTypeStreak.TODAY_SUPPLEMENT &&
+          (type != EntryTypeStreak.MP_MEAL_TRACKER || mealPlannerAllow)
+        ) {
           items.add(MonthItemSection(type, null))
           componentMap[type] = i
           i++
         }
       }
 
-      // For this flavor a weight card is always appended after the dashboard cards, even if the
-      // dashboard omits it. The index is not advanced since nothing follows.
-      if (clientFlavor == "plantable") {
+      // For this flavor a weight card is appended after the dashboard cards when the dashboard
+      // omits it. The index is not advanced since nothing follows.
+      if (clientFlavor == "plantable" && !componentMap.containsKey(EntryTypeStreak.WEIGHT_TRACKER)) {
         items.add(MonthItemSection(EntryTypeStreak.WEIGHT_TRACKER, null))
         componentMap[EntryTypeStreak.WEIGHT_TRACKER] = i
       }
