@@ -20,10 +20,12 @@ class LimitRecipeDialog(
     override fun init(savedInstanceState: Bundle?) {
         binding.btLearnMore.setOnClickListener {
             onLearnMoreAction.invoke()
+            dismiss()
         }
 
         binding.btThanks.setOnClickListener {
             onThanksAction.invoke()
+            dismiss()
         }
 
         // Full width and content height; dialog is null when not hosted as a dialog, which skips
