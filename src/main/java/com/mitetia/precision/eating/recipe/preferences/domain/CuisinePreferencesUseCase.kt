@@ -62,7 +62,7 @@ class CuisinePreferencesUseCase(
     // The local copy is overwritten only after the remote update succeeds.
     when (updateResult) {
       is Resource.Error -> {
-
+        return updateResult
       }
       is Resource.Success -> {
         LocalPreferences.savePreferences(preferencesSection)
