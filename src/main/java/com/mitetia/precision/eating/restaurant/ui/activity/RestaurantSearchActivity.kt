@@ -59,7 +59,10 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
      * savedLocation holds the coordinates and city/state used for restaurant searches. location is
      * the last device fix.
      */
-    private lateinit var savedLocation: LocationAutocompleteWithQuery
+    private var savedLocation: LocationAutocompleteWithQuery = LocationAutocompleteWithQuery(
+        null,
+        LocationAutocomplete(location = SearchLocation(lon = null, lat = 0.0))
+    )
     private var location: Location? = null
     /**
      * This decides which request the network-error retry repeats.
@@ -154,8 +157,8 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
             null,
             LocationAutocomplete(
                 location = SearchLocation(
-                    lon = location?.longitude,
-                    lat = location?.latitude ?: 0.0
+                    lon = it.lon,
+                    lat = it.lat ?: 0.0
                 )
             )
         )
@@ -316,7 +319,7 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
 
                 showMainResults()
 
-                val resultList = it.onPlan!! + it.otherResults!!
+                val resultList = it.onPlan.orEmpty() + it.otherResults.orEmpty()
                 restaurantCurrentList = resultList
                 SegmentAnalytics().search(
                     context = this@RestaurantSearchActivity,
@@ -516,8 +519,8 @@ class RestaurantSearchActivity : BaseActivity<ActivityRestaurantSearchBinding, R
         viewModel.searchRestaurantsByLocation(
             binding.searchNameOrCuisineEt.text.toString(),
             cuisine,
-            savedLocation.location!!.location?.lon!!,
-            savedLocation.location!!.location?.lat!!
+            savedLocation.location?.location?.lon ?: 0.0,
+            savedLocation.location?.location?.lat ?: 0.0
         )
     }
 
