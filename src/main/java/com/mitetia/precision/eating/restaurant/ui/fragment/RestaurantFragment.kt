@@ -19,6 +19,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -81,10 +82,12 @@ class RestaurantFragment :
         R.id.container
 
     /**
-     * Filled from each restaurant that has both coordinates, in list order, so its indices are the
-     * pager positions that markersMap stores.
+     * Filled from each restaurant that has both coordinates, in list order; markersPositions holds
+     * the pager position of each entry, which markersMap stores.
      */
     private val markersOptions = mutableListOf<MarkerOptions>()
+    private val markersPositions = mutableListOf<Int>()
+    private var initializedViewOwner: LifecycleOwner? = null
     private val markersMap = mutableMapOf<Marker?, Int>()
     internal var currentLocation: LatLng? = null
     private var currentMarker: Marker? = null
@@ -192,6 +195,8 @@ class RestaurantFragment :
     private fun initView() {
         showMapElements()
         binding.vDialogBackground.visibility = View.GONE
+        if (initializedViewOwner === viewLifecycleOwner) return
+        initializedViewOwner = viewLifecycleOwner
         initListeners()
         observeViewModel()
     }
@@ -426,6 +431,7 @@ class RestaurantFragment :
 
     private fun addMarkers(restaurants: List<Restaurant>) {
         markersOptions.clear()
+        markersPositions.clear()
         markersMap.clear()
         // Clearing the map also removes the current-location marker, so the observer adds it again
         // after calling this.
@@ -442,6 +448,7 @@ class RestaurantFragment :
                         .title(restaurant.name ?: "")
                         .icon(getUnSelectedMarker(position + 1))
                     markersOptions.add(markerOption)
+                    markersPositions.add(position)
                 }
             }
         }
@@ -449,9 +456,12 @@ class RestaurantFragment :
         // Keys are null when the map is not ready yet, and null keys collapse into a single entry.
         markersOptions.forEachIndexed { index, markerOption ->
             val marker = googleMap?.addMarker(markerOption)
-            markersMap[marker] = index
+            markersMap[marker] = markersPositions[index]
         }
     }
+
+    private fun markerOptionsForPage(position: Int): MarkerOptions? =
+        markersOptions.getOrNull(markersPositions.indexOf(position))
 
     private fun initListeners() {
         // Throws if R.id.mapFragment is not a SupportMapFragment.
@@ -474,7 +484,6 @@ class RestaurantFragment :
             // The first search runs only once the map is ready, because it reads the camera
             // position.
             moveToLocationAndSearch()
-        }
 
         googleMap?.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
             override fun getInfoContents(marker: Marker): View =
@@ -488,6 +497,7 @@ class RestaurantFragment :
                 }
 
         })
+        }
 
         binding.cvLocation.setOnClickListener {
             locationPermissionLauncherFromLocateButton.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -794,8 +804,8 @@ class RestaurantFragment :
         }
 
     /**
-     * updateViewPager calls this only with a non-empty list, and markersOptions[0] must exist for
-     * the initial camera move.
+     * updateViewPager calls this only with a non-empty list; the initial camera move uses the
+     * marker of page 0 when it has one.
      */
     private fun initViewPager(restaurants: List<Restaurant>) {
         val pagerAdapter = ScreenSlidePagerAdapter(childFragmentManager, restaurants)
@@ -817,10 +827,11 @@ class RestaurantFragment :
                     }
 
                     override fun onPageSelected(position: Int) {
-                        // Page position indexes markersOptions directly, so a page and its marker
-                        // share an index.
-                        val markerOptions = markersOptions[position]
-                        googleMap?.animateCamera(CameraUpdateFactory.newLatLng(markerOptions.position))
+                        // The page's marker is found through markersPositions; a page without a
+                        // marker leaves the camera where it is.
+                        markerOptionsForPage(position)?.let { markerOptions ->
+                            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(markerOptions.position))
+                        }
                         selectPage(position)
                     }
 
@@ -829,8 +840,9 @@ class RestaurantFragment :
                     }
                 },
             )
-            val markerOptions = markersOptions[0]
-            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(markerOptions.position))
+            markerOptionsForPage(0)?.let { markerOptions ->
+                googleMap?.animateCamera(CameraUpdateFactory.newLatLng(markerOptions.position))
+            }
         }
     }
 
