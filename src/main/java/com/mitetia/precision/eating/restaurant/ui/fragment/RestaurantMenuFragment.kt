@@ -30,6 +30,7 @@ import com.dorreRia.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 private const val RECOMMENDED_MENU = "RECOMMENDED_MENU"
+private const val FULL_MENU = "FULL_MENU"
 private const val RESTAURANT_DETAIL = "RESTAURANT_DETAIL"
 
 class RestaurantMenuFragment : BaseFragment<FragmentRestaurantMenuBinding, AppViewModel>(
@@ -51,16 +52,16 @@ class RestaurantMenuFragment : BaseFragment<FragmentRestaurantMenuBinding, AppVi
             // Gson writes a null list as the text "null", which reads back as null in init.
             bundle.putString(RECOMMENDED_MENU, Gson().toJson(recommendedMenu))
             bundle.putString(RESTAURANT_DETAIL, Gson().toJson(restaurantDetail))
-            // Stored in a companion field shared by every instance, so a later newInstance call
-            // replaces the full menu for any fragment that has not yet run init. The list is not
-            // in the arguments, so it does not come back with them when the fragment is recreated.
+            // The full menu goes in the arguments too, so each fragment keeps its own list and
+            // gets it back when it is recreated.
+            bundle.putString(FULL_MENU, Gson().toJson(fullMenu))
             fullMenuItems = fullMenu
             fragment.arguments = bundle
 
             return fragment
         }
 
-        // The full menu is handed over through this field instead of the arguments bundle
+        // Holds the full menu from the last newInstance call; the fragment reads its own from the arguments bundle
         var fullMenuItems: List<MenuItem>? = null
     }
 
@@ -72,8 +73,7 @@ class RestaurantMenuFragment : BaseFragment<FragmentRestaurantMenuBinding, AppVi
             val restaurantType = object : TypeToken<Restaurant>() {}.type
             recommendedMenu = Gson().fromJson(arguments?.getString(RECOMMENDED_MENU), menusType)
             restaurantDetail = Gson().fromJson(arguments?.getString(RESTAURANT_DETAIL), restaurantType)
-            // Takes whatever the last newInstance call left in the companion field.
-            fullMenu = fullMenuItems
+            fullMenu = Gson().fromJson(arguments?.getString(FULL_MENU), menusType)
         }
         setItemsOnPlanText()
         // The property is a var and cannot be smart-cast, so `!!` relies on the check just above.
