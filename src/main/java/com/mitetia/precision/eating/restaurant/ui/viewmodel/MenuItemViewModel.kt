@@ -21,6 +21,7 @@ class MenuItemViewModel(
     loadingState.postValue(true)
     viewModelScope.launch {
       getMenuItemListAsync(restaurantId)
+      loadingState.postValue(false)
     }
   }
 
@@ -29,6 +30,7 @@ class MenuItemViewModel(
 
     viewModelScope.launch {
       getRecommendedMenuItemListByRestaurantAsync(restaurantId)
+      loadingState.postValue(false)
     }
   }
 
