@@ -86,6 +86,7 @@ class RestaurantViewModel(
     private suspend fun getRestaurantAsync(restaurantId: String) {
         try {
             val restaurant = restaurantRepository.getRestaurant(restaurantId)
+            loadingState.postValue(false)
             if (restaurant == null) {
                 // A missing restaurant is reported through onError with an empty message.
                 onError.postValue("")
@@ -93,6 +94,7 @@ class RestaurantViewModel(
                 restaurantLiveData.postValue(restaurant)
             }
         } catch (throwable: Throwable) {
+            loadingState.postValue(false)
             onError.postValue(throwable.message)
         }
     }
