@@ -35,13 +35,13 @@ class IngredientHolder(
                 if (!Locale.getDefault().language.contains("en", true)) {
                     visibility = View.GONE
                 }
-                strikeThroughText(item.ingredient.isDone == true)
+                strikeThroughText(isChecked)
             }
         } ?: binding.tvComment.makeGone()
 
         binding.tvIngredient.apply {
             text = item.ingredient.ingredient.orEmpty()
-            strikeThroughText(item.ingredient.isDone == true)
+            strikeThroughText(isChecked)
         }
 
         binding.tvServings.apply {
@@ -66,7 +66,7 @@ class IngredientHolder(
                     "$roundedQuantity ${item.ingredient.unit}"
                 }
 
-                strikeThroughText(item.ingredient.isDone == true)
+                strikeThroughText(isChecked)
             }
         }
 
