@@ -68,6 +68,7 @@ class ShoppingListFragment :
     override fun init(savedInstanceState: Bundle?) {
         connErrorDialog =
             CustomErrorDialog(requireActivity()) {}
+        isViewInitialized = false
 
         // getBoolean yields false when the key is absent, so the default of true stays only when
         // the fragment has no arguments at all.
@@ -262,9 +263,9 @@ class ShoppingListFragment :
                 ?.groupBy {
                     it?.aisleName?.uppercase() == "OTHER"
                 }
-        // If every item is in "OTHER", the false group is absent, so all is null and no rows are
+        // If every item is in "OTHER", the false group is absent, so only the "OTHER" rows are
         // produced.
-        val all = groupByAisle?.get(false)?.plus(groupByAisle.get(true) ?: emptyList())
+        val all = (groupByAisle?.get(false) ?: emptyList()).plus(groupByAisle?.get(true) ?: emptyList())
 
         // For example, Milk (Dairy), Bread (Bakery) and Foil (Other) give: Bakery title, Bread,
         // divider, Dairy title, Milk, divider, Other title, Foil, ahead of any closing divider.
