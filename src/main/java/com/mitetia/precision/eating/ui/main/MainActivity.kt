@@ -269,7 +269,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(ActivityMa
         navigateFoodLogObserver.observe(this) {
             val bundle = Bundle()
             // The "screen" argument tells homeActivity which screen to open.
-            bundle.putString("screen", "foodLog")
+            bundle.putInt("screen", HomeNavigateOptions.FOOD_LOG.id)
 
             navController?.navigate(
                 R.id.homeActivity, bundle,
@@ -280,7 +280,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(ActivityMa
         val navigateProgramsObserver = navigateViewModel.navigatePrograms
         navigateProgramsObserver.observe(this) {
             val bundle = Bundle()
-            bundle.putString("screen", "programs")
+            bundle.putInt("screen", HomeNavigateOptions.PROGRAMS.id)
 
             navController?.navigate(
                 R.id.homeActivity, bundle,
