@@ -44,7 +44,7 @@ class MainViewModel : BaseViewModel() {
     connection.instanceFollowRedirects = false
     connection.getHeaderField(HEADER_LOCATION)?.let { location ->
       val locationUri = Uri.parse(location)
-      return Uri.parse(locationUri.getQueryParameter(QUERY_URL))
+      locationUri.getQueryParameter(QUERY_URL)?.let { url -> return Uri.parse(url) }
     }
 
     return uri
