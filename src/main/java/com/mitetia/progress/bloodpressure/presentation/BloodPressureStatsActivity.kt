@@ -18,10 +18,12 @@ class BloodPressureStatsActivity :
     override fun init(savedInstanceState: Bundle?) {
         // The frame is emptied before the fragment is added. commit() runs asynchronously, so the
         // fragment's view appears only after init returns.
-        binding.bloodPressureStatsFrame.removeAllViews()
-        supportFragmentManager.beginTransaction().run {
-            add(binding.bloodPressureStatsFrame.id, BloodPressureStatsFragment())
-            commit()
+        if (savedInstanceState == null) {
+            binding.bloodPressureStatsFrame.removeAllViews()
+            supportFragmentManager.beginTransaction().run {
+                add(binding.bloodPressureStatsFrame.id, BloodPressureStatsFragment())
+                commit()
+            }
         }
     }
 

@@ -14,6 +14,7 @@ class ActivityStatsActivity : BaseActivity<ActivityExerciseStatsBinding, Activit
     override val viewModel: ActivityStatsViewModel by viewModel()
 
     override fun init(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         binding.stepsStatsFrame.removeAllViews()
         val transaction = supportFragmentManager.beginTransaction()
         // Adds rather than replaces; the container was emptied just above.
