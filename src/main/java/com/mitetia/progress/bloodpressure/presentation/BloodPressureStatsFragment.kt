@@ -35,6 +35,7 @@ import com.mitetia.precision.eating.progressTracking.databinding.FragmentBloodPr
 import com.mitetia.precision.eating.progressTracking.ui.fragment.BaseStatTimeFragment
 import com.mitetia.progress.bloodpressure.presentation.adapter.BloodPressureStatsAdapter
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.temporal.WeekFields
@@ -155,6 +156,8 @@ class BloodPressureStatsFragment :
         }
     }
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     private fun configSwipe() {
         // No drag directions are given, so rows can only be swiped. onMove returning false keeps
         // rows from being reordered.
@@ -175,7 +178,7 @@ class BloodPressureStatsFragment :
             }
         }
 
-        ItemTouchHelper(simpleCallback)
+        (itemTouchHelper ?: ItemTouchHelper(simpleCallback).also { itemTouchHelper = it })
             .attachToRecyclerView(binding.entries)
     }
 
@@ -298,9 +301,9 @@ class BloodPressureStatsFragment :
         currentDateTime: LocalDateTime,
         logsMutable: MutableList<BloodPressureLog>
     ): LocalDateTime {
-        // Takes the wall-clock date and time as if they were UTC when building the Date for the
-        // placeholder.
-        val date = Date(currentDateTime.atZone(ZoneOffset.UTC).toInstant().toEpochMilli())
+        // Takes the wall-clock date and time in the device time zone when building the Date for
+        // the placeholder.
+        val date = Date(currentDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
 
         logsMutable.add(
             BloodPressureLog(

@@ -170,6 +170,8 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
         }
     }
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     private fun configSwipe() {
         val cb = object : ItemTouchHelper.SimpleCallback(
             0,
@@ -195,8 +197,8 @@ class ExerciseStatsFragment : BaseStatTimeFragment<FragmentExerciseStatsBinding>
             }
         }
 
-        val itemTouchHelper = ItemTouchHelper(cb)
-        itemTouchHelper.attachToRecyclerView(binding.entries)
+        (itemTouchHelper ?: ItemTouchHelper(cb).also { itemTouchHelper = it })
+            .attachToRecyclerView(binding.entries)
     }
 
     /**

@@ -155,9 +155,11 @@ class StepStatsFragment :
         }
     }
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     private fun configSwipe() {
         // Drag flags are 0, so rows can be swiped but not reordered.
-        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
+        (itemTouchHelper ?: ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
                 0,
                 ItemTouchHelper.START or ItemTouchHelper.END
             ) {
@@ -178,7 +180,7 @@ class StepStatsFragment :
                         adapter.hideDelete()
                     }
                 }
-            }).attachToRecyclerView(binding.entries)
+            }).also { itemTouchHelper = it }).attachToRecyclerView(binding.entries)
     }
 
     private fun setChartData(stepData: List<StepsByDayData>) {
