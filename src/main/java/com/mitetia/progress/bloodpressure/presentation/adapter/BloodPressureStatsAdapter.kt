@@ -28,10 +28,12 @@ class BloodPressureStatsAdapter(val listener: (BloodPressureLog) -> Unit) :
      * set.
      */
     fun showDelete(position: Int) {
+        val previous = logs.indexOfFirst { it.showDelete }
         setShowDeleteAsFalse()
 
         // An out-of-range position throws here, before any notification.
         logs[position].showDelete = true
+        if (previous >= 0 && previous != position) notifyItemChanged(previous)
         notifyItemChanged(position)
     }
 

@@ -25,8 +25,10 @@ class StepsStatsAdapter(val listener: ((StepsData) -> Unit)) :
      * At most one row shows its delete button, and showDelete throws if position is outside steps.
      */
     fun showDelete(position: Int) {
+        val previous = steps.indexOfFirst { it.showDelete }
         setShowDeleteAsFalse()
         steps[position].showDelete = true
+        if (previous != -1 && previous != position) notifyItemChanged(previous)
         notifyItemChanged(position)
     }
 
