@@ -51,7 +51,7 @@ data class ListCardiovascularByDayDataMapper(private val trackerSource: TrackerS
             if (monthStartDate == null) break
             val averageOxygenByDay = CardiovascularByDayData(
                 date = monthStartDate,
-                cardiovascularQuantity = totalHeartRate,
+                cardiovascularQuantity = avgHeartRate,
                 cardiovascularHRV = avgHeartRate
             )
 

@@ -43,16 +43,20 @@ data class ListCardiovascularHrvByDayDataMapper(private val trackerSource: Track
             val hrvByDay = t
                 .filter { node -> node?.node?.timestamp?.toDate("yyyy-MM-dd'T'HH:mm", trackerSource = trackerSource, timezoneOffset = node.node?.timezoneOffset)?.format("dd/MM/yyyy") == dayDate }
             var totalHrv = 0
+            var hrvCount = 0
             hrvByDay.forEach {
-                totalHrv += it?.node?.value?.toInt() ?: 0
+                it?.node?.value?.let { hrv ->
+                    totalHrv += hrv.toInt()
+                    hrvCount++
+                }
             }
 
             // A null start date stops the loop on its first pass, so the list is empty.
             if (monthStartDate == null) break
-            // The averageHrv field gets the day's sum, not a mean: 40 and 50 give 90.
+            // The value is the mean of the day's logs: 40 and 50 give 45.
             val averageOxygenByDay = CardiovascularHrvByDayData(
                 date = monthStartDate,
-                value = totalHrv,
+                value = if (hrvCount > 0) totalHrv / hrvCount else 0,
             )
 
             listAverageOxygenPerDay.add(averageOxygenByDay)
