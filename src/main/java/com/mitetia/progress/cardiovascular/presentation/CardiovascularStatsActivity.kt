@@ -27,7 +27,7 @@ class CardiovascularStatsActivity : BaseActivity<ActivityCardiovascularStatsBind
     override val viewModel: CardiovascularStatsViewModel by viewModel()
 
     override fun init(savedInstanceState: Bundle?) {
-        setupFragment()
+        if (savedInstanceState == null) setupFragment()
     }
 
     private fun setupFragment() {
