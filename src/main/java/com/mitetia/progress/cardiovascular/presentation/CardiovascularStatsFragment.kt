@@ -71,6 +71,8 @@ class CardiovascularStatsFragment :
 
   private var isFirstLoad = true
 
+  private var swipeHelper: ItemTouchHelper? = null
+
   private var startDate = getTodayLocalDateTime()
   private var endDate = getTodayLocalDateTime()
 
@@ -256,7 +258,8 @@ class CardiovascularStatsFragment :
   }
 
   private fun configSwipe() {
-    ItemTouchHelper(
+    swipeHelper?.attachToRecyclerView(null)
+    swipeHelper = ItemTouchHelper(
       object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.START or ItemTouchHelper.END) {
         // Swiping toward start reveals the delete action, the other way hides it
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -278,7 +281,7 @@ class CardiovascularStatsFragment :
           target: RecyclerView.ViewHolder
         ) = false
       }
-    ).attachToRecyclerView(binding.entries)
+    ).also { it.attachToRecyclerView(binding.entries) }
   }
 
   /**
@@ -297,7 +300,7 @@ class CardiovascularStatsFragment :
         )
       }
     }
-    val maxHrv = cardiovascularData.maxBy { it.value }.value
+    val maxHrv = cardiovascularData.maxOfOrNull { it.value.toFloat() } ?: DEFAULT_MIN_Y_ABSCISSA_VALUE
     val dataSet = LineDataSet(entries, "")
     dataSet.color = ContextCompat.getColor(requireContext(), R.color.Water)
     dataSet.setDrawValues(false)
@@ -351,7 +354,8 @@ class CardiovascularStatsFragment :
         )
       }
     }
-    val max = cardiovascularData.maxBy { it.cardiovascularQuantity }.cardiovascularQuantity
+    val max = cardiovascularData.maxOfOrNull { it.cardiovascularQuantity.toFloat() }
+      ?: DEFAULT_MIN_Y_ABSCISSA_VALUE
     val dataSet = BarDataSet(entries, "")
     dataSet.color = ContextCompat.getColor(requireContext(), R.color.Water)
     dataSet.setDrawValues(false)
