@@ -26,8 +26,10 @@ internal class CardiovascularHrvStatsAdapter(val listener: (CardiovascularHrvDat
      */
     fun showDelete(position: Int) {
         if (position < hrvList.size) {
+            val previous = hrvList.indexOfFirst { it.showDelete }
             setShowDeleteAsFalse()
             hrvList[position].showDelete = true
+            if (previous != -1 && previous != position) notifyItemChanged(previous)
             notifyItemChanged(position)
         }
     }
