@@ -28,7 +28,7 @@ internal class CardiovascularStatsAdapter(val listener: (CardiovascularData) -> 
         if (position < cardiovascular.size) {
             setShowDeleteAsFalse()
             cardiovascular[position].showDelete = true
-            notifyItemChanged(position)
+            notifyDataSetChanged()
         }
     }
 
