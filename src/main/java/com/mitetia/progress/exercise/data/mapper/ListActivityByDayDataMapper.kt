@@ -8,6 +8,7 @@ import com.mitetia.core.extensions.toDate
 import com.mitetia.progress.exercise.domain.model.ActivityByDayData
 import com.mitetia.progress.exercise.domain.model.ActivityDate
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 data class ListActivityByDayDataMapper(
@@ -20,7 +21,10 @@ data class ListActivityByDayDataMapper(
     val endDate = parameter.endDate.toDate("yyyy-MM-dd'T'HH:mm")
 
     // If either date fails to parse, its time counts as 0.
-    val difference = (endDate?.time ?: 0L) - (startDate?.time ?: 0L)
+    val offsetShift = if (startDate != null && endDate != null) {
+      TimeZone.getDefault().getOffset(endDate.time) - TimeZone.getDefault().getOffset(startDate.time)
+    } else 0
+    val difference = (endDate?.time ?: 0L) - (startDate?.time ?: 0L) + offsetShift
     // This truncates to whole days, so 36 hours gives 1.
     val numberOfDays = TimeUnit.DAYS.convert(
       difference, TimeUnit.MILLISECONDS
