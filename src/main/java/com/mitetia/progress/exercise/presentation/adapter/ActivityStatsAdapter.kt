@@ -25,8 +25,10 @@ class ActivityStatsAdapter(
      * activities.
      */
     fun showDelete(position: Int) {
+        val previous = activities.indexOfFirst { it.showDelete }
         setShowDeleteAsFalse()
         activities[position].showDelete = true
+        if (previous != -1 && previous != position) notifyItemChanged(previous)
         notifyItemChanged(position)
     }
 
