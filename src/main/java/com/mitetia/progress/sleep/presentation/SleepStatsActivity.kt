@@ -25,7 +25,9 @@ class SleepStatsActivity : BaseActivity<ActivitySleepStatsBinding, SleepStatsVie
   override val viewModel: SleepStatsViewModel by viewModel()
 
   override fun init(savedInstanceState: Bundle?) {
-    setupFragment()
+    if (savedInstanceState == null) {
+      setupFragment()
+    }
   }
 
   private fun setupFragment() {
