@@ -15,9 +15,11 @@ class StepsStatsActivity :
   override fun init(savedInstanceState: Bundle?) {
     // Empties the frame before adding the fragment, so its view is the container's only child.
     binding.stepsStatsFrame.removeAllViews()
-    supportFragmentManager.beginTransaction().apply {
-      add(binding.stepsStatsFrame.id, StepStatsFragment())
-    }.commit()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().apply {
+        add(binding.stepsStatsFrame.id, StepStatsFragment())
+      }.commit()
+    }
   }
 
   companion object {
