@@ -29,7 +29,7 @@ class WeightStatsActivity :
     override fun init(savedInstanceState: Bundle?) {
         // Empties the frame first so the added fragment is its only content.
         binding.weightStatsFrame.removeAllViews()
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.weightStatsFrame.id, WeightStatsFragment())
             commit()
         }
