@@ -208,6 +208,9 @@ class RecipeViewModel(
                             )
                         )
                     }
+                    is Resource.Error -> {
+                        searchViewState.postValue(SearchViewState.ShowError(Throwable(recipes.message)))
+                    }
                     else -> {}
                 }
             }
