@@ -11,9 +11,11 @@ class PrismViewActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every creation, including recreation after a configuration change, and
+        // This runs only on a fresh creation, not on recreation after a configuration change, and
         // always happens before the Compose content is set.
-        PrismManager.prismFile = ""
+        if (savedInstanceState == null) {
+            PrismManager.prismFile = ""
+        }
         val composeView = ComposeView(this).apply {
             setContent {
                 PrismViewCompose()
