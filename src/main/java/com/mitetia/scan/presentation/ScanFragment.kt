@@ -189,6 +189,11 @@ class ScanFragment : BaseFragment<FragmentScanBinding, ScanViewModel>(FragmentSc
             PrismManager.weight = viewState.scanData.profile.startingWeight ?: 0.0
         }
         ScanSetupSetOnClickListener.setupWeight(binding)
+        textViewFour.text = SpannableStringBuilder("You have enough credits for a new scan.").apply {
+            setSpan(StyleSpan(Typeface.BOLD), 9, 23, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        }
+        buttonNewScan.visibility = View.VISIBLE
+        buttonFutureMeScan.visibility = View.VISIBLE
         val credit = "Scan Credits Available: ${viewState.scanData.credits}"
         textViewFive.text = credit
         textViewScanCreditsAvailableProgress.text = credit
