@@ -107,15 +107,15 @@ class ScanFragment : BaseFragment<FragmentScanBinding, ScanViewModel>(FragmentSc
 
     private fun setupObservers() {
         viewModel.viewState.observe(
-            this@ScanFragment,
+            viewLifecycleOwner,
             Observer {
                 handleState(it)
             }
         )
-        viewModel.command.observe(this@ScanFragment) {
+        viewModel.command.observe(viewLifecycleOwner) {
             handleCommand(it)
         }
-        appViewModel.onGetConfiguration.observe(this@ScanFragment) {
+        appViewModel.onGetConfiguration.observe(viewLifecycleOwner) {
             configuration = it
         }
     }

@@ -112,13 +112,13 @@ class ShopFragment : BaseFragment<FragmentShopBinding, ShopViewModel>(FragmentSh
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this, Observer { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
             handleViewState(viewState)
         })
-        viewModel.command.observe(this, {
+        viewModel.command.observe(viewLifecycleOwner, {
             handleCommand(it)
         })
-        appViewModel.onGetConfiguration.observe(this, {
+        appViewModel.onGetConfiguration.observe(viewLifecycleOwner, {
             configuration = it
         })
     }

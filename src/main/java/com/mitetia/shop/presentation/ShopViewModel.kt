@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.presentation.BaseViewModel
+import com.mitetia.core.ui.lifecycle.SingleLiveEvent
 import com.mitetia.shop.domain.ShopUseCase
 import com.mitetia.shop.domain.models.Option
 import com.mitetia.shop.domain.models.Product
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 class ShopViewModel(private val useCase: ShopUseCase) : BaseViewModel() {
 
     val viewState: MutableLiveData<ViewState> = MutableLiveData()
-    val command: MutableLiveData<Command> = MutableLiveData()
+    val command: MutableLiveData<Command> = SingleLiveEvent()
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
