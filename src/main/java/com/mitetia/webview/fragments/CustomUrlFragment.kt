@@ -193,6 +193,9 @@ open class CustomUrlFragment : FeatureLimitationsFragment<FragmentCustomUrlBindi
           request?.url?.toString()?.startsWith(INTENT_PREFIX) == true -> {
             try {
               val intent = Intent.parseUri(request.url.toString(), Intent.URI_INTENT_SCHEME)
+              intent.addCategory(Intent.CATEGORY_BROWSABLE)
+              intent.component = null
+              intent.selector = null
               startActivity(intent)
               true
             } catch (e: java.lang.Exception) {
