@@ -49,7 +49,7 @@ class LocationProvider(
                     if (this != null) {
                         // A larger accuracy value means a wider radius in metres. When both radii
                         // are equal, the network fix is posted.
-                        if (gps.accuracy > accuracy) {
+                        if (gps.accuracy < accuracy) {
                             bestLocation.postValue(gps)
                         } else {
                             bestLocation.postValue(this)
@@ -151,12 +151,16 @@ class LocationProvider(
             }
 
     suspend fun singleShotLocationRequest(): Location? = suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { removeLocationUpdates() }
         requestLocationUpdates { hasPermission ->
             if (hasPermission) {
                 // Resumes with the first value delivered. The observer stays attached, and the
                 // isActive check drops later values.
                 bestLocation.observe(lifecycleOwner) { location ->
-                    if (continuation.isActive) continuation.resume(location)
+                    if (continuation.isActive) {
+                        removeLocationUpdates()
+                        continuation.resume(location)
+                    }
                 }
             } else {
                 if (continuation.isActive) continuation.resume(null)
@@ -164,6 +168,13 @@ class LocationProvider(
         }
     }
 
+
+    private fun removeLocationUpdates() {
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(gpsLocationListener)
+            locationManager.removeUpdates(networkLocationListener)
+        }
+    }
 
     /**
      * Returns true only if every permission is granted; an empty array yields true.
