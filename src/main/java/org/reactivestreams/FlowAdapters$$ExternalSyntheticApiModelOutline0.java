@@ -8,6 +8,8 @@ import android.view.inspector.InspectionCompanion;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 
 import kotlinx.coroutines.internal.ClassValueCtorCache$cache$1;
@@ -43,7 +45,11 @@ public final class FlowAdapters$$ExternalSyntheticApiModelOutline0 {
      * once the input is exhausted.
      */
     public static int m(InputReader inputReader, byte[] buffer, int offset, int length) {
-        return inputReader.read(buffer, offset, length);
+        try {
+            return inputReader.read(buffer, offset, length);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void m_3() {
