@@ -8,8 +8,8 @@ import java.time.format.DateTimeFormatter
 
 class ZonedDateTimeTypeAdapter : TypeAdapter<ZonedDateTime>() {
     override fun write(out: JsonWriter, value: ZonedDateTime) {
-        // ISO_LOCAL_DATE_TIME writes no offset or zone, e.g. "T10:30:00" with "+02:00" dropped.
-        out.value(DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(value))
+        // ISO_ZONED_DATE_TIME writes the offset and, where present, the zone id, e.g. "T10:30:00+02:00[Europe/Paris]".
+        out.value(DateTimeFormatter.ISO_ZONED_DATE_TIME.format(value))
     }
 
     override fun read(input: JsonReader): ZonedDateTime {
