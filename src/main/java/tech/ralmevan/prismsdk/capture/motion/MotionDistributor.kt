@@ -4,7 +4,9 @@ import android.content.Context
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,18 +25,21 @@ class MotionDistributor(context: Context, dispatcher: CoroutineDispatcher = Disp
 
     private val _motionData = MutableStateFlow<DeviceMotion?>(null)
 
+    private val collectorJob: Job
+
     /**
      * A flow that exposes the latest motion data (acceleration, orientation, and magnetic field).
      */
     val motionData: StateFlow<DeviceMotion?> = _motionData.asStateFlow()
 
     /**
-     * The scope is never cancelled, so this collector runs for the instance's lifetime; motionData
+     * This collector starts on the first startListening call and, as the scope is never cancelled,
+     * then runs for the rest of the instance's lifetime; motionData
      * stays null until the manager publishes its first reading.
      */
     init {
         // Collect motion data and update the motion data state flow.
-        CoroutineScope(dispatcher).launch {
+        collectorJob = CoroutineScope(dispatcher).launch(start = CoroutineStart.LAZY) {
             manager.motionData.collect { newMotionData ->
                 _motionData.value = newMotionData
             }
@@ -56,6 +61,7 @@ class MotionDistributor(context: Context, dispatcher: CoroutineDispatcher = Disp
      */
     fun startListening() {
         isListening = true
+        collectorJob.start()
         manager.startListening()
     }
 
