@@ -76,7 +76,7 @@ class MotionManager(context: Context) : SensorEventListener {
                         accelerationData[1] = event.values[1]  // y axis acceleration
                         accelerationData[2] = event.values[2]  // z axis acceleration
 
-                        if (event.sensor.type == Sensor.TYPE_GRAVITY) {
+                        if (gravitySensor == null) {
                             gravityData[0] = alpha * gravityData[0] + (1 - alpha) * event.values[0] // x axis gravity
                             gravityData[1] = alpha * gravityData[1] + (1 - alpha) * event.values[1] // y axis gravity
                             gravityData[2] = alpha * gravityData[2] + (1 - alpha) * event.values[2] // z axis gravity
