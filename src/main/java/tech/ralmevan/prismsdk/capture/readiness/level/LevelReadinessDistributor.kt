@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ class LevelReadinessDistributor(
 ) {
 
     private var isListening: Boolean = false
+    private var motionJob: Job? = null
     private var motionDistributor: MotionDistributor = MotionDistributor(context, dispatcher)
     private val _level = MutableStateFlow(Level.LEVEL)
     private val _horizontalRotation = MutableStateFlow(0F)
@@ -27,6 +29,10 @@ class LevelReadinessDistributor(
 
     init {
         // Listen for motion in a coroutine on the given dispatcher
+        motionJob = collectMotion(dispatcher)
+    }
+
+    private fun collectMotion(dispatcher: CoroutineDispatcher): Job =
         CoroutineScope(dispatcher).launch {
             motionDistributor.motionData.collect { motionData: DeviceMotion? ->
                 motionData?.let { motionDataUnwrapped ->
@@ -39,7 +45,6 @@ class LevelReadinessDistributor(
                 }
             }
         }
-    }
 
     /**
      * Lets callers supply the MotionDistributor in place of the default one the primary
@@ -51,6 +56,8 @@ class LevelReadinessDistributor(
         motionDistributor: MotionDistributor = MotionDistributor(context, dispatcher)
     ) : this(context, dispatcher) {
         this.motionDistributor = motionDistributor
+        motionJob?.cancel()
+        motionJob = collectMotion(dispatcher)
     }
 
     fun startListening() {
