@@ -1,19 +1,21 @@
 package tech.ralmevan.prismsdk.capture.readiness.pose
 
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.launch
 
 class PoseReadinessDistributor {
     /**
-     * No replay or buffer: emit waits for subscribers, and values sent while none are subscribed
-     * are dropped.
+     * No replay. One pending value is held for slow collectors and replaced by the newest, so
+     * emitting never suspends. Values sent while none are subscribed are dropped.
      */
-    private val _readiness = MutableSharedFlow<PoseReadiness>()
+    private val _readiness = MutableSharedFlow<PoseReadiness>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     val readiness: SharedFlow<PoseReadiness> = _readiness.asSharedFlow()
 
     // Only passes on readiness updates whose result differs from the previous one
@@ -22,9 +24,7 @@ class PoseReadinessDistributor {
     }
 
     fun send(newPoseReadiness: PoseReadiness) {
-        // Each send gets its own coroutine, so rapid sends may arrive out of order.
-        GlobalScope.launch {
-            _readiness.emit(newPoseReadiness)
-        }
+        // tryEmit never suspends and keeps the order of sends.
+        _readiness.tryEmit(newPoseReadiness)
     }
 }

@@ -1,7 +1,6 @@
 package tech.ralmevan.prismsdk.capture.readiness.position
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,10 +13,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class PositionReadinessDistributor {
     /**
-     * No replay and no buffer: emit suspends until every current collector takes the value, and a
-     * value sent with no collectors is lost.
+     * No replay. One pending value is held for slow collectors and is replaced by the newest one,
+     * so emitting never suspends. A value sent with no collectors is lost.
      */
-    private val _readiness: MutableSharedFlow<PositionReadiness> = MutableSharedFlow()
+    private val _readiness: MutableSharedFlow<PositionReadiness> = MutableSharedFlow(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
 
     /**
      * Position Readiness Flow.
@@ -38,9 +40,7 @@ class PositionReadinessDistributor {
      * @param newPositionReadiness [PositionReadiness] to be sent.
      */
     fun send(newPositionReadiness: PositionReadiness) {
-        // Launching lets send be called from non-suspending code without waiting on collectors.
-        GlobalScope.launch {
-            _readiness.emit(newPositionReadiness)
-        }
+        // tryEmit lets send be called from non-suspending code without waiting on collectors.
+        _readiness.tryEmit(newPositionReadiness)
     }
 }

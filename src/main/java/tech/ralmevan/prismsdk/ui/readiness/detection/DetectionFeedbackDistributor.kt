@@ -3,8 +3,8 @@ package tech.ralmevan.prismsdk.ui.readiness.detection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -34,10 +34,13 @@ internal class DetectionFeedbackDistributor(
     private var _lastPositionReadiness: PositionReadiness? = null
 
     /**
-     * No replay or buffer: an emit waits for current subscribers, and values sent while nobody
-     * collects are lost.
+     * No replay. One pending value is held for slow collectors and replaced by the newest, so
+     * emitting never suspends; values sent while nobody collects are lost.
      */
-    private val _detectionFeedback = MutableSharedFlow<DetectionFeedback>()
+    private val _detectionFeedback = MutableSharedFlow<DetectionFeedback>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     val detectionFeedback: SharedFlow<DetectionFeedback> = _detectionFeedback.asSharedFlow()
     /**
      * Emits the newest feedback at most once per 2700 ms and drops the values in between. A window
@@ -72,12 +75,9 @@ internal class DetectionFeedbackDistributor(
     }
 
     private fun send(newDetectionFeedback: DetectionFeedback) {
-        // Emitting in a separate coroutine keeps a slow subscriber from stalling the readiness
-        // collectors. Because each value gets its own coroutine, delivery order between values is
-        // not fixed.
-        GlobalScope.launch {
-            _detectionFeedback.emit(newDetectionFeedback)
-        }
+        // tryEmit never suspends, so a slow subscriber cannot stall the readiness collectors, and
+        // values keep their order.
+        _detectionFeedback.tryEmit(newDetectionFeedback)
     }
 
     private fun combinePositionAndPoseReadiness(
