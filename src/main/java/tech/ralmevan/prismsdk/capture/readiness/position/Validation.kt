@@ -67,7 +67,7 @@ private fun checkJoints(joints: List<Landmark>): PositioningResult {
     val leftAnkle = joints.firstJoint(27)!!
     val nose = joints.firstJoint(0)
     val eye = joints.firstJoint(5)
-    val otherEye = joints.firstJoint(5)
+    val otherEye = joints.firstJoint(2)
     val ear = joints.firstJoint(8)
     val otherEar = joints.firstJoint(7)
     val rightCrotch = joints.firstJoint(24)!!
