@@ -67,6 +67,7 @@ class Recorder(context: Context, frameDistributor: FrameDistributor, val dispatc
         isRecording = true
     }
 
+    @Synchronized
     fun cancelRecording(context: Context) {
         if (!isRecording) {
             return
@@ -109,18 +110,19 @@ class Recorder(context: Context, frameDistributor: FrameDistributor, val dispatc
         val intrinsics = getIntrinsics(context)
         val cameraMetadata: CameraMetadata = createCameraMetadata(intrinsics, distortion)
 
-        // Write the metadata files and zip the recording folder in the background
+        // Write the pose metadata now, then the camera metadata and the zip in the background
         val directory = File(context.filesDir, directoryName)
         // Order matters here. Both JSON files must exist before zipping, the folder is deleted
         // only after the zip is written, and recording is updated last so observers never see a
         // partial zip.
+        writePoseMetadataFile(context, directoryName)
         GlobalScope.launch(dispatcher){
-            writePoseMetadataFile(context, directoryName)
             writeCameraMetadata(cameraMetadata, context, directoryName)
             Log.i("stopRecording", "Write Pose and Camera Metadata")
             ZipUtil.zip(directory.listFiles()!!.toList(), "${context.filesDir}/$directoryName.zip")
             Log.i("stopRecording", "finished zipping: ${context.filesDir}/$directoryName.zip")
-            cleanup(context)
+            directory.deleteRecursively()
+            Log.i("cleanup", "Cleaning up recording folder: $directory")
             _recording.update { File(context.filesDir, "$directoryName.zip") }
         }
     }
@@ -286,6 +288,7 @@ class Recorder(context: Context, frameDistributor: FrameDistributor, val dispatc
         filePath.writeText(jsonString)
     }
 
+    @Synchronized
     internal fun recordFrame(frame: Frame, context: Context){
         if(!isRecording){
             return
