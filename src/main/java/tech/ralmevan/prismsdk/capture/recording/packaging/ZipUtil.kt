@@ -49,21 +49,26 @@ object ZipUtil {
                 zipDirectory(file, parentFolder + "/" + file.name, zos)
                 continue
             }
-            zipFile(File(parentFolder + "/" + file.name), zos)
+            zipFile(file, parentFolder + "/" + file.name, zos)
         }
     }
 
     private fun zipFile(file: File, zos: ZipOutputStream) {
+        zipFile(file, file.name, zos)
+    }
+
+    private fun zipFile(file: File, entryName: String, zos: ZipOutputStream) {
         try {
             // A repeated entry name makes putNextEntry throw ZipException; it is caught below and
             // that file is left out.
-            val zipEntry = ZipEntry(file.name)
+            val zipEntry = ZipEntry(entryName)
             zos.putNextEntry(zipEntry)
-            val bis = BufferedInputStream(FileInputStream(file))
-            val bytesIn = ByteArray(BUFFER_SIZE)
-            var read: Int
-            while (bis.read(bytesIn).also { read = it } != -1) {
-                zos.write(bytesIn, 0, read)
+            BufferedInputStream(FileInputStream(file)).use { bis ->
+                val bytesIn = ByteArray(BUFFER_SIZE)
+                var read: Int
+                while (bis.read(bytesIn).also { read = it } != -1) {
+                    zos.write(bytesIn, 0, read)
+                }
             }
             zos.closeEntry()
         } catch (e: Exception) {
@@ -89,6 +94,7 @@ object ZipUtil {
                 continue
             }
             if (!entry.isDirectory) {
+                File(filePath).parentFile?.mkdirs()
                 extractFile(zipIn, filePath)
             } else {
                 val dir = File(filePath)
