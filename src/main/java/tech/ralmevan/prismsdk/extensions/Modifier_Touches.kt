@@ -9,4 +9,4 @@ import androidx.compose.ui.input.pointer.pointerInteropFilter
  * When Enabled the user cannot interact with any elements
  */
 @OptIn(ExperimentalComposeUiApi::class)
-fun Modifier.disableTouchEvents(disable: Boolean) = pointerInteropFilter { !disable }
+fun Modifier.disableTouchEvents(disable: Boolean) = pointerInteropFilter { disable }
