@@ -27,8 +27,11 @@ internal class AudioPlayer(context: Context) : AudioPlayerInterface {
 
         if (!isEnabled) {
             chimePlayer.stop()
+            chimePlayer.prepare()
             successPlayer.stop()
+            successPlayer.prepare()
             completedPlayer.stop()
+            completedPlayer.prepare()
         }
     }
 
