@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.github.mikephil.charting.charts.LineChart
 import com.mitetia.components.dialog.ComponentSelectDialog
 import com.mitetia.components.dialog.ComponentTimeDialog
 import com.mitetia.journal.DeleteDialog
@@ -18,6 +20,8 @@ import com.mitetia.journal.bloodpressure.add.AddBloodPressureBottomSheetDialog
 import com.mitetia.journal.bloodpressure.presentation.BloodPressureFragment
 import com.mitetia.journal.cardiovascular.add.AddCardiovascularBottomSheetDialog
 import com.mitetia.journal.cardiovascular.presentation.CardiovascularFragment
+import com.mitetia.progress.cardiovascular.presentation.CardiovascularStatsActivity
+import com.mitetia.precision.eating.progressTracking.ui.adapter.holder.WeightMonthHolder
 import com.mitetia.journal.hrv.add.AddHrvBottomSheetDialog
 import com.mitetia.journal.hrv.presentation.HrvFragment
 import com.mitetia.journal.sleep.add.AddSleepBottomSheetDialog
@@ -177,9 +181,10 @@ class JournalJobsTest : AppTest() {
         waitUntil { !sheet.isAdded }
     }
 
-    /** Shows the card's entries (its Edit link), deletes the first through the delete dialog. */
-    private fun deleteFirst(card: Fragment, list: Int) {
+    /** Shows the card's entries (its Edit link), runs [editing], deletes the first through the delete dialog. */
+    private fun deleteFirst(card: Fragment, list: Int, editing: () -> Unit = {}) {
         tapOn(card.v(R.id.editTextView))
+        editing()
         tapOn(card.v<RecyclerView>(list).row(0).findViewById(R.id.ivDelete))
         tap(shown<DeleteDialog>().v(R.id.btDelete))
     }
@@ -336,14 +341,24 @@ class JournalJobsTest : AppTest() {
         waitUntil { backend.store(email, "hrvLogs").size == 2 }
         assertEquals(listOf(48.0, 55.0), backend.store(email, "hrvLogs").map { (it["value"] as Number).toDouble() })
 
-        deleteFirst(card, R.id.containerListHrv)
+        deleteFirst(card, R.id.containerListHrv) {
+            // The stats plot the day's average of its two readings.
+            tapOn(card.v(R.id.showMoreData))
+            ActivityScenario.launch<CardiovascularStatsActivity>(shadowOf(home).nextStartedActivity).use { stats ->
+                var chart: LineChart? = null
+                waitUntil { stats.onActivity { chart = it.findViewById(R.id.cardiovascularLineChart) }; (chart?.data?.yMax ?: 0f) > 0f }
+                assertEquals(51f, chart!!.data.yMax, 0f)
+            }
+        }
         waitUntil { backend.store(email, "hrvLogs").size == 1 }
         assertEquals(55.0, (backend.store(email, "hrvLogs").single()["value"] as Number).toDouble(), 0.0)
     }
 
     @Test
     fun j53_theToolbarsStatsIconOpensTheMonthlyStats() {
-        openJournal("DAILY_RECAP" to null, "WEIGHT_TRACKER" to null)
+        openJournal("DAILY_RECAP" to null, "WEIGHT_TRACKER" to null) {
+            backend.putStore(email, "weights", listOf(mapOf("date" to LocalDate.now().toString(), "value" to 80.0)))
+        }
         shown<WeightFragment>()
         tapOn(home.findViewById(R.id.ivStats))
         val started = shadowOf(home).nextStartedActivity
@@ -351,6 +366,13 @@ class JournalJobsTest : AppTest() {
         ActivityScenario.launch<StatsActivity>(started).use { stats ->
             var components: RecyclerView? = null
             waitUntil { stats.onActivity { components = it.findViewById(R.id.dashboardComponents) }; (components?.adapter?.itemCount ?: 0) > 0 }
+            // With weights in one month only, the weight card shows no change from last month.
+            var change: TextView? = null
+            waitUntil {
+                change = components!!.children.map(components!!::getChildViewHolder).filterIsInstance<WeightMonthHolder>().firstOrNull()?.itemView?.findViewById(R.id.summary)
+                change?.text?.contains("kg") == true
+            }
+            assertTrue(change!!.text.toString(), change!!.text.startsWith("0 "))
             tapIn(components!!, 0, R.id.viewMore)
             stats.onActivity {
                 val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment

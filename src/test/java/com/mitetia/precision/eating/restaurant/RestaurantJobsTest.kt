@@ -130,6 +130,14 @@ class RestaurantJobsTest : AppTest() {
                 tap(results.findViewHolderForAdapterPosition(2)!!.itemView)
                 assertEquals(RestaurantDetailActivity::class.java.name, nextStarted(search).component?.className)
             }
+            // With location off, no fix comes, and a search by name still runs.
+            here = null
+            ActivityScenario.launch<RestaurantSearchActivity>(started).use { search ->
+                val field = search.view<EditText>(R.id.searchNameOrCuisine_et)
+                type(field, "green")
+                field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                waitUntil { search.view<RecyclerView>(R.id.rv_search_results).adapter?.itemCount == 3 }
+            }
         }
     }
 
@@ -261,13 +269,13 @@ class RestaurantJobsTest : AppTest() {
         return view
     }
 
-    /** Where the device's network fix puts the user. */
-    private var here = 0.0 to 0.0
+    /** Where the device's network fix puts the user; null when location is off, so no fix comes. */
+    private var here: Pair<Double, Double>? = 0.0 to 0.0
 
     /** The network fix as [activity]'s LocationManager gives it. */
     private fun standAt(activity: Activity) {
-        val (lat, lon) = here
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val (lat, lon) = here ?: return listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER).forEach { shadowOf(manager).setProviderEnabled(it, false) }
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
             latitude = lat
