@@ -211,7 +211,7 @@ class FoodJobsTest : AppTest(), KoinComponent {
             assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
             ShadowDialog.getLatestDialog().dismiss()
             type(meal.findViewById(R.id.title_edit_text), "Breakfast bowl")
-            for ((query, amount) in listOf("ban" to "120", "oat" to "200")) {
+            for ((query, amount) in listOf("ban" to "120", "oat" to "200", "ban" to "60", "oat" to "30")) {
                 tap(meal.findViewById(R.id.container_add_ingredients))
                 val pick = shadowOf(meal).nextStartedActivity
                 val picked = resultOf<SearchIngredientsFoodLogActivity>(pick) { ingredients ->
@@ -230,7 +230,14 @@ class FoodJobsTest : AppTest(), KoinComponent {
                 }
                 shadowOf(meal).receiveResult(pick, picked.resultCode, picked.resultData)
             }
-            assertEquals(2, meal.findViewById<RecyclerView>(R.id.ingredients).adapter!!.itemCount)
+            // The first row is deleted, then the last: each row deletes the ingredient it shows, not the row it was bound at.
+            val rows = meal.findViewById<RecyclerView>(R.id.ingredients)
+            for (row in listOf(0, 2)) {
+                waitWithClock { rows.findViewHolderForAdapterPosition(row) != null }
+                tap(scrolledTo(rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.icon_close)))
+                tap(ShadowDialog.getLatestDialog().findViewById(R.id.btAction))
+            }
+            assertEquals(2, rows.adapter!!.itemCount)
             tap(meal.findViewById(R.id.button_next))
             preview = shadowOf(meal).nextStartedActivity
         }
