@@ -100,9 +100,9 @@ class IntakesChecklistFragment :
   }
 
   private fun setupObservers() {
-    viewModel.viewState.observe(this) { handleViewState(it) }
-    viewModel.command.observe(this) { handleCommand(it) }
-    viewModel.updateIntake.observe(this) {
+    viewModel.viewState.observe(viewLifecycleOwner) { handleViewState(it) }
+    viewModel.command.observe(viewLifecycleOwner) { handleCommand(it) }
+    viewModel.updateIntake.observe(viewLifecycleOwner) {
       // A title resource of 0 means there is none, and getString would throw for it, so the event
       // is not tracked.
       if (it.timeDay.titleRes != 0) {

@@ -125,15 +125,15 @@ class StreaksFragment : BaseFragment<FragmentStreaksBinding, StreaksViewModel>(F
     }
 
     private fun setupObservers() {
-        viewModel.viewState.observe(this, { handleViewState(it) })
+        viewModel.viewState.observe(viewLifecycleOwner, { handleViewState(it) })
 
-        reviewViewModel.showReviewFlow.observe(this) {
+        reviewViewModel.showReviewFlow.observe(viewLifecycleOwner) {
             if (resources.getBoolean(R.bool.in_app_review_enable)) {
                 showReviewDialog()
             }
         }
 
-        sessionViewModel.viewState.observe(this) {
+        sessionViewModel.viewState.observe(viewLifecycleOwner) {
             if (it is SessionViewModel.ViewState.OnUserLoaded) {
                 showCelebrationDialogPerfectDay(it.user.name)
                 // Cleared here too, so another user-data emission does not repeat the dialog.

@@ -73,22 +73,22 @@ class TodayMealsFragment :
     }
 
     private fun setupObserver() {
-        mealPlannerViewModel.isGenerateSuccess.observe(this) { response ->
+        mealPlannerViewModel.isGenerateSuccess.observe(viewLifecycleOwner) { response ->
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 handleGenerateMealPlanViewState(response!!)
             }
             viewModel.fetch()
         }
-        viewModel.viewState.observe(this) { response ->
+        viewModel.viewState.observe(viewLifecycleOwner) { response ->
             handleViewState(response!!)
         }
-        viewModel.createMealItem.observe(this) {
+        viewModel.createMealItem.observe(viewLifecycleOwner) {
             // Every created meal item is logged toward the review prompt, and the host is told the
             // meals changed.
             reviewViewModel.logRequiredAction(it)
             listener?.updatedMeals()
         }
-        reviewViewModel.showReviewFlow.observe(this) {
+        reviewViewModel.showReviewFlow.observe(viewLifecycleOwner) {
             // The review prompt is shown only for the flavor matched by isReverseHealth. Other
             // flavors ignore it.
             if (clientFlavor.isReverseHealth()) {

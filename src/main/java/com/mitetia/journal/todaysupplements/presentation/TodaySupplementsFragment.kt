@@ -80,14 +80,14 @@ class TodaySupplementsFragment : BaseFragment<FragmentTodaySupplementsBinding, T
   }
 
   private fun setupObservers() {
-    viewModel.viewState.observe(this) { state ->
+    viewModel.viewState.observe(viewLifecycleOwner) { state ->
       handleViewState(state)
     }
-    viewModel.updateTodaySupplements.observe(this) {
+    viewModel.updateTodaySupplements.observe(viewLifecycleOwner) {
       listener?.updatedTodaySupplements()
     }
 
-    sessionViewModel.viewState.observe(this) {
+    sessionViewModel.viewState.observe(viewLifecycleOwner) {
       when (it) {
         is SessionViewModel.ViewState.OnProfileLoaded -> {
           // The buy button needs both a digital-only subscription and the buy_supplements_feature

@@ -137,7 +137,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
     }
 
     private fun setupObservers() {
-        goalsViewModel.userGoalsLiveData.observe(this) {
+        goalsViewModel.userGoalsLiveData.observe(viewLifecycleOwner) {
             it?.let { user ->
                 weightGoal = if (user.goalsOn == true) {
                     // The target is converted to pounds for imperial users so it shares units with
@@ -152,25 +152,25 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
                 getWeightWithDateOffset()
             }
         }
-        goalsViewModel.onConnectionError.observe(this) {
+        goalsViewModel.onConnectionError.observe(viewLifecycleOwner) {
             listener?.finishLoadContent()
         }
-        viewModel.viewState.observe(this) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             handleViewState(it)
         }
-        viewModel.todayWeight.observe(this) {
+        viewModel.todayWeight.observe(viewLifecycleOwner) {
             handleTodayWeight(it)
         }
-        viewModel.updateWeight.observe(this) {
+        viewModel.updateWeight.observe(viewLifecycleOwner) {
             listener?.updatedWeight()
             logWeightChangeAnalytics(it.weight, it.weightDifference, it.date)
             // refresh reloads user data, whose observer fetches the weight again.
             refresh()
         }
-        viewModel.weightDate.observe(this) {
+        viewModel.weightDate.observe(viewLifecycleOwner) {
             weightDate = it
         }
-        viewModel.weightInput.observe(this) {
+        viewModel.weightInput.observe(viewLifecycleOwner) {
             weightInput = it
         }
     }
