@@ -266,9 +266,8 @@ class CoachAppointmentsFragment :
         binding.tvNewAppointment.isEnabled = isEnabled
         if (!isEnabled) {
             if (defaultAddButtonColors == null) defaultAddButtonColors = binding.tvNewAppointment.textColors
-            // The button is disabled before the colour is set. If the fragment is detached, the
-            // `return` skips only the recolouring.
-            binding.tvNewAppointment.isEnabled = false
+            // The button is already disabled above. If the fragment is detached, the `return` skips
+            // only the recolouring.
             binding.tvNewAppointment.setTextColor(
                 ContextCompat.getColor(
                     context ?: return,

@@ -96,11 +96,6 @@ class ContentLibraryFragment :
   private val appViewModel: AppViewModel by sharedViewModel()
   private val featureLimitationUseCase: FeatureLimitationsUseCase by inject()
   private val paywallIntentLauncher = registerForActivityResult(PaywallActivityContract(), ::onPaywallResult)
-  /**
-   * This is created lazily on first access, after init has read showLinearLayout. Each success
-   * builds its own grid manager with makeGridLayoutManager.
-   */
-  private val gridLayoutManager: RecyclerView.LayoutManager by lazy { makeGridLayoutManager() }
 
   private var viewTags = emptyList<String>()
   private var showCategoryPills = true

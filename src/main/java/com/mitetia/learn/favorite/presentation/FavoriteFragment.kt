@@ -42,14 +42,6 @@ class FavoriteFragment :
     private var viewTags: ArrayList<String> = ArrayList()
     private var hasSearchEnable: Boolean = true
 
-    /**
-     * Built lazily so requireContext() runs only once the fragment is attached. The span count is
-     * fixed when it is first built. Success builds its own manager, since one manager cannot serve two lists.
-     */
-    private val gridLayoutManager: RecyclerView.LayoutManager by lazy {
-        makeGridLayoutManager()
-    }
-
     private var showLinearLayout = false
 
     private var listener: ContentUpdated? = null

@@ -36,7 +36,6 @@ import com.mitetia.precision.eating.progressTracking.ui.fragment.BaseStatTimeFra
 import com.mitetia.progress.bloodpressure.presentation.adapter.BloodPressureStatsAdapter
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.temporal.WeekFields
 import java.util.Date

@@ -121,16 +121,13 @@ class Recorder(context: Context, frameDistributor: FrameDistributor, val dispatc
             Log.i("stopRecording", "Write Pose and Camera Metadata")
             ZipUtil.zip(directory.listFiles()!!.toList(), "${context.filesDir}/$directoryName.zip")
             Log.i("stopRecording", "finished zipping: ${context.filesDir}/$directoryName.zip")
-            directory.deleteRecursively()
-            Log.i("cleanup", "Cleaning up recording folder: $directory")
+            cleanup(context, directory)
             _recording.update { File(context.filesDir, "$directoryName.zip") }
         }
     }
 
-    fun cleanup(context: Context){
-        //Cleanup the recording folder
-        val directoryName = recordingDirFileName()
-        val directory = File(context.filesDir, directoryName)
+    fun cleanup(context: Context, directory: File = File(context.filesDir, recordingDirFileName())){
+        //Cleanup the recording folder, by default the current recording's
         directory.deleteRecursively()
         Log.i("cleanup", "Cleaning up recording folder: $directory")
     }

@@ -56,23 +56,6 @@ data class EpochValue(
         return result
     }
 
-    // Equality compares every field that feeds the hash code
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is EpochValue) return false
-        return startTimestamp == other.startTimestamp &&
-            endTimestamp == other.endTimestamp &&
-            dataSourceType == other.dataSourceType &&
-            type == other.type &&
-            valueType == other.valueType &&
-            doubleValue == other.doubleValue &&
-            longValue == other.longValue &&
-            booleanValue == other.booleanValue &&
-            dateValue == other.dateValue &&
-            stringValue == other.stringValue &&
-            details == other.details
-    }
-
     fun setGenerationDetails(generation: Generation) {
         // With existing details, only generation changes. Without them, new Details are built from
         // the generation alone.

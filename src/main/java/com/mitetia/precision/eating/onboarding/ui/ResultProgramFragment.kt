@@ -18,7 +18,6 @@ import com.mitetia.core.analytics.track.AnalyticsTrackName
 import com.mitetia.core.extensions.isIvimHealth
 import com.mitetia.core.extensions.isUHC
 import com.mitetia.core.extensions.loadUrl
-import com.mitetia.core.extensions.safeLaunch
 import com.mitetia.core.presentation.BaseFragment
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.authentication.ui.fragment.GoalsFragment
@@ -38,7 +37,6 @@ import com.dalrezo.common.util.BasicDialog
 import com.dalrezo.common.util.CustomErrorDialog
 import com.dorreRia.AppViewModel
 import java.util.Locale
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

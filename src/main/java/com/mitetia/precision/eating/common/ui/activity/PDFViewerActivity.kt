@@ -37,9 +37,7 @@ class PDFViewerActivity :
         // downloaded again on this path.
         val foundFile = findFileInDownloads(fileName)
         if (foundFile != null) {
-            fileUrl?.let {
-                binding.webview.loadUrl("https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(it, "UTF-8"))
-            }
+            fileUrl?.let(::preview)
             addClickListenerToShareFile(foundFile)
         } else if (fileUrl != null) {
             // The remote file is fetched only when no local copy was found. With no local copy and
@@ -77,12 +75,17 @@ class PDFViewerActivity :
         // The preview loads the remote URL through the Google Docs viewer, not the downloaded
         // file. The file is used only for sharing.
         downloadAndOpenFile(url, fileName) { file ->
-            val encodeURL = URLEncoder.encode(url, "UTF-8")
             // use the same url as a preview
-            val googleDocsUrl = "https://docs.google.com/gview?embedded=true&url=$encodeURL"
-            binding.webview.loadUrl(googleDocsUrl)
+            preview(url)
             addClickListenerToShareFile(file)
         }
+    }
+
+    /** Shows the remote file at [url] through the Google Docs viewer. */
+    private fun preview(url: String) {
+        val encodeURL = URLEncoder.encode(url, "UTF-8")
+        val googleDocsUrl = "https://docs.google.com/gview?embedded=true&url=$encodeURL"
+        binding.webview.loadUrl(googleDocsUrl)
     }
 
     /**

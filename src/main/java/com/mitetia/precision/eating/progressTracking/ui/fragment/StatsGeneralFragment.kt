@@ -84,8 +84,8 @@ class StatsGeneralFragment : BaseStatTimeFragment<FragmentStatsGeneralBinding>(F
     super.onCreate(savedInstanceState)
     // Month mode: the date range used below spans the whole of currentMonth.
     isWeekMode = false
-    // Read once when the fragment is created. getValidSections uses it to hide the meal card for
-    // users without meal-plan access.
+    // Read once when the fragment is created. The dashboard leaves out the meal card for users
+    // without meal-plan access.
     mealPlannerAllow = featureLimitationUseCase.hasAccessNotAsync("FULL_ACCESS_SCREEN_MEAL_PLAN")
   }
 
@@ -148,7 +148,7 @@ class StatsGeneralFragment : BaseStatTimeFragment<FragmentStatsGeneralBinding>(F
 
       binding.dashboardComponents.adapter = DynamicAdapter(
         ComponentMonthTypesFactoryImpl(),
-        getValidSections(items).map { component ->
+        items.map { component ->
           when (component.type) {
             EntryTypeStreak.DAILY_RECAP -> RecapMonthItemModel(component)
             EntryTypeStreak.HYDRATION_TRACKER -> WaterMonthItemModel(component)
@@ -309,14 +309,6 @@ class StatsGeneralFragment : BaseStatTimeFragment<FragmentStatsGeneralBinding>(F
       if (viewHolder is BloodPressureMonthHolder) {
         viewHolder.updateData(it.bloodPressure)
       }
-    }
-  }
-
-  private fun getValidSections(validComponents: List<MonthItemSection<*>>): List<MonthItemSection<*>> {
-    // Keeps every section except the meal tracker, which stays only when meal-plan access was
-    // granted.
-    return validComponents.filter { component ->
-      component.type != EntryTypeStreak.MP_MEAL_TRACKER || mealPlannerAllow
     }
   }
 

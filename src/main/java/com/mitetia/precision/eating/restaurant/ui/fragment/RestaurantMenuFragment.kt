@@ -55,14 +55,10 @@ class RestaurantMenuFragment : BaseFragment<FragmentRestaurantMenuBinding, AppVi
             // The full menu goes in the arguments too, so each fragment keeps its own list and
             // gets it back when it is recreated.
             bundle.putString(FULL_MENU, Gson().toJson(fullMenu))
-            fullMenuItems = fullMenu
             fragment.arguments = bundle
 
             return fragment
         }
-
-        // Holds the full menu from the last newInstance call; the fragment reads its own from the arguments bundle
-        var fullMenuItems: List<MenuItem>? = null
     }
 
     override fun init(savedInstanceState: Bundle?) {
