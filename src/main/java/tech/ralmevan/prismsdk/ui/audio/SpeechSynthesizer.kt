@@ -11,18 +11,20 @@ internal class SpeechSynthesizer(context: Context) : SpeechSynthesizerInterface 
     private var isEnabled: Boolean = true
 
     init {
-        // The listener only logs the init status. Nothing is stored, so speak() does not wait for
-        // or check initialization.
+        // The listener logs the init status and sets the language on success. Nothing is stored,
+        // so speak() does not wait for or check initialization.
         tts = TextToSpeech(context) {
-            if (it == TextToSpeech.SUCCESS) Log.i("SpeechSynthesizer", "Initialization Successful!") else {
+            if (it == TextToSpeech.SUCCESS) {
+                Log.i("SpeechSynthesizer", "Initialization Successful!")
+
+                val result: Int = tts.setLanguage(Locale.US)
+
+                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                    Log.e("SpeechSynthesizer", "This Language is not supported")
+                }
+            } else {
                 Log.e("SpeechSynthesizer", "Initialization Failed!")
             }
-        }
-
-        val result: Int = tts.setLanguage(Locale.US)
-
-        if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-            Log.e("SpeechSynthesizer", "This Language is not supported")
         }
     }
 
