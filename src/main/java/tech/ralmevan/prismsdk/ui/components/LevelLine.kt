@@ -39,7 +39,7 @@ fun LevelLine(
     ) {
         // Diamond on the left
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 10.dp)
                 .height(4.dp),
             onDraw = {
@@ -58,7 +58,7 @@ fun LevelLine(
 
         // Dashed horizontal line in the middle
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 10.dp)
                 .height(4.dp)
                 .weight(1f),
@@ -76,7 +76,7 @@ fun LevelLine(
 
         // Diamond on the right
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 10.dp)
                 .height(4.dp),
             onDraw = {
