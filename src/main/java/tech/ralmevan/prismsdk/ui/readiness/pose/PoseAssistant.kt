@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,6 +54,10 @@ fun PoseAssistant(
             poseAssistantState = distributor.poseAssistantState,
             context = context
         ).start()
+    }
+
+    DisposableEffect(speechManager) {
+        onDispose { speechManager.stop() }
     }
 
     // Starting is the initial value, so the intro alert shows until the flow first emits;
