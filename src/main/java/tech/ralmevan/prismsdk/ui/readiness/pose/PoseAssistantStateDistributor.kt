@@ -3,6 +3,7 @@ package tech.ralmevan.prismsdk.ui.readiness.pose
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -89,6 +90,7 @@ internal class PoseAssistantStateDistributor(
                     // The flag is read only when the combine block recomputes. Starting therefore
                     // lasts past 4500 ms until either readiness flow emits again.
                     _starting = false
+                    cancel()
                 }
             }
         }
