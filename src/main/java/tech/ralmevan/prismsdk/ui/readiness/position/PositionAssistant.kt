@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,14 +52,18 @@ fun PositionAssistant(
 
     val speechManager =
         remember {
-            // Started inside remember so speech begins once, not on every recomposition. The only
-            // stop shown here is in the checkmark's onCompletion.
+            // Started inside remember so speech begins once, not on every recomposition. It is
+            // stopped in the checkmark's onCompletion and when this composable leaves composition.
             PositionAssistantSpeechManager(
                 prismSession.speechSynthesizer,
                 stateManager.positionAssistantState,
                 context,
             ).start()
         }
+
+    DisposableEffect(speechManager) {
+        onDispose { speechManager.stop() }
+    }
 
     // Null is the value until the distributor first emits, so the null branch below is what shows
     // on first frame.
