@@ -3,6 +3,7 @@ package tech.ralmevan.prismsdk.ui.readiness.position
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -58,10 +59,11 @@ internal class PositionAssistantStateDistributor(
                 .collect { state ->
                     // Leave the starting state after a fixed delay
                     if (state is PositionAssistantState.Starting) {
-                        // While this delay runs, this collector takes no further states. The next
-                        // emission after it is mapped with the flag cleared.
+                        // While this delay runs, this collector takes no further states. Later
+                        // emissions are mapped with the flag cleared.
                         delay(3500)
                         _starting = false
+                        cancel()
                     }
 
                 }
