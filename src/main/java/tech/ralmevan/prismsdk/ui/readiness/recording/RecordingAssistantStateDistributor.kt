@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,11 +41,13 @@ class RecordingAssistantStateDistributor(
      */
     private val recordingAssistantSpeechManager = RecordingAssistantSpeechManager(prismSession.speechSynthesizer, recordingAssistantState, context).start()
 
+    private var sessionStateJob: Job? = null
+
     init {
 
         // If the session returns to IDLE at any point, the timers, the session and the recorder
         // are all torn down.
-        CoroutineScope(dispatcher).launch {
+        sessionStateJob = CoroutineScope(dispatcher).launch {
             prismSession.currentState.value.collect { value ->
                 if (value == PrismSessionState.IDLE)
                     cancelAndCleanup()
@@ -83,6 +86,7 @@ class RecordingAssistantStateDistributor(
 
             // This ends RECORDING before PROCESSING.
             _recordingTimer.onFinished = {
+                sessionStateJob?.cancel()
                 prismSession.finishStep(PrismSessionState.RECORDING)
                 prismSession.audioPlayer.playCompleted()
                 recordingAssistantSpeechManager.stop()
@@ -103,6 +107,7 @@ class RecordingAssistantStateDistributor(
      * This stops only the timers and speech. The session and recorder are left as they are.
      */
     fun cancel() {
+        sessionStateJob?.cancel()
         recordingAssistantSpeechManager.stop()
         _startingTimer.cancel()
         _preparationTimer.cancel()
