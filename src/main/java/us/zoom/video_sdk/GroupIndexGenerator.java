@@ -32,6 +32,7 @@ public class GroupIndexGenerator {
         while (groupIndexSet.contains(groupIndex)) {
             if (groupIndex == lastIndex) {
                 SdkLog.error(TAG, " groupIndex has been used up!");
+                throw new IllegalStateException("groupIndex has been used up");
             }
             if (++groupIndex == MAX_INDEX) {
                 groupIndex = 1;
