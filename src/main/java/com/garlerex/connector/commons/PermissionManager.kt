@@ -19,13 +19,7 @@ object PermissionManager {
     }
 
     fun request(activity: AppCompatActivity, permissions: Array<String>) {
-        for (permission in permissions) {
-            // All permissions are requested together, whether or not a rationale is expected.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE)
-                return
-            }
-        }
+        // All permissions are requested together, whether or not a rationale is expected.
         ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE)
     }
 }

@@ -327,7 +327,7 @@ class CoachAppointmentsFragment :
     private fun openMeeting(meetingUrl: String?) {
         if (meetingUrl.isNullOrEmpty()) return
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(meetingUrl ?: "")
+        intent.data = Uri.parse(meetingUrl)
         startActivity(intent)
     }
 

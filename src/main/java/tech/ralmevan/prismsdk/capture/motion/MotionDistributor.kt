@@ -34,8 +34,8 @@ class MotionDistributor(context: Context, dispatcher: CoroutineDispatcher = Disp
 
     /**
      * This collector starts on the first startListening call and, as the scope is never cancelled,
-     * then runs for the rest of the instance's lifetime; motionData
-     * stays null until the manager publishes its first reading.
+     * then runs for the rest of the instance's lifetime; motionData stays null until the manager
+     * publishes its first reading.
      */
     init {
         // Collect motion data and update the motion data state flow.

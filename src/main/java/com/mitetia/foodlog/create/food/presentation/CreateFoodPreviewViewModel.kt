@@ -48,19 +48,17 @@ class CreateFoodPreviewViewModel(
     }
 
     private suspend fun logFood(input: CreateFoodInput, id: String) {
-        run {
-            val mealType = MealLogMealTime.mapper(input.mealTime)
-            // An empty date falls back to todayFlat.
-            val date = input.date.ifEmpty { todayFlat }
-            foodLogRepository.addFoodLog(
-                id,
-                mealType,
-                1.0,
-                date,
-                input.portionInput.gramWeight,
-                null
-            )
-        }
+        val mealType = MealLogMealTime.mapper(input.mealTime)
+        // An empty date falls back to todayFlat.
+        val date = input.date.ifEmpty { todayFlat }
+        foodLogRepository.addFoodLog(
+            id,
+            mealType,
+            1.0,
+            date,
+            input.portionInput.gramWeight,
+            null
+        )
     }
 
     fun saveAndAdd(input: CreateFoodInput) {

@@ -79,7 +79,7 @@ class AddIngredientActivity : BaseActivity<ActivityAddIngredientBinding, BaseVie
 
             // Shows at most two decimals, so 2.0 shows as "2" and 1.234 as "1.23".
             binding.amountEditText.setText(
-                DecimalFormat("###.##", DecimalFormatSymbols(Locale.ROOT)).format(quantity)
+                DecimalFormat("###.##", DecimalFormatSymbols(Locale.US)).format(quantity)
             )
 
             setupServing()

@@ -11,7 +11,6 @@ import com.mitetia.foodlog.create.meal.presentation.mapper.CreateMealMapper
 import com.mitetia.foodlog.create.meal.presentation.model.CreateMeal
 import com.mitetia.precision.eating.core.repository.FoodLogRepository
 import com.mitetia.precision.eating.core.utils.todayFlat
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -61,27 +60,25 @@ class CreateMealPreviewViewModel(
     }
 
     private suspend fun logFood(createMeal: CreateMealInput, id: String, date: String) {
-        coroutineScope {
-            val mealTime = MealLogMealTime.mapper(createMeal.mealTime)
-            // An empty date means the meal is logged for today.
-            val eatenAt = if (date.isEmpty()) todayFlat else date
-            val servings = createMeal.servings
-            // Each ingredient counts its grams, else its milliliters, else 0; e.g. 100 g and 50 ml
-            // give 150, and 2 servings give 300.
-            val grams = createMeal.ingredients
-                .map { it.grams ?: it.milliliters ?: 0.0 }
-                .fold(0.0) { a, b -> a + b }
-            val gramsTotal = grams * createMeal.servings
+        val mealTime = MealLogMealTime.mapper(createMeal.mealTime)
+        // An empty date means the meal is logged for today.
+        val eatenAt = if (date.isEmpty()) todayFlat else date
+        val servings = createMeal.servings
+        // Each ingredient counts its grams, else its milliliters, else 0; e.g. 100 g and 50 ml
+        // give 150, and 2 servings give 300.
+        val grams = createMeal.ingredients
+            .map { it.grams ?: it.milliliters ?: 0.0 }
+            .fold(0.0) { a, b -> a + b }
+        val gramsTotal = grams * createMeal.servings
 
-            foodLogRepository.addFoodLog(
-                id,
-                mealTime,
-                servings.toDouble(),
-                eatenAt,
-                gramsTotal,
-                null
-            )
-        }
+        foodLogRepository.addFoodLog(
+            id,
+            mealTime,
+            servings.toDouble(),
+            eatenAt,
+            gramsTotal,
+            null
+        )
     }
 
     sealed class ViewState {

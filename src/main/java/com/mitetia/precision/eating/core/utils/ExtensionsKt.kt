@@ -244,10 +244,8 @@ fun Activity.downloadAndOpenFile(url: String, name: String? = null, f: (File) ->
         } else {
           cursor.close()
         }
-        unregisterReceiver(this)
-      } else {
-        unregisterReceiver(this)
       }
+      unregisterReceiver(this)
     }
   }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
 }
