@@ -10,6 +10,6 @@ import java.util.Date
  */
 class AggregateRequestLog(private val fromDate: Date, private val toDate: Date, private val dataOriginFilter: Set<DataOrigin>) : () -> String {
   override fun invoke() = "HealthConnectClient.aggregate called with from $fromDate to $toDate dataOriginFilter packageNames ${
-    dataOriginFilter.concatenate { DataOriginPackageMapper2(it) }
+    dataOriginFilter.concatenate { AggregateRequestPackageMapper(it) }
   }"
 }

@@ -37,7 +37,7 @@ class AggregateResponseHandler(
     // check still runs.
     if (!aggregateResponse.successful) {
       aggregateResponse.error?.let {
-        Logger.e(connector.TAG) { BackfillErrorLog2(it)() }
+        Logger.e(connector.TAG) { BackfillDailyErrorLog(it)() }
         errors.add(it)
       }
     }

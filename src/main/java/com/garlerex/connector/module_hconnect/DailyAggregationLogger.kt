@@ -5,10 +5,10 @@ import com.garlerex.connector.sdk.util.concatenate
 
 /**
  * Lists the aggregation result's data types by name, joined through concatenate with
- * DataTypeNameMapper2.
+ * DailyAggregationTypeNameMapper.
  */
 internal class DailyAggregationLogger(private val parserType: DailyParserAggregationResult) : () -> String {
     override fun invoke(): String {
-        return "Parsing Daily values aggregate for types ${parserType.dataTypes.concatenate(transform = DataTypeNameMapper2)}"
+        return "Parsing Daily values aggregate for types ${parserType.dataTypes.concatenate(transform = DailyAggregationTypeNameMapper)}"
     }
 }

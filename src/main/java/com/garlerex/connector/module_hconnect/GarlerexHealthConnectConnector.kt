@@ -211,7 +211,7 @@ class GarlerexHealthConnectConnector private constructor() {
         dataTypes: List<GarlerexHealthConnectDataType>,
         callback: (GarlerexResponse<Boolean>) -> Unit) {
         Logger.i(TAG, message = BackfillDailyLogMessage(dataTypes, startDate, endDate))
-        val permissionsResHandler = PermissionsResultHandler2(this, callback, dataTypes, startDate, endDate)
+        val permissionsResHandler = BackfillDailyPermissionsHandler(this, callback, dataTypes, startDate, endDate)
         this.isAvailableAndActive(callback = permissionsResHandler)
     }
 

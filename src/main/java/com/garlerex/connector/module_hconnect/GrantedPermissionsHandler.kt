@@ -25,7 +25,7 @@ internal class GrantedPermissionsHandler(
 
         // A failed response is forwarded unchanged and no permissions are processed.
         if (!garlerexResponse.successful) {
-            Logger.e(connector.TAG, message = SynchronizeFailureMessage2(garlerexResponse))
+            Logger.e(connector.TAG, message = SynchronizeAvailabilityFailureMessage(garlerexResponse))
             callback?.invoke(garlerexResponse)
         } else {
             // Each successful response gets its own error list and data reference, so separate

@@ -50,7 +50,7 @@ class PermissionCheckHandler(
                 if (map != null && map.isEmpty()) {
                     val failedResponse = GarlerexResponse(false, errors = errors)
                     for (e in errors) {
-                        Logger.e(connector.TAG, null, BackfillErrorLog(e))
+                        Logger.e(connector.TAG, null, BackfillEpochErrorLog(e))
                     }
                     callback?.invoke(failedResponse)
                 } else {

@@ -41,7 +41,7 @@ internal class PermissionsResponseHandler(
                 data = false,
                 errors = errors.filterNotNull()
             )
-            errors.forEach { Logger.e(connector.TAG, message = SyncFailedLog2(it)) }
+            errors.forEach { Logger.e(connector.TAG, message = SyncPermissionsDeniedLog(it)) }
             callback?.invoke(response)
 
         } else {

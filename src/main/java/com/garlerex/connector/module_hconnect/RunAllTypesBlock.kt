@@ -6,7 +6,7 @@ import com.garlerex.connector.sdk.model.data.DailyValue
 import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
 
-/** Runs [EpochSyncCoroutine2] for each type in turn, blocking until each one finishes. */
+/** Runs [EpochTypeSyncCoroutine] for each type in turn, blocking until each one finishes. */
 class RunAllTypesBlock(
     private val types: List<GarlerexHealthConnectDataType>,
     private val connector: GarlerexHealthConnectConnector,
@@ -27,7 +27,7 @@ class RunAllTypesBlock(
             // The index is passed so each coroutine knows the position of its type within types.
             runBlocking(
                 block =
-                    EpochSyncCoroutine2(
+                    EpochTypeSyncCoroutine(
                         connector,
                         item.value,
                         successFlag,

@@ -9,5 +9,5 @@ class UploadDailyValuesMessage(
     /**
      * Joins the type names into one log line.
      */
-    override fun invoke(): String = ">>>>  uploading daily values for ${dataTypes.concatenate(transform = DataTypeNameMapper3)}"
+    override fun invoke(): String = ">>>>  uploading daily values for ${dataTypes.concatenate(transform = UploadDailyTypeNameMapper)}"
 }

@@ -19,11 +19,11 @@ import com.garlerex.connector.commons.model.data.SyncType
 import com.garlerex.connector.commons.util.PreferenceUtils
 import com.garlerex.connector.module_hconnect.AddingMessage
 import com.garlerex.connector.module_hconnect.AggregateExceptionLogger
+import com.garlerex.connector.module_hconnect.AggregateGroupByPeriodRequestLog
+import com.garlerex.connector.module_hconnect.AggregateGroupByPeriodResponseLog
 import com.garlerex.connector.module_hconnect.AggregateGroupExceptionMessage
 import com.garlerex.connector.module_hconnect.AggregateRequestLog
-import com.garlerex.connector.module_hconnect.AggregateRequestLog2
 import com.garlerex.connector.module_hconnect.AggregateResponseLog
-import com.garlerex.connector.module_hconnect.AggregateResponseLog2
 import com.garlerex.connector.module_hconnect.AggregateTimestampLog
 import com.garlerex.connector.module_hconnect.BlankLogMessage
 import com.garlerex.connector.module_hconnect.ChangesTokenExceptionMessage
@@ -232,7 +232,7 @@ object GarlerexHealthConnectClient {
             val endInstant = if (fullDay)
                 DateUtils.convertDateToLocalDateTime(endDate.dayEnd) else
                 DateUtils.convertDateToLocalDateTime(endDate)
-            Logger.i(TAG, null, AggregateRequestLog2(startDate, endDate, dataOriginFilter))
+            Logger.i(TAG, null, AggregateGroupByPeriodRequestLog(startDate, endDate, dataOriginFilter))
             Logger.i(TAG, null, LocalTimeRangeLog(startInstant, endInstant))
             // Period.ofDays(1) slices by calendar day, so the Mon to Wed example gives three
             // buckets, one per local day.
@@ -249,7 +249,7 @@ object GarlerexHealthConnectClient {
                 Source.HEALTH_CONNECT,
                 TAG,
                 "",
-                AggregateResponseLog2(response)
+                AggregateGroupByPeriodResponseLog(response)
             )
 
             val responseData = GarlerexResponse(data = response)

@@ -2,7 +2,7 @@ package com.garlerex.connector.module_hconnect
 
 import com.garlerex.connector.sdk.model.GarlerexError
 
-class BackfillErrorLog(private val error: GarlerexError) : () -> String {
+class BackfillEpochErrorLog(private val error: GarlerexError) : () -> String {
     /**
      * Relies on GarlerexError's toString for the message text.
      */

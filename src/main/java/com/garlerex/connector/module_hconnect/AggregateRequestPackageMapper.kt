@@ -5,6 +5,6 @@ import androidx.health.connect.client.records.metadata.DataOrigin
 /**
  * Maps a data origin to its package name for joining in logs.
  */
-object DataOriginPackageMapper2 : (DataOrigin) -> String {
+object AggregateRequestPackageMapper : (DataOrigin) -> String {
   override fun invoke(it: DataOrigin) = it.packageName
 }

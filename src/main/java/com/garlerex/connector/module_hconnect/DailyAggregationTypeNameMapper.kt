@@ -5,7 +5,7 @@ import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataTyp
 /**
  * Renders a data type by its name; used as the concatenate transform in log text.
  */
-internal object DataTypeNameMapper2 : (GarlerexHealthConnectDataType) -> String {
+internal object DailyAggregationTypeNameMapper : (GarlerexHealthConnectDataType) -> String {
     override fun invoke(type: GarlerexHealthConnectDataType): String {
         return type.name
     }

@@ -7,7 +7,7 @@ import com.garlerex.connector.sdk.model.GarlerexError
  *
  * @param error The error object [GarlerexError] containing information about the backfilling daily error.
  */
-internal class BackfillErrorLog2(private val error: GarlerexError) : () -> String {
+internal class BackfillDailyErrorLog(private val error: GarlerexError) : () -> String {
 
     /**
      * The detail after the fixed prefix depends entirely on how GarlerexError renders itself as a

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import java.util.Date
 
-class ReadAndUploadCallback2(
+class SyncReadAndUploadCallback(
     private val connector: GarlerexHealthConnectConnector,
     private val dataType: GarlerexHealthConnectDataType,
     private val startDate: Date,

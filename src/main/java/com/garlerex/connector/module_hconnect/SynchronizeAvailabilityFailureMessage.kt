@@ -5,7 +5,7 @@ import com.garlerex.connector.sdk.model.GarlerexResponse
 /**
  * Log message for a failed Health Connect synchronize, including the error of the response.
  */
-internal class SynchronizeFailureMessage2(
+internal class SynchronizeAvailabilityFailureMessage(
     private val response: GarlerexResponse<*>
 ) : () -> String {
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Handles an upload response and, on success, processes each daily date range for the data type. */
-internal class UploadResponseHandler2(
+internal class ChangesUploadResponseHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val errors: MutableList<GarlerexError?>,
     private val scope: CoroutineScope,

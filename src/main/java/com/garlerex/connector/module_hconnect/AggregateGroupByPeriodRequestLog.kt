@@ -5,7 +5,7 @@ import com.garlerex.connector.sdk.util.concatenate
 
 import java.util.Date
 
-class AggregateRequestLog2(
+class AggregateGroupByPeriodRequestLog(
     private val startDate: Date,
     private val endDate: Date,
     private val packageNames: Set<DataOrigin>

@@ -1,6 +1,6 @@
 package com.garlerex.connector.module_hconnect
 
-class AggregateResponseLog2(private val records: List<*>) : () -> String {
+class AggregateGroupByPeriodResponseLog(private val records: List<*>) : () -> String {
     override fun invoke(): String {
         // Prints the whole result list using each element's toString.
         return "HealthConnectClient.aggregateGroupByPeriod response: $records"

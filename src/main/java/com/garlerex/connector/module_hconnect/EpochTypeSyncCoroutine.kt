@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
  * @param sourceRecords List of source records.
  * @param pendingRecords List of pending records.
  */
-internal class EpochSyncCoroutine2(
+internal class EpochTypeSyncCoroutine(
     private val connector: GarlerexHealthConnectConnector,
     private val dataType: GarlerexHealthConnectDataType,
     private val emptyFlag: Ref.BooleanRef,
@@ -60,7 +60,7 @@ internal class EpochSyncCoroutine2(
                                 listOf(dataType),
                                 fromTime,
                                 toTime,
-                                callback = ReadAndUploadCallback2(
+                                callback = SyncReadAndUploadCallback(
                                     connector,
                                     dataType,
                                     fromTime,
@@ -95,7 +95,7 @@ internal class EpochSyncCoroutine2(
                         ).uploadEpoch(
                             changes,
                             ServiceNetworkClient.HeaderSyncSource.HC_SYNC,
-                            UploadResponseHandler2(
+                            ChangesUploadResponseHandler(
                                 connector,
                                 sourceRecords,
                                 scope,

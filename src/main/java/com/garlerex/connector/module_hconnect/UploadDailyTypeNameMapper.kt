@@ -2,7 +2,7 @@ package com.garlerex.connector.module_hconnect
 
 import com.garlerex.connector.module_hconnect.model.GarlerexHealthConnectDataType
 
-object DataTypeNameMapper3 : (GarlerexHealthConnectDataType) -> String {
+object UploadDailyTypeNameMapper : (GarlerexHealthConnectDataType) -> String {
     /**
      * Gives the type's name for joined log text.
      */

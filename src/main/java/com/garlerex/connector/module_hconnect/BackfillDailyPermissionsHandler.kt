@@ -11,10 +11,10 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 
 /**
- * Continues a daily backfill once permissions are resolved; a failed result goes straight to the
- * callback.
+ * Continues a daily backfill once Health Connect is available and the connector is active, by
+ * processing the granted permissions; a failed check goes straight to the callback.
  */
-internal class PermissionsResultHandler2(
+internal class BackfillDailyPermissionsHandler(
     private val connector: GarlerexHealthConnectConnector,
     private val callback: (GarlerexResponse<Boolean>) -> Unit,
     private val types: List<GarlerexHealthConnectDataType>,
