@@ -8,3 +8,14 @@ data class PrismApiError(
     val message: String?,
     val error: String?
 )
+
+/**
+ * Copies fields one-to-one; the server's message becomes serverMessage.
+ */
+fun prismApiErrorToException(apiError: PrismApiError): PrismApiException {
+    return PrismApiException(
+        apiError.statusCode,
+        apiError.message,
+        apiError.error
+    )
+}

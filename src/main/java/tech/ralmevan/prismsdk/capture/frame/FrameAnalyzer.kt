@@ -6,6 +6,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.pose.PoseDetection
+import com.google.mlkit.vision.pose.PoseLandmark
 import com.google.mlkit.vision.pose.defaults.PoseDetectorOptions
 
 class FrameAnalyzer(val frameDistributor: FrameDistributor) : ImageAnalysis.Analyzer {
@@ -65,3 +66,22 @@ class FrameAnalyzer(val frameDistributor: FrameDistributor) : ImageAnalysis.Anal
     }
 
 }
+
+/**
+ * Edges are inclusive, so a landmark at x equal to width is kept.
+ */
+internal fun List<PoseLandmark>.filterBySize(width: Int, height: Int):
+        List<PoseLandmark> =
+    filter {
+        val x = it.position.x
+        val y = it.position.y
+        x >= 0 && x <= width && y >= 0 && y <= height
+    }
+
+/**
+ * The threshold is inclusive.
+ */
+internal fun List<PoseLandmark>.filterByConfidence(confidence: Float): List<PoseLandmark> =
+    // If the algorithm is not confident about a landmark's position,
+    // don't send it
+    filter { it.inFrameLikelihood >= confidence }

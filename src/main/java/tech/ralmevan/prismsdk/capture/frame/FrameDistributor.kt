@@ -1,6 +1,7 @@
 package tech.ralmevan.prismsdk.capture.frame
 
 import android.content.Context
+import android.graphics.PointF
 import kotlin.math.abs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -76,3 +77,15 @@ class FrameDistributor(
         cameraController.initialize(this)
     }
 }
+
+/**
+ * Frames lacking the joint are skipped; if none has it, both coordinates are NaN.
+ */
+fun List<Frame?>.averageLandmark(landmarkType: Int) =
+    mapNotNull { frame ->
+        frame?.landmarks?.firstJoint(landmarkType)
+    }.map {
+        it.position
+    }.let {
+        PointF(it.map { it.x }.average().toFloat(), it.map { it.y }.average().toFloat())
+    }

@@ -1,5 +1,3 @@
-@file:JvmName("ConstantsKt")
-
 package com.mitetia.precision.eating.authentication.ui.utils
 
 import android.content.Context

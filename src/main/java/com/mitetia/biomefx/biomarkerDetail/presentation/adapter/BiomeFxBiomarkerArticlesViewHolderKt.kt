@@ -1,1 +1,0 @@
-package com.mitetia.biomefx.biomarkerDetail.presentation.adapter

@@ -1,1 +1,0 @@
-package com.mitetia.biomefx.results.wellnessplan.presentation.adapter

@@ -1,1 +1,0 @@
-package com.mitetia.biomefx.wellness.recommendation.presentation.adapter

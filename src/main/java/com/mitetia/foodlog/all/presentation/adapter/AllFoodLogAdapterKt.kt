@@ -1,1 +1,0 @@
-package com.mitetia.foodlog.all.presentation.adapter

@@ -1,1 +1,0 @@
-package com.mitetia.plan.presentation.explore.adapter
