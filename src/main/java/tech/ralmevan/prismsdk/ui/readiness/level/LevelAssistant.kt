@@ -5,8 +5,10 @@ import android.content.res.Configuration
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -22,6 +24,7 @@ import androidx.compose.ui.zIndex
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -255,4 +258,18 @@ private fun Configuration.calculate(
     }
 
     return constantOffset
+}
+
+// Prefers a host-supplied "LevelPhone" image, falling back to the bundled drawable
+internal val levelPhoneIcon: @Composable () -> Unit = {
+    val levelPhoneImage =
+        Images.otherImages["LevelPhone"]?.invoke()
+            ?: painterResource(R.drawable.prism_level_phone)
+    Image(
+        modifier = Modifier
+            .height(230.dp)
+            .padding(top = 16.dp, bottom = 16.dp),
+        painter = levelPhoneImage,
+        contentDescription = "Level Phone Icon"
+    )
 }

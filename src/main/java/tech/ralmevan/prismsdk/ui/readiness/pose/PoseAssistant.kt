@@ -3,6 +3,8 @@ package tech.ralmevan.prismsdk.ui.readiness.pose
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -10,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -22,6 +25,7 @@ import tech.ralmevan.prismsdk.ui.components.CheckmarkView
 import tech.ralmevan.prismsdk.ui.components.PrismAlert
 import tech.ralmevan.prismsdk.ui.components.PrismBanner
 import tech.ralmevan.prismsdk.ui.readiness.detection.localizedText
+import tech.ralmevan.prismsdk.ui.resources.Images
 import tech.ralmevan.prismsdk.ui.session.PreviewPrismSession
 import tech.ralmevan.prismsdk.ui.session.PrismSession
 import tech.ralmevan.prismsdk.ui.session.PrismSessionState
@@ -181,4 +185,25 @@ private fun PoseAssistantPreview() {
         ),
         theme = PrismThemeConfiguration()
     )
+}
+
+/**
+ * The 360dp box includes the 32dp vertical padding, so the icon draws in a 328dp-tall area.
+ * Unspecified tint keeps the painter's own colors.
+ */
+internal val poseIcon: @Composable () -> Unit = {
+    Icon(
+        modifier = Modifier
+            .size(360.dp)
+            .padding(top = 16.dp, bottom = 16.dp),
+        painter = Images.getPainter(Images.Category.Default, imageKey = "Pose"),
+        contentDescription = "Pose Icon",
+        tint = Color.Unspecified
+    )
+}
+
+/**
+ * Emits no UI; invoking it draws nothing.
+ */
+internal val emptyContent: @Composable () -> Unit = {
 }

@@ -12,9 +12,9 @@ import tech.ralmevan.prismsdk.ui.resources.Images
 
 internal object ComposableSingletonsRecordingAssistant {
 
-    internal val lambda_1 = @Composable { }
+    internal val emptyContent = @Composable { }
 
-    internal val lambda_2 = @Composable {
+    internal val spinIcon = @Composable {
         // An unspecified tint leaves the image's own colours. Padding after size keeps the box at
         // 360 dp, so the image draws in 328 dp of height.
         Icon(

@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.dp
 
 import tech.ralmevan.prismsdk.ui.resources.Images
 
-internal object ComposableSingletonsPositionAssistantKt {
+internal object ComposableSingletonsPositionAssistant {
   /**
    * Color.Unspecified leaves the icon untinted, so the painter's own colors are drawn; 16dp
    * vertical padding sits inside the 360dp size.
    */
-  val lambda_1: @Composable () -> Unit = {
+  val bodyScanIcon: @Composable () -> Unit = {
     val painter = Images.getPainter(Images.Category.Default, "BodyScan")
     Icon(
       painter,
@@ -29,6 +29,6 @@ internal object ComposableSingletonsPositionAssistantKt {
   /**
    * Draws nothing.
    */
-  val lambda_2: @Composable () -> Unit = {
+  val emptyContent: @Composable () -> Unit = {
   }
 }
