@@ -33,7 +33,7 @@ object AddToShoppingListMutation_ResponseAdapter {
           // If the key repeats, each match reassigns the variable and the last value wins.
           0 -> _addToShoppingList =
               AddToShoppingList.obj().nullable().fromJson(reader,
-                  customScalarAdapters) as AddToShoppingListMutation.AddToShoppingList?
+                  customScalarAdapters)
           else -> break
         }
       }

@@ -32,7 +32,7 @@ object AddUserFavoriteMenuItemMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _userFavoriteMenuitem =
               UserFavoriteMenuitem.obj().nullable().fromJson(reader,
-                  customScalarAdapters) as AddUserFavoriteMenuItemMutation.UserFavoriteMenuitem?
+                  customScalarAdapters)
           else -> break
         }
       }

@@ -116,7 +116,7 @@ object AppointmentCreditsQuery_ResponseAdapter {
               customScalarAdapters) as AppointmentCreditsQuery.AppointmentType?
           2 -> _labTestReports =
               LabTestReports.obj().nullable().fromJson(reader,
-                  customScalarAdapters) as AppointmentCreditsQuery.LabTestReports?
+                  customScalarAdapters)
           3 -> _value = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -238,7 +238,7 @@ object AppointmentCreditsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _node = Node.obj().nullable().fromJson(reader,
-              customScalarAdapters) as AppointmentCreditsQuery.Node?
+              customScalarAdapters)
           else -> break
         }
       }

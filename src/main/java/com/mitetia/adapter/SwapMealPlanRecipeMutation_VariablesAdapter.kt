@@ -36,17 +36,17 @@ public object SwapMealPlanRecipeMutation_VariablesAdapter : Adapter<SwapMealPlan
     if (value.mealId is Optional.Present) {
       writer.name("mealId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.mealId as Optional.Present)
+          value.mealId)
     }
     if (value.mealTag is Optional.Present) {
       writer.name("mealTag")
       MealTime_ResponseAdapter.nullable().present().toJson(writer,
-          customScalarAdapters, value.mealTag as Optional.Present)
+          customScalarAdapters, value.mealTag)
     }
     if (value.serving is Optional.Present) {
       writer.name("serving")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.serving as Optional.Present)
+          value.serving)
     }
   }
 }

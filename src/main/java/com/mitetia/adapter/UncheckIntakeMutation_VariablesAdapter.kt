@@ -42,7 +42,7 @@ public object UncheckIntakeMutation_VariablesAdapter : Adapter<UncheckIntakeMuta
     if (value.timeOfDay is Optional.Present) {
       writer.name("timeOfDay")
       TimeOfDay_ResponseAdapter.nullable().present().toJson(writer,
-          customScalarAdapters, value.timeOfDay as Optional.Present)
+          customScalarAdapters, value.timeOfDay)
     }
   }
 }

@@ -34,7 +34,7 @@ class PermissionRequestFlow(private val dataTypes: List<GarlerexHealthConnectDat
                 if (res.successful) {
                     // Unchecked cast. A null result adds nothing, leaving only the previously held
                     // permissions.
-                    val grantedPermissions = res.data as Set<String>?
+                    val grantedPermissions = res.data
 
                     grantedPermissions?.let { newPermissions ->
                         currentlyGrantedPermissions.addAll(newPermissions)

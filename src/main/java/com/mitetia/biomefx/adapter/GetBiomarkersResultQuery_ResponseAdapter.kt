@@ -37,8 +37,7 @@ object GetBiomarkersResultQuery_ResponseAdapter {
           // so a null entry inside the list fails to parse.
           0 -> _biomarkerResults =
               BiomarkerResult.obj().list().nullable()
-              .fromJson(reader, customScalarAdapters) as
-              List<GetBiomarkersResultQuery.BiomarkerResult>?
+              .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,20 +93,19 @@ object GetBiomarkersResultQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(
               reader
           ,
-          customScalarAdapters) as String
+          customScalarAdapters)
           // labTestReport and biomarker are required objects, so there is no nullable() wrapper
           // and a JSON null here fails.
           1 -> _labTestReport = LabTestReport.obj().fromJson(reader,
-              customScalarAdapters) as GetBiomarkersResultQuery.LabTestReport
+              customScalarAdapters)
           2 -> _biomarker = Biomarker.obj().fromJson(reader, customScalarAdapters)
-              as GetBiomarkersResultQuery.Biomarker
           3 -> _biomarkerUnit =
               BiomarkerUnit.obj().nullable().fromJson(reader,
-              customScalarAdapters) as GetBiomarkersResultQuery.BiomarkerUnit?
+              customScalarAdapters)
           4 -> _date = customScalarAdapters.responseAdapterFor<String>(DateTime.type).fromJson(
               reader
           ,
-          customScalarAdapters) as String
+          customScalarAdapters)
           // AnyAdapter accepts any JSON value, such as a number, string, list or map, so the type
           // of value depends on the response.
           5 -> _value = AnyAdapter.fromJson(reader, customScalarAdapters)
@@ -224,22 +222,22 @@ object GetBiomarkersResultQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(
               reader
           ,
-          customScalarAdapters) as String
+          customScalarAdapters)
           // The three range objects are each optional as a whole, but once present their max and
           // min are both required.
           1 -> _borderlineRange = BorderlineRange.obj().nullable().fromJson(reader,
-              customScalarAdapters) as GetBiomarkersResultQuery.BorderlineRange?
+              customScalarAdapters)
           2 -> _category = Category.obj().fromJson(reader,
-              customScalarAdapters) as GetBiomarkersResultQuery.Category
+              customScalarAdapters)
           3 -> _description = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // name uses the non-null StringAdapter, so a JSON null here fails, unlike description on
           // the line above.
           4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _optimalRange = OptimalRange.obj().nullable().fromJson(reader,
-              customScalarAdapters) as GetBiomarkersResultQuery.OptimalRange?
+              customScalarAdapters)
           6 -> _range = Range.obj().nullable().fromJson(reader,
-              customScalarAdapters) as GetBiomarkersResultQuery.Range?
+              customScalarAdapters)
           7 -> _order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -352,7 +350,7 @@ object GetBiomarkersResultQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(
               reader
           ,
-          customScalarAdapters) as String
+          customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -466,7 +464,7 @@ object GetBiomarkersResultQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(
               reader
           ,
-          customScalarAdapters) as String
+          customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break

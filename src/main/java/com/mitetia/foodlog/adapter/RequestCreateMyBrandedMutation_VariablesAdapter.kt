@@ -32,7 +32,7 @@ object RequestCreateMyBrandedMutation_VariablesAdapter : Adapter<RequestCreateMy
     if (value.householdServingFulltext is Optional.Present) {
       writer.name("householdServingFulltext")
       // The cast matches the is check above.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.householdServingFulltext as Optional.Present<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.householdServingFulltext)
     }
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)

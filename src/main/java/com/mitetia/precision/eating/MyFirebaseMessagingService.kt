@@ -77,9 +77,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (messageRemote.data.containsKey(CLEVER_TAP_AS_ORIGIN)) {
                 // A CleverTap push without the deep link key shows nothing here.
                 if (messageRemote.data.containsKey(CLEVER_TAP_DEEP_LINK)) {
-                    val externalLink = messageRemote.data[CLEVER_TAP_DEEP_LINK] as String?
-                    val title = messageRemote.data[CLEVER_TAP_TITLE] as String?
-                    val message = messageRemote.data[CLEVER_TAP_MESSAGE] as String?
+                    val externalLink = messageRemote.data[CLEVER_TAP_DEEP_LINK]
+                    val title = messageRemote.data[CLEVER_TAP_TITLE]
+                    val message = messageRemote.data[CLEVER_TAP_MESSAGE]
 
                     if (externalLink.isNullOrEmpty()) {
                         cleverTap.createNotification(applicationContext, messageRemote)

@@ -42,12 +42,12 @@ class GarlerexSDKManagerImpl(
         val resource = userAccountRepository.getPartnerId()
 
         // If we have a valid Garlerex partner ID, we can initialize the SDK.
-        if (resource is Resource.Success && (resource.value as String).isNotEmpty()) {
+        if (resource is Resource.Success && resource.value.isNotEmpty()) {
             val garlerexId = component.getString(R.string.garlerex_id)
             val garlerexSecret = component.getString(R.string.garlerex_secret)
             // The cast assumes a successful result holds a String; any other type throws
             // ClassCastException.
-            val partnerId = resource.value as String
+            val partnerId = resource.value
 
             // Initialize the SDK.
             garlerexSDK = GarlerexSDK.getOrCreate(

@@ -98,11 +98,11 @@ internal open class ValueUploadConnection(context: Context?) : Connection(contex
         uploadData.put("dailyDynamicValueType", dailyDynamicValueType)
 
         if(valueDouble != null) {
-            uploadData.put("value", valueDouble.toDouble())
+            uploadData.put("value", valueDouble)
             uploadData.put("valueType", "DOUBLE")
         }
         if(valueLong != null) {
-            uploadData.put("value", valueLong.toLong())
+            uploadData.put("value", valueLong)
             uploadData.put("valueType", "LONG")
         }
         if(valueBool != null) {
@@ -205,10 +205,10 @@ internal open class ValueUploadConnection(context: Context?) : Connection(contex
                     currentUpload.put("dynamicValueType", dynamicValueType)
 
                     if(valueDouble != null) {
-                        currentUpload.put("value", valueDouble.toDouble())
+                        currentUpload.put("value", valueDouble)
                     }
                     if(valueLong != null) {
-                        currentUpload.put("value", valueLong.toLong())
+                        currentUpload.put("value", valueLong)
                     }
                     if(valueBool != null) {
                         currentUpload.put("value", valueBool)

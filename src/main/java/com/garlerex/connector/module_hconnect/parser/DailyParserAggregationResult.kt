@@ -55,58 +55,58 @@ class DailyParserAggregationResult(val dataTypes: List<GarlerexHealthConnectData
                         // get returns null when the metric was not part of the aggregation or had
                         // no data. That type is then skipped.
                         aggregatedResult.get(StepsRecord.COUNT_TOTAL)?.let {
-                            dailyValue.longValue = it as Long
+                            dailyValue.longValue = it
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.ACTIVECALORIESBURNED -> {
                         aggregatedResult.get(ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL)?.let {
                             // toLong truncates toward zero, e.g. 99.6 kcal becomes 99.
-                            dailyValue.longValue = (it as Energy).inKilocalories.toLong()
+                            dailyValue.longValue = it.inKilocalories.toLong()
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.TOTALCALORIESBURNED -> {
                         aggregatedResult.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)?.let {
-                            dailyValue.longValue = (it as Energy).inKilocalories.toLong()
+                            dailyValue.longValue = it.inKilocalories.toLong()
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.DISTANCE -> {
                         aggregatedResult.get(DistanceRecord.DISTANCE_TOTAL)?.let {
-                            dailyValue.doubleValue = (it as Length).inMeters
+                            dailyValue.doubleValue = it.inMeters
                             if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.ELEVATIONGAINED -> {
                         aggregatedResult.get(ElevationGainedRecord.ELEVATION_GAINED_TOTAL)?.let {
-                            dailyValue.doubleValue = (it as Length).inMeters
+                            dailyValue.doubleValue = it.inMeters
                             if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.FLOORSCLIMBED -> {
                         aggregatedResult.get(FloorsClimbedRecord.FLOORS_CLIMBED_TOTAL)?.let {
                             // Fractional floors are truncated, e.g. 2.5 becomes 2.
-                            dailyValue.longValue = (it as Double).toLong()
+                            dailyValue.longValue = it.toLong()
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.HEARTRATE -> {
                         // The average bpm is already a Long, so no rounding happens here.
                         aggregatedResult.get(HeartRateRecord.BPM_AVG)?.let {
-                            dailyValue.longValue = (it as Long)
+                            dailyValue.longValue = it
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.RESTINGHEARTRATE -> {
                         aggregatedResult.get(RestingHeartRateRecord.BPM_AVG)?.let {
-                            dailyValue.longValue = (it as Long)
+                            dailyValue.longValue = it
                             if (dailyValue.longValue != null) parsedData.add(dailyValue)
                         }
                     }
                     GarlerexHealthConnectDataType.WEIGHT -> {
                         aggregatedResult.get(WeightRecord.WEIGHT_AVG)?.let {
-                            dailyValue.doubleValue = (it as Mass).inKilograms
+                            dailyValue.doubleValue = it.inKilograms
                             if (dailyValue.doubleValue != null) parsedData.add(dailyValue)
                         }
                     }

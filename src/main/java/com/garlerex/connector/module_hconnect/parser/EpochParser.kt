@@ -173,7 +173,7 @@ class EpochParser(
                         details = details,
                     )
                 }.also { epochList.add(it) }
-                with((record as BloodPressureRecord)) {
+                with(record) {
                     // The systolic value is stored under its own type id
                     EpochValue(
                         startTimestamp = DateUtils.convertInstantToDate(instant = time),

@@ -48,7 +48,7 @@ fun String.date(
         // caller.
         SimpleDateFormat(format, Locale.GERMANY).apply {
             this@apply.timeZone = timeZone
-        }.parse(this as String)
+        }.parse(this)
     } catch (e: ParseException) {
         Logger.e(getTAG(), e) { e.toString() }
         null

@@ -94,7 +94,7 @@ object AnalyticsScreen {
         properties.putValue("specific_id", itemId)
         properties.putValue("specific_name", mealItem.recipe?.name)
         properties.putValue("screen", analyticsScreenType.key)
-        properties.putValue("screen_section", typeSection.toString())
+        properties.putValue("screen_section", typeSection)
         properties.putValue("position_index", mealToInt(mealItem.meal))
         properties.putValue("adherence_score_text", (mealItem.recipe?.adherenceDetails?.score).toString())
         Analytics.with(context).track(trackName.toString().lowercase(), properties)

@@ -53,7 +53,7 @@ class MyItemsFoodLogViewModel(
             if (result is Resource.Error) {
                 viewState.value = ViewState.Error
             } else if (result is Resource.Success) {
-                viewState.value = ViewState.Success(result.value as List<AllFoodLogType>)
+                viewState.value = ViewState.Success(result.value)
             }
         }
     }

@@ -36,7 +36,7 @@ class BloodPressureViewModel(
       } else if (res is Resource.Success) {
         // Assumes a successful result always carries a BloodPressure; any other value throws on
         // the cast.
-        viewState.postValue(ViewState.Success(res.value as BloodPressure))
+        viewState.postValue(ViewState.Success(res.value))
       }
     }
   }

@@ -139,7 +139,7 @@ class FoodLogFragment :
             // set above.
             viewState == FoodLogViewModel.ViewState.Error -> listener?.finishLoadContent()
             viewState == FoodLogViewModel.ViewState.Loading -> {}
-            isSuccess -> handleSuccess((viewState as FoodLogViewModel.ViewState.Success).mealAndProfile)
+            isSuccess -> handleSuccess(viewState.mealAndProfile)
         }
     }
 

@@ -28,7 +28,7 @@ object SleepMapper : BaseJournalMapper() {
             .edges
             .forEach { edge ->
                 edge?.node?.let { node ->
-                    totalSleepTime += node.floatValue.toDouble()
+                    totalSleepTime += node.floatValue
 
                     // An unparseable date falls back to the moment of mapping rather than dropping
                     // the entry.

@@ -30,7 +30,7 @@ class TodaySupplementsViewModel(private val repository: IntakesChecklistReposito
             when (result) {
                 is Resource.Error -> viewState.postValue(ViewState.Error)
                 is Resource.Success -> {
-                    val data = result.value as IntakesChecklistQuery.Data
+                    val data = result.value
                     // Convert the GraphQL model into the domain model through a JSON round trip
                     val checkList = data.intakesChecklist?.let {
                         val gson = Gson()

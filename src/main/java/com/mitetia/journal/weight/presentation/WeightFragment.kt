@@ -45,7 +45,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, WeightViewModel>(Frag
     private val goalsViewModel by viewModel<GoalsViewModel>()
     override val viewModel by viewModel<WeightViewModel>()
     override var date: LocalDateTime = LocalDateTime.now()
-    private val clientFlavor by lazy { getString(R.string.client_flavor) as String }
+    private val clientFlavor by lazy { getString(R.string.client_flavor) }
     private var weightDate = ""
     private var weightInput = ""
 

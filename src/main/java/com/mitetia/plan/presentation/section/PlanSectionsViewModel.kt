@@ -31,9 +31,9 @@ class PlanSectionsViewModel(
 
             // Any non-Success response becomes null here, so Success can carry any mix of null
             // fields.
-            val user = (userResponse as? Resource.Success)?.value as User?
-            val fetchBenefitSections = (benefitsResponseList as? Resource.Success)?.value as ProfileData?
-            val fetchSupplementPlanList = (supplementPlanResponse as? Resource.Success)?.value as List<SupplementPlan>?
+            val user = (userResponse as? Resource.Success)?.value
+            val fetchBenefitSections = (benefitsResponseList as? Resource.Success)?.value
+            val fetchSupplementPlanList = (supplementPlanResponse as? Resource.Success)?.value
 
             // Expired plans go last
             val sortedFetchSupplementPlanList = fetchSupplementPlanList?.sortedBy {

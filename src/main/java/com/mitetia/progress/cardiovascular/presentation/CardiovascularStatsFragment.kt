@@ -314,7 +314,7 @@ class CardiovascularStatsFragment :
       // The Y axis is at least 8 tall so small values still show a 0, 2, 4, 6, 8 grid. A maximum
       // of 5 keeps 8, while 72 raises the top to 72.
       axisMaximum = if (maxHrv > DEFAULT_Y_ABSCISSA_VALUE) {
-        maxHrv.toFloat()
+        maxHrv
       } else {
         DEFAULT_Y_ABSCISSA_VALUE
       }
@@ -368,7 +368,7 @@ class CardiovascularStatsFragment :
       binding.cardiovascularChart.axisRight.isEnabled = false
       // Same floor as the line chart. With a maximum of 3 the axis runs 0 to 8 in steps of 2.
       axisMaximum = if (max > DEFAULT_Y_ABSCISSA_VALUE) {
-        max.toFloat()
+        max
       } else {
         DEFAULT_Y_ABSCISSA_VALUE
       }

@@ -134,7 +134,7 @@ class SleepStatsFragment :
         }
 
         // An empty list gives 0 here, so the y-axis falls back to its 8-hour floor below.
-        val maxValueChart = sleepData.map { (it.value.toDouble() / 60) }.maxOrNull()?.toFloat() ?: 0F
+        val maxValueChart = sleepData.map { (it.value / 60) }.maxOrNull()?.toFloat() ?: 0F
 
         val barDataSet = BarDataSet(barEntries, "")
         barDataSet.color = ContextCompat.getColor(requireContext(), R.color.Water)

@@ -72,7 +72,7 @@ object FoodSearchMapper : ListMapper<RequestFoodSearchQuery.Node, MealLogItem> {
         val nodes = nutrients.map {
             MealLogNutrient(
                 nutrient = MealLogNutrientEnum.mapper(it.type),
-                amount = it.amount?.toDouble()?.div(100),
+                amount = it.amount?.div(100),
                 name = it.name,
                 unit = it.unit,
             )

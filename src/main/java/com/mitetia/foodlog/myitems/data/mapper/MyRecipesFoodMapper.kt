@@ -44,7 +44,7 @@ object MyRecipesFoodMapper {
             nutrients = nutrients?.map { nut ->
                 MealLogNutrient(
                     nutrient = MealLogNutrientEnum.mapper(nut.type),
-                    amount = nut.amount?.toDouble()?.div(100),
+                    amount = nut.amount?.div(100),
                     unit = nut.unit,
                     name = nut.name
                 )

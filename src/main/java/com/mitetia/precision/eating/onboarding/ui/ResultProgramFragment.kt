@@ -266,7 +266,7 @@ class ResultProgramFragment : BaseFragment<FragmentResultProgramBinding, QuizVie
         // Base64.DEFAULT adds, so "abc" becomes "YWJj" rather than "YWJj\n". A missing result
         // sends "".
         val program_id = result?.program_id?.let { id ->
-            Base64.encodeToString(id.toByteArray(), Base64.DEFAULT).trimEnd().toString()
+            Base64.encodeToString(id.toByteArray(), Base64.DEFAULT).trimEnd()
         } ?: ""
         result?.let {
             val bundlePro = Properties()

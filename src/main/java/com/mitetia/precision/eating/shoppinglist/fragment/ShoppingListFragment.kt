@@ -203,7 +203,7 @@ class ShoppingListFragment :
     private fun initAdapter(dataResidence: List<ItemModel>): DynamicAdapter? {
         dynamicAdapter = DynamicAdapter(ShoppingListTypesFactoryImpl(), onClicked = { item, type ->
             val shoppingNode =
-                if (item is RecipeServingsItemModel) (item as RecipeServingsItemModel).recipe else (item as IngredientItemModel).ingredient
+                if (item is RecipeServingsItemModel) item.recipe else (item as IngredientItemModel).ingredient
 
             when (type) {
                 "Toggle" -> {

@@ -18,16 +18,16 @@ internal class ShoppingListToggleAction(
         // The holder's selected flag decides whether this call adds or removes.
         if (h.selected) {
 
-            (holder as MealPlanHolder).deleteToShoppinglist()
+            holder.deleteToShoppinglist()
             fragment.recipesListToBeAddedToShoppingList.remove(
-                (holder as MealPlanHolder).item.model.recipe
+                holder.item.model.recipe
             )
             fragment.listNameSelect.remove(
-                (holder as MealPlanHolder).item.model.recipe?.name
+                holder.item.model.recipe?.name
             )
             fragment.setTextNumberShoppingList()
         } else {
-            (holder as MealPlanHolder).addToShoppingList()
+            holder.addToShoppingList()
 
             // A non-meal item or a null recipe or name throws here and is dropped. With a recipe
             // but no name, only the recipe gets added.

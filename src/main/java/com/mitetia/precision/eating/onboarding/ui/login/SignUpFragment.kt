@@ -179,7 +179,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AppViewModel>(Fragmen
     onError.observe(viewLifecycleOwner) {
       // An empty error shows the generic alert. Any other error text may hold HTML and is reduced
       // to plain text.
-      val errorMessage = if (it == "") getString(R.string.alerts_generic_description).toString()
+      val errorMessage = if (it == "") getString(R.string.alerts_generic_description)
       else HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).toString()
       showSnack(message = errorMessage)
     }
