@@ -51,11 +51,11 @@ class AllProgramRepository(
                 }
 
                 // A missing data block throws here and becomes Resource.Error.
-                val response1 = response.data!!.programs
+                val programsConnection = response.data!!.programs
                 // Each node is serialized and parsed back as a Program, so fields are copied by
                 // matching JSON names. A null edges list gives an empty list, and null nodes parse
                 // to null and are dropped.
-                val programs = response1?.edges?.mapNotNull {
+                val programs = programsConnection?.edges?.mapNotNull {
                     Gson().run {
                         fromJson(
                             toJson(it?.node),

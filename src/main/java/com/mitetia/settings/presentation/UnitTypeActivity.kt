@@ -28,8 +28,7 @@ class UnitTypeActivity : BaseActivity<ActivityUnitTypeBinding, GoalsViewModel>(A
          * Returns the intent to open this activity.
          */
         fun intent(context: Context): Intent {
-            val intent = Intent(context, UnitTypeActivity::class.java)
-            return intent
+            return Intent(context, UnitTypeActivity::class.java)
         }
     }
 

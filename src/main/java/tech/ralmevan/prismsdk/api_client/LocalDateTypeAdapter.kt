@@ -14,7 +14,6 @@ class LocalDateTypeAdapter : TypeAdapter<LocalDate>() {
 
   override fun read(input: JsonReader): LocalDate {
     // A JSON null or any non-ISO string throws rather than yielding null.
-    val date = LocalDate.parse(input.nextString())
-    return date
+    return LocalDate.parse(input.nextString())
   }
 }

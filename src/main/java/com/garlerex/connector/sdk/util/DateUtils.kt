@@ -115,8 +115,7 @@ class DateUtils {
             val diffInMillis = end.time - start.time
             // Integer division truncates toward zero: 36 hours gives 1. A negative span gives a
             // negative count.
-            val diffInDays = diffInMillis.div(1000).div(60).div(60).div(24)
-            return diffInDays
+            return diffInMillis.div(1000).div(60).div(60).div(24)
         }
 
         fun convertInstantToDate(instant: Instant): Date {

@@ -44,8 +44,7 @@ class WeightRepository(
             // error.
             val result = response.data!!
             if (result.weightTracker == null) throw Exception("Not found weight tracker")
-            val response1 = WeightTrackerMapper.transform(result.weightTracker!!)
-            return@withContext Resource.Success(response1)
+            return@withContext Resource.Success(WeightTrackerMapper.transform(result.weightTracker!!))
         } catch (e: Exception) {
             return@withContext Resource.Error(e.message.orEmpty())
         }

@@ -295,8 +295,7 @@ class CreateFoodActivity : BaseActivity<ActivityCreateFoodBinding, CreateFoodVie
     when (barcode.length) {
       // Only 8 to 13 characters are accepted, and all of them must be digits.
       8, 9, 10, 11, 12, 13 -> {
-        val hasDigitsOnly = barcode.all { it.isDigit() }
-        return hasDigitsOnly
+        return barcode.all { it.isDigit() }
       }
     }
     return false

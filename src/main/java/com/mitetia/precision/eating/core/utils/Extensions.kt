@@ -74,8 +74,7 @@ fun String.pregReplaceSpaceDateTime() = this.replace(" ".toRegex(), "T")
 
 fun String?.isToday(): Boolean {
   if (this != null) {
-    val todayComparable = this.getFormattedDateTime().getFlatDateTimeObj().isEqual(getTodayFlatObj())
-    return todayComparable
+    return this.getFormattedDateTime().getFlatDateTimeObj().isEqual(getTodayFlatObj())
   }
   return false
 }

@@ -21,8 +21,7 @@ data class Dashboard(
 
   fun getJourneyDetailTitle(): String? {
     // Only an empty header falls back to title. A null header makes this return null, not title.
-    val detailTitle = if (header?.isEmpty() == true) title else header
-    return detailTitle
+    return if (header?.isEmpty() == true) title else header
   }
 
   override fun describeContents() = 0

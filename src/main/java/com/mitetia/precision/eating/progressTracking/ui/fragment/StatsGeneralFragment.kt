@@ -378,9 +378,7 @@ class StatsGeneralFragment : BaseStatTimeFragment<FragmentStatsGeneralBinding>(F
     val lastMonthEndDate = lastMonth.atEndOfMonth().atStartOfDay()
     // Both day counts are subtracted, giving a Long. For March with a 28-day February: -31 - 28 =
     // -59.
-    val offset = -endDate.dayOfMonth - lastMonthEndDate.dayOfMonth.toLong()
-
-    return offset
+    return -endDate.dayOfMonth - lastMonthEndDate.dayOfMonth.toLong()
   }
 
   /**

@@ -19,8 +19,7 @@ class RestaurantRecentSearchItemAdapter(
     // Recent searches are stored in preferences as a JSON array
     private fun getSuggestionArray(): Array<RestaurantSearch> {
         val searches = PreferenceDelegate.recentSearches
-        val recentSearch = Gson().fromJson(searches, Array<RestaurantSearch>::class.java)
-        return recentSearch
+        return Gson().fromJson(searches, Array<RestaurantSearch>::class.java)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RestaurantRecentSearchItemViewHolder {
