@@ -1,5 +1,6 @@
 package com.mitetia.precision.eating.onboarding.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -715,22 +716,21 @@ class QuizGeneralFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>(Fra
         }
         binding.tvSkip.isEnabled = true
 
-        // 101 is the request code for every SignUpActivity launch here, and result code 0 is
-        // Activity.RESULT_CANCELED. A non-zero result ends the quiz: signUp is cleared and shared
-        // state reset before routing. 1 leads to the meal plan, 2 and 5 to the food log, 3 to
-        // programs, 102 finishes the activity, and any other code leads to the meal plan.
+        // 101 is the request code for every SignUpActivity launch here. Any result but
+        // RESULT_CANCELED ends the quiz: signUp is cleared and shared state reset before routing.
+        // 1 leads to the meal plan, 2 and 5 to the food log, 3 to programs, 102 finishes the
+        // activity, and any other code leads to the meal plan.
         if (requestCode == 101) {
-            if (resultCode != 0) {
-                val navigate = navigateViewModel
+            if (resultCode != Activity.RESULT_CANCELED) {
                 signUp = false
                 reset()
                 when (resultCode) {
-                    1 -> navigate.navigateToMealPlan.postValue(true)
-                    2 -> navigate.navigateFoodLog.postValue(true)
-                    3 -> navigate.navigatePrograms.postValue(true)
-                    5 -> navigate.navigateFoodLog.postValue(true)
+                    1 -> navigateViewModel.navigateToMealPlan.postValue(true)
+                    2 -> navigateViewModel.navigateFoodLog.postValue(true)
+                    3 -> navigateViewModel.navigatePrograms.postValue(true)
+                    5 -> navigateViewModel.navigateFoodLog.postValue(true)
                     102 -> activity?.finish()
-                    else -> navigate.navigateToMealPlan.postValue(true)
+                    else -> navigateViewModel.navigateToMealPlan.postValue(true)
                 }
             } else {
                 // On cancel, the quiz steps back only while a question is shown. Any failure there

@@ -17,6 +17,7 @@ import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
 import com.mitetia.precision.eating.library.extensions.makeGone
 import com.mitetia.precision.eating.mealplanner.R
 import com.mitetia.precision.eating.mealplanner.databinding.FragmentRecommendedBinding
+import com.mitetia.precision.eating.mealplanner.ui.activity.SwapOptionsActivity
 import com.mitetia.precision.eating.mealplanner.ui.adapter.holder.SwapItemHolder
 import com.mitetia.precision.eating.mealplanner.ui.adapter.itemModel.SimilarRecipesItemModel
 import com.mitetia.precision.eating.mealplanner.ui.adapter.typesFactory.TypesFactorySwapImpl
@@ -85,9 +86,9 @@ class FavoritedFragment : BaseFragment<FragmentRecommendedBinding, RecommendedVi
             START_ACTIVITY_FOR_RESULT -> {
                 when(resultCode){
                     SUCCESS_SWAP -> {
-                        // A swap confirmed on the detail screen closes this activity with result
-                        // 201.
-                        activity?.setResult(201)
+                        // A swap confirmed on the detail screen closes this activity with
+                        // SWAP_SUCCESS_RESULT_CODE.
+                        activity?.setResult(SwapOptionsActivity.SWAP_SUCCESS_RESULT_CODE)
                         activity?.finish()
                     }
                     103 -> {

@@ -296,8 +296,8 @@ class MealPlannerFragment :
   internal val paywallIntentLauncher = registerForActivityResult(PaywallActivityContract()) { onPaywallResult(it) }
 
   val swapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    // Only result code 201 reloads the plan.
-    if (it.resultCode == 201) {
+    // Only a successful swap reloads the plan.
+    if (it.resultCode == SwapOptionsActivity.SWAP_SUCCESS_RESULT_CODE) {
       reloadMealPlan()
     }
   }
@@ -1220,9 +1220,9 @@ class MealPlannerFragment :
       binding.swipeRefresh.isEnabled = !previousWeekList.isNullOrEmpty()
       val childCount = binding.rvMealPlan.childCount
       for (i in 0 until childCount) {
-        val holder2: RecyclerView.ViewHolder? = binding.rvMealPlan.findViewHolderForAdapterPosition(i)
-        if (holder2 is MealPlanHolder) {
-          holder2.disableAddToShoppinList()
+        val holder: RecyclerView.ViewHolder? = binding.rvMealPlan.findViewHolderForAdapterPosition(i)
+        if (holder is MealPlanHolder) {
+          holder.disableAddToShoppinList()
           recipesListToBeAddedToShoppingList.clear()
           listNameSelect.clear()
           setTextNumberShoppingList()

@@ -23,6 +23,7 @@ import com.mitetia.precision.eating.library.extensions.makeVisible
 import com.mitetia.precision.eating.library.extensions.makeVisibleAlpha
 import com.mitetia.precision.eating.mealplanner.R
 import com.mitetia.precision.eating.mealplanner.databinding.FragmentRecommendedBinding
+import com.mitetia.precision.eating.mealplanner.ui.activity.SwapOptionsActivity
 import com.mitetia.precision.eating.mealplanner.ui.adapter.holder.SwapItemHolder
 import com.mitetia.precision.eating.mealplanner.ui.adapter.itemModel.SimilarRecipesItemModel
 import com.mitetia.precision.eating.mealplanner.ui.adapter.typesFactory.TypesFactorySwapImpl
@@ -85,8 +86,8 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
 
     /**
      * Handles results from the recipe detail screen opened by the swap actions. Result 103 reloads
-     * the options and favorites. SUCCESS_SWAP closes the host with 201. Any other result code is
-     * ignored.
+     * the options and favorites. SUCCESS_SWAP closes the host with SWAP_SUCCESS_RESULT_CODE. Any
+     * other result code is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
@@ -99,7 +100,7 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
                     viewModel.getFavoriteRecipes()
                 }
                 SUCCESS_SWAP -> {
-                    activity?.setResult(201)
+                    activity?.setResult(SwapOptionsActivity.SWAP_SUCCESS_RESULT_CODE)
                     activity?.finish()
                 }
             }
@@ -233,10 +234,10 @@ class RecommendedFragment : BaseFragment<FragmentRecommendedBinding, Recommended
             }
         }
 
-        // Any emission closes the host activity, with the same 201 result as a SUCCESS_SWAP from
-        // the detail screen.
+        // Any emission closes the host activity, with the same result as a SUCCESS_SWAP from the
+        // detail screen.
         viewModel.swapSuccess.observe(viewLifecycleOwner) {
-            activity?.setResult(201)
+            activity?.setResult(SwapOptionsActivity.SWAP_SUCCESS_RESULT_CODE)
             activity?.finish()
         }
     }
