@@ -14,8 +14,6 @@ import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.WeightRecord
 import androidx.health.connect.client.units.Energy
-import androidx.health.connect.client.units.Length
-import androidx.health.connect.client.units.Mass
 import com.garlerex.connector.module_hconnect.AggregateValueLogger
 import com.garlerex.connector.module_hconnect.DailyAggregationLogger
 import com.garlerex.connector.module_hconnect.DailyParseLog

@@ -3,7 +3,6 @@ package com.mitetia.journal.todaysupplements.presentation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.mitetia.IntakesChecklistQuery
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.presentation.BaseViewModel
 import com.mitetia.core.ui.lifecycle.SingleLiveEvent
