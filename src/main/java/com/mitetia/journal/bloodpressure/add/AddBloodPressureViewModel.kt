@@ -55,9 +55,10 @@ class AddBloodPressureViewModel(private val repository: AddBloodPressureReposito
                         this@AddBloodPressureViewModel.systolic ?: 0,
                         finalDate
                     )
-                    // A null result is reported as Error, the same as any non-Success resource.
+                    // A null result is reported as Error, the same as any non-Success resource or a
+                    // Success whose flag says the log was not stored.
                     result?.let {
-                        viewState.value = if (it is Resource.Success) {
+                        viewState.value = if (it is Resource.Success && it.value) {
                             ViewState.Success
                         } else {
                             ViewState.Error

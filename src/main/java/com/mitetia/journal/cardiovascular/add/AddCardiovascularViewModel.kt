@@ -59,10 +59,10 @@ class AddCardiovascularViewModel(private val repository: AddCardiovascularReposi
           viewState.value = ViewState.Loading
           val time = date.changeTime(hour, minutes)
           val result = repository.addCardiovascularData(bm, time)
-          // Any result other than Resource.Success, such as a failure or loading resource, is
-          // shown as Error.
-          viewState.value = when (result) {
-            is Resource.Success -> ViewState.Success(bm, time)
+          // Any result other than a Resource.Success of true, such as a failure or loading
+          // resource, is shown as Error.
+          viewState.value = when {
+            result is Resource.Success && result.value -> ViewState.Success(bm, time)
             else -> ViewState.Error
           }
         }

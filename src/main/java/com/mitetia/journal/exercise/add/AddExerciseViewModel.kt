@@ -23,13 +23,13 @@ class AddExerciseViewModel(private val repository: AddExerciseRepository) : Base
     fun addExerciseEntry(date: Date, type: ExerciseType, intensity: ExerciseIntensity,
                          duration: Int) {
         viewModelScope.launch {
-            // Loading is emitted before the call, and an error returns early so Success is never
-            // emitted after Error.
+            // Loading is emitted before the call, and an error, or a success flag of false, returns
+            // early so Success is never emitted after Error.
             command.value = Command.Loading
             val dateTime = date.toLocalDateTime()
            val response = repository.addExerciseEntry(dateTime, type, intensity,
                duration)
-            if (response is Resource.Error) {
+            if (response !is Resource.Success || !response.value) {
                 command.value = Command.Error
                 return@launch
             }

@@ -35,9 +35,9 @@ class AddHrvViewModel(
                         viewState.value = ViewState.Loading
                         val dateTime = date.changeTime(hour, minutes)
                         val result = repository.addHrvData(bpmValue, dateTime)
-                        // Any result other than Resource.Success becomes ViewState.Error.
+                        // Any result other than a Resource.Success of true becomes ViewState.Error.
                         viewState.value =
-                                if (result is Resource.Success) {
+                                if (result is Resource.Success && result.value) {
                                     ViewState.Success(bpmValue, dateTime)
                                 } else {
                                     ViewState.Error

@@ -33,8 +33,9 @@ class AddSleepViewModel(
       // Whole minutes between the picks, truncated: 23:00 to 06:30 the next day gives 450.
       val minutes = TimeUnit.MILLISECONDS.toMinutes((end!!.time - start!!.time)).toInt()
       val result = repository.addSleep(minutes, date)
-      // Every Error result, whatever its message, becomes the same Error state.
-      val success = result is Resource.Success<*>
+      // Every Error result, whatever its message, and a success flag of false become the same
+      // Error state.
+      val success = result is Resource.Success && result.value
       viewState.value =
         if (success) ViewState.Success(minutes, date)
         else ViewState.Error

@@ -51,9 +51,9 @@ class AddStepsViewModel(
               viewState.value = ViewState.Loading
               val requestDate = date.changeTime(hour, minutes)
               val result = repository.addStepsData(stepsFl, requestDate)
-              // Any result other than Resource.Success is shown as Error.
-              viewState.value = when (result) {
-                is Resource.Success -> ViewState.Success(stepsFl, requestDate)
+              // Any result other than a Resource.Success of true is shown as Error.
+              viewState.value = when {
+                result is Resource.Success && result.value -> ViewState.Success(stepsFl, requestDate)
                 else -> ViewState.Error
               }
             }
