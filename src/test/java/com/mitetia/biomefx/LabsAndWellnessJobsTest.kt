@@ -21,6 +21,7 @@ import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -245,7 +246,15 @@ class LabsAndWellnessJobsTest : AppTest() {
             home.until { it.window.decorView.shownTexts().containsAll(listOf(progress, "Diet", "Sleep")) }
             home.onActivity { shadowOf(it).clearNextStartedActivities() }
             home.onActivity { tap(it.window.decorView.target("Sleep")) }
-            home.started()
+            home.started().also {
+                // Back on the screen, a new view of it (as the host makes when the user returns to it) opens nothing again.
+                home.onActivity { it.supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment)!!.let { f ->
+                    it.supportFragmentManager.beginTransaction().detach(f).commitNow()
+                    it.supportFragmentManager.beginTransaction().attach(f).commitNow()
+                } }
+                home.until { "Sleep" in it.window.decorView.shownTexts() }
+                home.onActivity { assertNull(shadowOf(it).nextStartedActivity) }
+            }
         }
         assertEquals(com.mitetia.webview.assessment.presentation.AssessmentActivity::class.java.name, opened.component?.className)
     }

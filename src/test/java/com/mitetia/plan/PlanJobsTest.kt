@@ -23,6 +23,7 @@ import com.mitetia.precision.eating.ui.HomeActivity
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,6 +90,13 @@ class PlanJobsTest : AppTest() {
             var opened: Intent? = null
             home.onActivity { tap(it.window.decorView.target("Move more")); opened = shadowOf(it).nextStartedActivity }
             assertEquals(WebViewArticleActivity::class.java.name, opened?.component?.className)
+            // Back on the list, a new view of it (as the host makes when the user returns to it) opens nothing again.
+            home.onActivity { it.supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment)!!.let { f ->
+                it.supportFragmentManager.beginTransaction().detach(f).commitNow()
+                it.supportFragmentManager.beginTransaction().attach(f).commitNow()
+            } }
+            home.until { "Move more" in it.window.decorView.shownTexts() }
+            home.onActivity { assertNull(generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { it.component != null }) }
         }
     }
 

@@ -209,6 +209,12 @@ class ScanJobsTest : AppTest() {
                 (line.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(line) }
                 val opened = nextStarted { it.action == Intent.ACTION_VIEW }
                 assertTrue(opened.dataString!!.startsWith(backend.url() + "checkout/"))
+                // Back on the tab, a new view of it (as the host makes when the user returns to it) opens nothing again.
+                val tab = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it is com.mitetia.scan.presentation.ScanFragment }
+                tab.parentFragmentManager.beginTransaction().detach(tab).commitNow()
+                tab.parentFragmentManager.beginTransaction().attach(tab).commitNow()
+                idle()
+                assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
             }
         }
         assertEquals(CREDIT_VARIANT, (backend.store(email, "checkouts").single()["items"] as List<*>).map { (it as Map<*, *>)["variantId"] }.single())

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.presentation.BaseViewModel
+import com.mitetia.core.ui.lifecycle.SingleLiveEvent
 import com.mitetia.scan.domain.ScanUseCase
 import com.mitetia.scan.domain.model.ScanData
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ class ScanViewModel(
 ) : BaseViewModel() {
 
     val viewState = MutableLiveData<ViewState>()
-    val command = MutableLiveData<Command>()
+    val command = SingleLiveEvent<Command>()
 
     fun fetch(withLoaded: Boolean = true) {
         viewModelScope.launch {

@@ -10,6 +10,7 @@ import com.mitetia.biomefx.wellness.domain.models.Assessment
 import com.mitetia.biomefx.wellness.domain.models.AssessmentGroup
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.presentation.BaseViewModel
+import com.mitetia.core.ui.lifecycle.SingleLiveEvent
 import com.mitetia.type.AssessmentStatus
 import com.mitetia.type.AssessmentType
 import java.net.URLEncoder
@@ -34,7 +35,7 @@ class BiomeFxWellnessViewModel(
     }
 
     val viewState = MutableLiveData<ViewState>()
-    val command = MutableLiveData<Command>()
+    val command = SingleLiveEvent<Command>()
 
     /**
      * Fetching again on every resume refreshes progress after the user comes back from an

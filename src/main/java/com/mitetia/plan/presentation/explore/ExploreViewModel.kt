@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mitetia.core.domain.Resource
 import com.mitetia.core.presentation.BaseViewModel
+import com.mitetia.core.ui.lifecycle.SingleLiveEvent
 import com.mitetia.plan.article.presentation.model.WebViewArticle
 import com.mitetia.plan.domain.GetPlanUseCase
 import com.mitetia.plan.domain.models.Article
@@ -17,7 +18,7 @@ internal class ExploreViewModel(
 ) : BaseViewModel() {
 
   val articles = MutableLiveData<ExploreViewState>()
-  val navigate = MutableLiveData<ExploreNavigation>()
+  val navigate = SingleLiveEvent<ExploreNavigation>()
 
   /**
    * Overridden lifecycle callback receiver
