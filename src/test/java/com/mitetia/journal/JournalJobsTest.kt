@@ -597,12 +597,15 @@ class JournalJobsTest : AppTest() {
     fun j50_aLoggedTrackerFillsTodaysStreakAndIsCelebrated() {
         openJournal("HYDRATION_TRACKER" to 8, "STEPS_TRACKER" to 8000)
         val water = shown<WaterIntakeFragment>()
-        val streaks = shown<StreaksFragment>()
         tapOn(water.v(R.id.plus))
         waitUntil { backend.store(email, "hydration").isNotEmpty() }
         // The first tracker of the day is celebrated.
-        val celebration = shown<CelebratoryCompletedTaskDialog>()
-        tap(celebration.v(R.id.okButton))
+        shown<CelebratoryCompletedTaskDialog>()
+        // Turning the device closes the celebration, which can't keep its icon and message, instead of crashing.
+        scenario!!.recreate()
+        scenario!!.onActivity { home = it }
+        val streaks = shown<StreaksFragment>()
+        waitUntil { fragments(home.supportFragmentManager).none { it is CelebratoryCompletedTaskDialog } }
         val today = streaks.requireView().findViewById<View>(R.id.streak_day7)
         waitUntil { today.findViewWithTag<android.widget.ImageView>("streak_day_check_0")?.drawable != null }
     }

@@ -74,8 +74,15 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun j66_appendDaysExtendsTheWeekByAnother() = onMealPlan { home ->
-        startFirstPlan(home)
+    fun j66_appendDaysExtendsTheWeekByAnother() = onMealPlan { first ->
+        startFirstPlan(first)
+        tap(scrolledTo(first.findViewById(R.id.BTAppendDaysMealPlan)))
+        waitFor<NewMealPlanDialogFragment>(first)
+        // Turning the device closes the dialog, which can't keep its texts and action; the user opens it again.
+        recreate()
+        lateinit var home: HomeActivity
+        onActivity { home = it }
+        waitUntil(15000) { planRows(home) > 0 && fragments(home.supportFragmentManager).none { it is NewMealPlanDialogFragment } }
         tap(scrolledTo(home.findViewById(R.id.BTAppendDaysMealPlan)))
         val dialog = waitFor<NewMealPlanDialogFragment>(home).requireDialog()
         tap(dialog.findViewById(R.id.btAction))
@@ -179,12 +186,12 @@ class NutritionJobsTest : AppTest(), KoinComponent {
     }
 
     /** Opens Home on the meal plan as a deep link does, and hands the screen to [steps]. */
-    private fun onMealPlan(steps: (HomeActivity) -> Unit) =
+    private fun onMealPlan(steps: ActivityScenario<HomeActivity>.(HomeActivity) -> Unit) =
         ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app, deepLinkPath = "/nutrition/meal-plan")).use { scenario ->
             var home: HomeActivity? = null
             scenario.onActivity { home = it }
             waitUntil(15000) { home!!.findViewById<View>(R.id.btn_first_action)?.isShown == true || planRows(home!!) > 0 }
-            steps(home!!)
+            scenario.steps(home!!)
         }
 
     /** The intro's button opens the preferences sheet; saving it generates the first plan, whose days then show. */

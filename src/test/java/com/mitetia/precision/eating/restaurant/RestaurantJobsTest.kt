@@ -97,6 +97,11 @@ class RestaurantJobsTest : AppTest() {
             assertEquals(listOf("Green Bowl", "Green Taco"), MapsOnHost.markers.filterNotNull())
 
             tap(scenario.view(R.id.clSortItemsOnPlan))
+            // Turning the device closes the sort sheet, which can't keep its choice and callback; the user opens it again.
+            dialogView(scenario, R.id.clSecondSort)
+            scenario.recreate()
+            waitUntil { scenario.viewOrNull<View>(R.id.clSortItemsOnPlan)?.isShown == true && dialogViewOrNull(scenario, R.id.clSecondSort) == null }
+            tap(scenario.view(R.id.clSortItemsOnPlan))
             tap(dialogView(scenario, R.id.clSecondSort))
             waitUntil { names(scenario.view(R.id.rvRestaurants)) == listOf("Green Taco", "Green Bowl") }
             assertEquals(app.getString(R.string.sort_items_by_price), scenario.view<TextView>(R.id.tvSortTitle).text.toString())

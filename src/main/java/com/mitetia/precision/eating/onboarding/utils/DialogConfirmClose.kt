@@ -17,6 +17,9 @@ class DialogConfirmClose(private val onClick: () -> Unit = { }) : BaseBindingDia
   }
 
   override fun init(savedInstanceState: Bundle?) {
+    // A copy the system rebuilt after a restore has lost its close action, so it closes; the user
+    // opens it again.
+    if (savedInstanceState != null) return dismiss()
     binding.btAction.setOnClickListener {
       // onClick runs before dismiss, while the dialog is still attached.
       onClick()

@@ -8,10 +8,10 @@ import com.mitetia.precision.eating.mealplanner.R
 import com.mitetia.precision.eating.mealplanner.databinding.DialogMealPlannerBinding
 
 class NewMealPlanDialogFragment(
-    private val titleText: String,
-    private val descriptionText: String,
-    private val buttonText: String,
-    val secondButtonText: String?,
+    private val titleText: String = "",
+    private val descriptionText: String = "",
+    private val buttonText: String = "",
+    val secondButtonText: String? = null,
     private val onClick: () -> Unit = {},
     private val onClickCancel: () -> Unit = {}) :
     BaseBindingDialogFragment<DialogMealPlannerBinding>(DialogMealPlannerBinding::inflate) {
@@ -21,6 +21,9 @@ class NewMealPlanDialogFragment(
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // A copy the system rebuilt after a restore has lost its texts and callbacks, so it
+        // closes; the user opens it again.
+        if (savedInstanceState != null) return dismiss()
         binding.tvTitle.text = titleText
         binding.tvDescription.text = descriptionText
         val action = if (clientFlavor == "plantable") {

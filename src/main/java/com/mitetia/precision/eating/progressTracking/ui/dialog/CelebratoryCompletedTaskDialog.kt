@@ -14,15 +14,18 @@ import com.mitetia.precision.eating.progressTracking.databinding.DialogCelebrato
 
 /**
  * Shows a completion message under a task icon, both tinted with the Primary color, and closes
- * only through the OK button.
+ * only through the OK button, or at once when the system restores it.
  */
 @SuppressLint("SetTextI18n")
-class CelebratoryCompletedTaskDialog(@DrawableRes private val iconResource: Int, @StringRes private val messageID: Int) :
+class CelebratoryCompletedTaskDialog(@DrawableRes private val iconResource: Int = 0, @StringRes private val messageID: Int = 0) :
     BaseBindingDialogFragment<DialogCelebratoryCompletedTaskBinding>(
         DialogCelebratoryCompletedTaskBinding::inflate
     ) {
 
     override fun init(savedInstanceState: Bundle?) {
+        // A copy the system rebuilt after a restore has lost its icon and message, so it
+        // closes; the user opens it again.
+        if (savedInstanceState != null) return dismiss()
         dialog?.window?.setLayout(
             MATCH_PARENT,
             WRAP_CONTENT,

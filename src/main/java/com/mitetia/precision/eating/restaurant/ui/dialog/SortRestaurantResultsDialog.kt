@@ -9,8 +9,8 @@ import com.mitetia.precision.eating.restaurant.databinding.DialogSortResultBotto
 import com.dorreRia.AppViewModel
 
 class SortRestaurantResultsDialog(
-    private val defaultSortOption: Int,
-    private val onSortSelected: (SortRestaurantOption?) -> Unit
+    private val defaultSortOption: Int = -1,
+    private val onSortSelected: (SortRestaurantOption?) -> Unit = {}
 ) : BaseBottomSheetDialogFragment<DialogSortResultBottomBinding, AppViewModel>(
     inflate = DialogSortResultBottomBinding::inflate
 ) {
@@ -21,6 +21,9 @@ class SortRestaurantResultsDialog(
 
 
     override fun init(savedInstanceState: Bundle?) {
+        // A copy the system rebuilt after a restore has lost its sort choice and callback, so it
+        // closes; the user opens it again.
+        if (savedInstanceState != null) return dismiss()
         sortRadioButtonsId = listOf(
             binding.rbFirstSort.id,
             binding.rbSecondSort.id,
