@@ -110,6 +110,10 @@ class AppointmentJobsTest : AppTest() {
     @Test
     fun j110_upcomingAndPreviousAppointments() {
         booked(first)
+        // A second appointment whose times carry no offset can't be read by the app: it is left out, the rest still shows.
+        val unreadable = backend.store(email, "appointments").single() - "id" +
+            mapOf("start" to second.toLocalDateTime().toString(), "end" to second.plusMinutes(30).toLocalDateTime().toString())
+        backend.putStore(email, "appointments", listOf(unreadable))
         val (activity, list) = openList(rows = 1)
         assertEquals("Dana Coach", list.getChildAt(0).findViewById<TextView>(R.id.tvCoachName).text.toString())
         // Credits are left, so a new booking is offered.

@@ -13,11 +13,12 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Maps each edge in order to exactly one Appointment.
+ * Maps each edge in order to one Appointment; an edge whose dates are missing or can't be parsed
+ * is left out.
  */
 object PastAppointmentMapper: ListMapper<GetPastAppointmentsQuery.Edge, Appointment> {
     override fun transform(t: List<GetPastAppointmentsQuery.Edge>): List<Appointment> {
-        return t.map { mapper(it) }
+        return t.mapNotNull { runCatching { mapper(it) }.getOrNull() }
     }
 
     private fun mapper(appointment: GetPastAppointmentsQuery.Edge): Appointment {
@@ -51,8 +52,7 @@ object PastAppointmentMapper: ListMapper<GetPastAppointmentsQuery.Edge, Appointm
     private fun getStartAndEndDate(appointment: GetPastAppointmentsQuery.Edge): Pair<Date, Date> {
         val formatDate: (String) -> Date? = { dateStr -> dateStr.toDate("yyyy-MM-dd'T'HH:mm:ssZ") }
 
-        // If either date parses to null, the !! throws, so one such edge fails transform for the
-        // whole list.
+        // If either date parses to null, the !! throws, and transform leaves this edge out.
         val startDate = formatDate(appointment.node?.start ?: "")!!
         var endDate = formatDate(appointment.node?.end ?: "")!!
 

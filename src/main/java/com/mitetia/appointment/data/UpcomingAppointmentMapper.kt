@@ -13,11 +13,12 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Converts each edge in order to exactly one Appointment.
+ * Converts each edge in order to one Appointment; an edge whose dates are missing or can't be
+ * parsed is left out.
  */
 object UpcomingAppointmentMapper: ListMapper<GetUpcomingAppointmentsQuery.Edge, Appointment> {
     override fun transform(t: List<GetUpcomingAppointmentsQuery.Edge>): List<Appointment> {
-        return t.map { mapper(it) }
+        return t.mapNotNull { runCatching { mapper(it) }.getOrNull() }
     }
 
     private fun mapper(appointment: GetUpcomingAppointmentsQuery.Edge): Appointment {
@@ -51,8 +52,7 @@ object UpcomingAppointmentMapper: ListMapper<GetUpcomingAppointmentsQuery.Edge, 
     private fun getStartAndEndDate(appointment: GetUpcomingAppointmentsQuery.Edge): Pair<Date, Date> {
         val formatDate: (String) -> Date? = { dateStr -> dateStr.toDate("yyyy-MM-dd'T'HH:mm:ssZ") }
 
-        // A null parse result for either date makes !! throw, aborting transform for every edge,
-        // not just this one.
+        // A null parse result for either date makes !! throw, and transform leaves this edge out.
         val startDate = formatDate(appointment.node?.start ?: "")!!
         var endDate = formatDate(appointment.node?.end ?: "")!!
 
