@@ -202,6 +202,16 @@ class FoodJobsTest : AppTest(), KoinComponent {
 
     @Test
     fun j61_aCustomMealNeedsItsTitle_thenTakesTwoIngredientsAndIsSaved() = onSearch { search ->
+        // Oat milk comes by the cup (100 g) or by the spoon (30 g).
+        backend.putCatalogue(
+            "foods", listOf(
+                mapOf("id" to BANANA, "databaseId" to "1", "name" to "Banana", "tags" to listOf("default")),
+                mapOf("id" to OAT_MILK, "databaseId" to "2", "name" to "Oat Milk", "tags" to listOf("default"), "portions" to listOf(
+                    mapOf("amount" to 1.0, "modifierDescription" to "cup", "portionWeight" to 100.0),
+                    mapOf("amount" to 1.0, "modifierDescription" to "spoon", "portionWeight" to 30.0),
+                )),
+            ),
+        )
         tap(search.findViewById(R.id.btnNew))
         tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.create_meal))
         var preview: Intent? = null
@@ -247,6 +257,21 @@ class FoodJobsTest : AppTest(), KoinComponent {
         }
         val saved = backend.store(email, "myRecipes").single()
         assertEquals("Breakfast bowl", saved["name"])
+        // Opened again to edit from My Items, each ingredient shows the amount it was saved with, counted in its own serving.
+        onSearch { again ->
+            tap(again.findViewById<TabLayout>(R.id.tabTitles).getTabAt(1)!!.view)
+            waitWithClock { results(again).any { it.findViewById<TextView>(R.id.title).text == "Breakfast bowl" } }
+            val row = results(again).first { it.findViewById<TextView>(R.id.title).text == "Breakfast bowl" } as SwipeRevealLayout
+            row.open(false) // the user's swipe that reveals the row's actions
+            idle()
+            tap(row.findViewById(R.id.edit))
+            onScreen<CreateMealActivity>(shadowOf(again).nextStartedActivity) { meal ->
+                val rows = meal.findViewById<RecyclerView>(R.id.ingredients)
+                waitWithClock { rows.adapter?.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
+                // The 200 typed stood for cups (the field keeps at most 100): 10000 g, a whole number of cups but not of spoons.
+                assertEquals("100 cup (10000 g)", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.description).text.toString())
+            }
+        }
     }
 
     @Test

@@ -39,7 +39,8 @@ class CreateMealUseCase(private val repository: CreateMealRepository) {
                         it.serving = index
                     }
                     val servingsQuantity = (servingsAmount / servingInMealLog.equivalent)
-                    it.quantity = servingsQuantity
+                    // The quantity counts servings of the selected serving only.
+                    if (it.serving == index) it.quantity = servingsQuantity
                 } catch (e: Exception) {
                     // Not valid serving
                 }
