@@ -31,6 +31,8 @@ class PlayStoreRedirectHandler(
                         data = Uri.parse(playStoreUrlWithHCDeepLink)
                         putExtra("overlay", true)
                         putExtra("callerId", GarlerexHealthConnectConnector.currentApplication.applicationContext.packageName)
+                        // Started from the application context, so it needs a task of its own.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
                 )
             } catch (e: Exception) {

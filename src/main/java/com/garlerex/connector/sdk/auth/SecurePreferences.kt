@@ -122,9 +122,10 @@ internal class SecurePreferences(
         prefName: String
     ) {
         try {
+            // The legacy API takes the file name first and the master key alias second.
             val legacyPreferences = EncryptedSharedPreferences.create(
-                prefKey,
                 prefName,
+                prefKey,
                 context,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
