@@ -7,9 +7,10 @@ import java.util.Date
 open class BaseJournalMapper {
 
     /**
-     * Returns null when date is null; otherwise parsing is left to toDate.
+     * Returns null when date is null; otherwise parsing is left to toDate. The default pattern
+     * stops at the seconds, so a six-digit fraction after them is not read as milliseconds.
      */
-    fun formatDate(date: String?, format: String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"): Date? {
+    fun formatDate(date: String?, format: String = "yyyy-MM-dd'T'HH:mm:ss"): Date? {
         return date?.toDate(format)
     }
 

@@ -34,9 +34,10 @@ const val YYYY_MM_DD                         = "yyyy-MM-dd"
 const val YYYY_MM_DD_HH_MM_SS                = "yyyy-MM-ddHH:mm:ss"
 
 /**
- * Used to format [Date] date and time with microseconds
+ * Used to parse [Date] date and time written with microseconds. Parsing stops at the seconds, as
+ * SimpleDateFormat would read six fraction digits as milliseconds.
  */
-const val YYYY_MM_DD_T_H_MM_SS_SSSSSS       = "yyyy-MM-dd'T'h:mm:ss.SSSSSS"
+const val YYYY_MM_DD_T_H_MM_SS_SSSSSS       = "yyyy-MM-dd'T'HH:mm:ss"
 
 /**
  * Used to format [Date] date and time without seconds
