@@ -14,7 +14,7 @@ object JWTUtils {
     val splitToken = jwtToken.split(".")
     if (splitToken.size < 2) return false
     // Only the second segment is decoded, and the first and any later segments are ignored.
-    val body: String = String(android.util.Base64.decode(splitToken[1], android.util.Base64.DEFAULT))
+    val body: String = String(android.util.Base64.decode(splitToken[1], android.util.Base64.URL_SAFE))
     return try {
       // "exp" is given in seconds
       val expires = JSONObject(body).getLong("exp") * 1000
