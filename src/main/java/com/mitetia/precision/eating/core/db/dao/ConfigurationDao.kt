@@ -13,8 +13,8 @@ interface ConfigurationDao {
     suspend fun insert(configuration: Configuration)
 
     /**
-     * Reads only the row with id 1; returns null until such a row exists.
+     * Reads only the row with id 0, the entity's default id; returns null until such a row exists.
      */
-    @Query("SELECT * from configuration where id = 1")
+    @Query("SELECT * from configuration where id = 0")
     suspend fun getCurrentConfiguration(): Configuration?
 }
