@@ -329,6 +329,14 @@ class RestaurantRepositoryImpl(
                         cuisine = Optional.Present(cuisine),
                         lon = lon,
                         lat = lat,
+                        geoBoundingBox = Optional.presentIfNotNull(geoBoundingBox?.let {
+                            GeoBoundingBoxInput(
+                                bottomRightLat = Optional.presentIfNotNull(it.bottomRightLat),
+                                bottomRightLon = Optional.presentIfNotNull(it.bottomRightLon),
+                                topLeftLat = Optional.presentIfNotNull(it.topLeftLat),
+                                topLeftLon = Optional.presentIfNotNull(it.topLeftLon),
+                            )
+                        }),
                     )
                 ).execute()
 
