@@ -32,8 +32,11 @@ class PageIndicatorView @JvmOverloads constructor(
     var size: Int = 0
         set(value) {
             field = value
-            // Builds value outlined bullets and fills bullet 0 as the starting page.
+            // Replaces any earlier bullets with value outlined ones and starts again at page 0.
+            removeAllViews()
+            bullets.clear()
             addEmptyBullets(value)
+            currentIndex = 0
         }
 
     init {

@@ -34,7 +34,7 @@ class PreferenceSectionAdapter :
     fun setItems(items: List<PreferencesSection>) {
         sections.clear()
         sections.addAll(items)
-        notifyItemRangeInserted(0, items.size)
+        notifyDataSetChanged()
     }
 
     /**
