@@ -278,7 +278,7 @@ class ScanClient(private val client: ApiClient) {
                     appendPathSegments(
                         "body-shape-prediction",
                         id,
-                        "body-shape-prediction-assetOption-asset-urls",
+                        "asset-urls",
                         option.toString()
                     )
                 }
