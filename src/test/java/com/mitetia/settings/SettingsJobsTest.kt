@@ -151,6 +151,11 @@ class SettingsJobsTest : AppTest() {
                 a.done(name, "")
                 assertTrue(a.shows(a.getString(R.string.ssa_nameEmpty)))
                 a.done(name, "Sally New")
+            }
+            // Turned while the confirmation shows, the screen drops the copy that lost its action; the name is confirmed again.
+            s.recreate()
+            s.onActivity { a ->
+                a.done(a.findViewById(com.mitetia.settings.R.id.etUserFullName), "Sally New")
                 tap(a.dialog<com.mitetia.precision.eating.authentication.ui.dialog.UpdateUserDataConfirmationDialog>()
                     .findViewById(R.id.btConfirmChangeAction))
             }
@@ -200,6 +205,9 @@ class SettingsJobsTest : AppTest() {
                 type(dialog.findViewById(R.id.etNewPassword), password)
                 tap(dialog.findViewById(R.id.btSavePasswordAction))
             }
+            // Turned while the password sheet shows, the screen drops the copy that lost its save.
+            s.onActivity { a -> tap(reach(a.findViewById(com.mitetia.settings.R.id.tvChangePasswordLabel))) }
+            s.recreate()
             savePassword("abc")
             s.onActivity { assertTrue(it.shows(it.getString(R.string.password_too_short))) }
             later()

@@ -14,6 +14,7 @@ import com.mitetia.core.sharedpreferences.PreferenceDelegate
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.authentication.ui.activity.FoodRestrictionsActivity
 import com.mitetia.precision.eating.authentication.ui.activity.GoalsActivity
+import com.mitetia.precision.eating.authentication.ui.dialog.SelectUnitTypeDialog
 import com.mitetia.precision.eating.core.model.profile.UserGoals
 import com.mitetia.settings.presentation.SettingsActivity
 import com.mitetia.precision.eating.authentication.ui.activity.HealthyHabitsActivity
@@ -27,6 +28,7 @@ import com.mitetia.precision.eating.onboarding.ui.onboarding.AssessmentOnBoardin
 import com.mitetia.precision.eating.onboarding.ui.welcome.WelcomeActivity
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.all
 import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.main.MainActivity
 import com.mitetia.type.WeeklyWeightGoal
@@ -63,7 +65,9 @@ class QuizJobsTest : AppTest() {
     /** The quiz is a static file the configuration's quizUrl names; the backend stand-in serves no such file. */
     private val quizHost: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/quiz.json") { ex ->
-            val body = QUIZ.toByteArray()
+            // With ?goals, the answers lead through the quiz's goals step before the result.
+            val body = (if (ex.requestURI.query == "goals") QUIZ.replace("\"next_id\": \"result_1\"}", "\"next_id\": \"result_1\", \"screens\": [\"goals\"]}")
+                .replace("\"screens\": []", "\"screens\": [{\"screen_id\": \"goals\", \"title\": \"Your goals\", \"description\": \"\"}]") else QUIZ).toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
@@ -205,6 +209,32 @@ class QuizJobsTest : AppTest() {
         assertEquals(lose, calorieGoal(true, WeeklyWeightGoal.GOAL_2))
         assertEquals(500.0, (maintain - lose).toDouble(), 10.0)
     }
+
+    /** J17: in the quiz's goals step, the units picker closes when the screen is turned under it; opened again, it sets the units. */
+    @Test
+    fun j17_theUnitsPickerTurnedWithTheQuizIsOpenedAgain() {
+        logInOnTheLoginScreen(mapOf("quizUrl" to "$quizUrl?goals")).use { scenario ->
+            answerTheQuiz(scenario)
+            fun units(): View {
+                var row: View? = null
+                waitUntil(10000) { scenario.onActivity { row = it.window.decorView.all().firstOrNull { v -> v.id == AppR.id.titlePreferredUnit }?.parent as View? }; row?.hasOnClickListeners() == true }
+                return row!!
+            }
+            fun pickers(): Int { var n = 0; scenario.onActivity { n = fragments(it.supportFragmentManager).count { f -> f is SelectUnitTypeDialog } }; return n }
+            tap(units())
+            assertEquals(1, pickers())
+            scenario.recreate()
+            assertEquals(0, pickers())
+            tap(units())
+            var sheet: View? = null
+            scenario.onActivity { sheet = fragments(it.supportFragmentManager).filterIsInstance<SelectUnitTypeDialog>().single().requireDialog().window!!.decorView }
+            sheet!!.findViewById<android.widget.NumberPicker>(AppR.id.numberpicker).value = 0 // the user's scroll to imperial
+            tap(sheet!!.findViewById(AppR.id.save))
+            waitUntil { units().findViewById<TextView>(AppR.id.tvSelectedUnit).text == app.getString(AppR.string.unit_system_imperial) }
+        }
+    }
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun ActivityScenario<GoalsActivity>.bottomSheet(): View {
         var root: View? = null

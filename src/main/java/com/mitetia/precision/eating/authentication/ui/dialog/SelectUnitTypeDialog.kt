@@ -15,6 +15,9 @@ class SelectUnitTypeDialog(val isImperial: Boolean = false, val listener: Dialog
 
 
         override fun init(savedInstanceState: Bundle?) {
+            // A copy the system rebuilt after a restore has lost its unit and listener, so it
+            // closes; the user opens it again.
+            if (savedInstanceState != null) return dismiss()
             // Scrolling stops at the first and last entries instead of cycling between the two
             // options.
             binding.numberpicker.wrapSelectorWheel = false

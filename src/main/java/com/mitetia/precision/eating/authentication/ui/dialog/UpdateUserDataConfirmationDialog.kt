@@ -50,6 +50,9 @@ class UpdateUserDataConfirmationDialog(
     DialogUpdateConfirmationBinding::inflate
 ) {
     override fun init(savedInstanceState: Bundle?) {
+        // A copy the system rebuilt after a restore has lost its texts and actions, so it closes;
+        // the user opens it again.
+        if (savedInstanceState != null) return dismiss()
         binding.tvConfirmChangeTitle.text = dialogTitle
         binding.tvConfirmChangeDescription.text = dialogMessage
 

@@ -48,6 +48,9 @@ class UpdateUserPasswordDialog(
      * @param savedInstanceState Bundle containing the previous saved UI state.
      */
     override fun init(savedInstanceState: Bundle?) {
+        // A copy the system rebuilt after a restore has lost its actions, so it closes; the user
+        // opens it again.
+        if (savedInstanceState != null) return dismiss()
         binding.btSavePasswordAction.setOnClickListener {
             // Saved before the callback so onClickAction can read it; the text is stored as
             // entered, even if empty.
