@@ -201,6 +201,27 @@ class FoodJobsTest : AppTest(), KoinComponent {
     }
 
     @Test
+    fun j60_aBrandedFoodSavedWithoutBarcodeGetsOneWhenEdited() {
+        runBlocking { get<CreateFoodRepository>().createFood(granola().copy(brand = "Crunchy")) }
+        onSearch { search ->
+            tap(search.findViewById<TabLayout>(R.id.tabTitles).getTabAt(1)!!.view)
+            waitWithClock { results(search).size == 1 }
+            tap(results(search).single().findViewById(R.id.view_content))
+            var next: Intent? = null
+            onScreen<FoodLogDetailActivity>(shadowOf(search).nextStartedActivity) { detail ->
+                tap(scrolledTo(detail.findViewById(R.id.edit)))
+                next = shadowOf(detail).nextStartedActivity
+            }
+            // A brand asks for a barcode too, so the editor shows the barcode field for it.
+            onScreen<CreateFoodActivity>(next!!) { food ->
+                type(scrolledTo(field(food, R.id.container_barcode)), "12345678")
+                tap(food.findViewById(R.id.button_next))
+                assertEquals(CreateFoodNutritionInfoActivity::class.java.name, shadowOf(food).nextStartedActivity?.component?.className)
+            }
+        }
+    }
+
+    @Test
     fun j61_aCustomMealNeedsItsTitle_thenTakesTwoIngredientsAndIsSaved() = onSearch { search ->
         // Oat milk comes by the cup (100 g) or by the spoon (30 g).
         backend.putCatalogue(

@@ -127,14 +127,14 @@ class CreateFoodActivity : BaseActivity<ActivityCreateFoodBinding, CreateFoodVie
     // This overwrites any barcode set from the intent in setupView, because setupMealLog runs
     // after it.
     binding.containerBarcode.editText.setText(mealLogItem?.barcode ?: "")
-    val hasBrand = binding.containerBrand.getTextInput().isNotEmpty()
-    // In edit mode, brand and barcode fields are hidden when the item has no value for them, so
-    // they cannot be added there.
-    binding.containerBrand.root.isVisible = hasBrand
-    binding.dividerBrand.isVisible = hasBrand
-    val hasBarcode = binding.containerBarcode.getTextInput().isNotEmpty()
-    binding.containerBarcode.root.isVisible = hasBarcode
-    binding.dividerBarcode.isVisible = hasBarcode
+    // In edit mode, brand and barcode fields are hidden when the item has neither, so they cannot
+    // be added there. Either one shows both, as the two are filled in together.
+    val hasBrandOrBarcode = binding.containerBrand.getTextInput().isNotEmpty() ||
+      binding.containerBarcode.getTextInput().isNotEmpty()
+    binding.containerBrand.root.isVisible = hasBrandOrBarcode
+    binding.dividerBrand.isVisible = hasBrandOrBarcode
+    binding.containerBarcode.root.isVisible = hasBrandOrBarcode
+    binding.dividerBarcode.isVisible = hasBrandOrBarcode
     binding.title.text = getString(R.string.food_log_edit_food)
     val serving = mealLogItem?.currentServing
     // "###.##" keeps at most two decimals and drops trailing zeros, so 2.0 shows as "2" and 150.5
