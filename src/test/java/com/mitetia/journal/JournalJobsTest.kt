@@ -531,6 +531,21 @@ class JournalJobsTest : AppTest() {
     }
 
     @Test
+    fun j46_aDayWithNoTaskNamesTheDayOfTheNextOne() {
+        backend.putCatalogue("supplementPlans", emptyList()) // see j46_j47
+        val tomorrow = LocalDate.now().plusDays(1)
+        openJournal("PLAN_SUPPLEMENTS_MY_CHECKLIST" to null) {
+            backend.putStore(email, "myChecklistItems", listOf(mapOf("id" to "c1", "header" to "Stretch", "text" to "Stretch",
+                "directionsOfUse" to listOf(mapOf(tomorrow.dayOfWeek.name.lowercase() to true, "mealTime" to "MORNING")))))
+        }
+        val next = shown<IntakesChecklistFragment>().v<TextView>(R.id.nextIntakeTextView)
+        waitUntil { next.isShown && next.text.startsWith(app.getString(R.string.progress_tracking_intakes_checklist_next_intake, "")) }
+        // The next intake is a day, with no time of day to show.
+        val day = tomorrow.format(java.time.format.DateTimeFormatter.ofPattern("EEEE d MMMM"))
+        assertEquals(app.getString(R.string.progress_tracking_intakes_checklist_next_intake, day), next.text.toString())
+    }
+
+    @Test
     fun j48_todaysSupplementsAndFoodsAreTickedOffAndUnticked() {
         backend.putCatalogue("recipes", listOf(mapOf("id" to "r1", "name" to "Lentil soup", "mealTags" to listOf("LUNCH")),
             mapOf("id" to "r2", "name" to "Oats", "mealTags" to listOf("BREAKFAST"))))

@@ -155,8 +155,9 @@ class IntakesChecklistFragment :
             nextIntakeTextView.visibility = View.GONE
           } else if (haveNextIntake) {
             val localDate = viewState.intakeChecklist.nextIntake.toDate("yyyy-MM-dd")
-            // If the date cannot be read, the message is still shown with an empty date part.
-            val nextIntakeStringDate = localDate?.format("EEEE d LLLL, KK:mm a").orEmpty()
+            // The next intake is a day with no time, so only the day is shown. If the date cannot
+            // be read, the message is still shown with an empty date part.
+            val nextIntakeStringDate = localDate?.format("EEEE d LLLL").orEmpty()
             val text = getString(
               Rs.string.progress_tracking_intakes_checklist_next_intake,
               nextIntakeStringDate
