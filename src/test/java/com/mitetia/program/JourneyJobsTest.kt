@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
+import com.mitetia.precision.eating.core.model.journey.DashboardDialog
 import com.mitetia.precision.eating.program.ui.activity.JourneyDetailActivity
 import com.mitetia.precision.eating.testing.AppTest
 import com.mitetia.precision.eating.testing.all
@@ -79,9 +80,36 @@ class JourneyJobsTest : AppTest() {
         }
     }
 
+    @Test
+    fun j86_aLessonWithoutPdfsListsItsTasks_andBackHandsTheTickedOneToTheJourney() {
+        // Stretches whose tasks have no key: they are ticked on the phone alone.
+        val tasks = mapOf("id" to "2", "name" to "Stretches", "taskItems" to listOf(mapOf("name" to "Neck", "isCompleted" to false), mapOf("name" to "Back", "isCompleted" to false)))
+        backend.putStore(email, "journeys", listOf(mapOf(
+            "id" to DAY_THREE, "databaseId" to "3", "status" to "OPEN", "startedAt" to LocalDate.now().toString(), "subJourneys" to listOf<Any>(),
+            "dashboard" to mapOf("title" to "Day 3", "pdfs" to listOf<String>(), "pdfsRel" to listOf<Any>(),
+                "dashboardDialogs" to listOf(mapOf("dialog" to mapOf("name" to "Stretches", "type" to "task-list", "taskList" to tasks)))),
+        )))
+        val day = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app)).use { home ->
+            home.until { it.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
+            home.onActivity { it.supportFragmentManager.beginTransaction().replace(R.id.home_nav_host_fragment, JourneyFragment.newInstance()).commitNow() }
+            home.until { it.window.decorView.shownTexts().contains("Day 3") }
+            home.tapAndFollow { it.window.decorView.target("Day 3") }
+        }
+        val result = ActivityScenario.launchActivityForResult<JourneyDetailActivity>(day).use { detail ->
+            detail.until { it.window.decorView.shownTexts().containsAll(listOf("Neck", "Back")) }
+            detail.onActivity { tap(it.window.decorView.all().first { v -> v.id == R.id.rbTask && (v as TextView).text.toString() == "Neck" }) }
+            detail.onActivity { it.onBackPressed() }
+            detail.result
+        }
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val ticked = result.resultData.getParcelableExtra<DashboardDialog.Dialog>("dashboard")!!.taskList!!.taskItems!!
+        assertEquals(listOf("Neck" to true, "Back" to false), ticked.map { it!!.name to it.isCompleted })
+    }
+
     private companion object {
         const val DAY_ONE = "Sm91cm5leTox"
         const val DAY_TWO = "Sm91cm5leToy"
+        const val DAY_THREE = "Sm91cm5leToz"
         const val WATER = "task-water"
         const val WALK = "task-walk"
     }

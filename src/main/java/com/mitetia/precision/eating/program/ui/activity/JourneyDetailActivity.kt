@@ -44,6 +44,8 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
     private var detailUrl = ""
     private var adapter: DynamicAdapter? = null
     private var statusUpdated = false
+    // Kept for every result, so leaving the lesson still hands back the task list last tapped.
+    private val resultIntent = Intent()
     private val journeyArgs by lazy { intent?.extras?.getParcelable<JourneyNode>(JOURNEY_ARG) }
     private val programArg by lazy { intent?.extras?.getSerializable(PROGRAM_ARG) as? Program }
     private val titleArg by lazy { intent?.extras?.getString(TITLE_ARG) }
@@ -57,7 +59,7 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
     }
 
     override fun onBackPressed() {
-        setResult(RESULT_OK, Intent().apply { putExtra(STATUS_UPDATED_ARG, statusUpdated) })
+        setResult(RESULT_OK, resultIntent.putExtra(STATUS_UPDATED_ARG, statusUpdated))
         super.onBackPressed()
     }
 
@@ -87,7 +89,7 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
 
     private fun addListeners() {
         binding.toolbar.setNavigationOnClickListener {
-            setResult(RESULT_OK, Intent().apply { putExtra(STATUS_UPDATED_ARG, statusUpdated) })
+            setResult(RESULT_OK, resultIntent.putExtra(STATUS_UPDATED_ARG, statusUpdated))
             finish()
         }
     }
@@ -161,7 +163,7 @@ class JourneyDetailActivity : BaseActivity<ActivityJourneyDetailBinding, Journey
                 val fileTitle = clothItem.name
                 showPDFViewer(fileUrl, fileName, fileTitle)
             } else if (clothItem is JourneyTasksItemModel) {
-                setResult(RESULT_OK, Intent().apply { putExtra("dashboard", clothItem.item as Parcelable) })
+                setResult(RESULT_OK, resultIntent.putExtra("dashboard", clothItem.item as Parcelable))
             }
         }
         binding.rvJourney.adapter = adapter

@@ -4,6 +4,7 @@ import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapter
 import com.mitetia.precision.eating.library.dynamicAdapter.DynamicAdapterViewHolder
 import com.mitetia.precision.eating.library.dynamicAdapter.ItemModel
 import com.mitetia.precision.eating.library.extensions.makeGone
+import com.mitetia.precision.eating.library.extensions.makeVisible
 import com.mitetia.precision.eating.program.ui.adapter.item.JourneyTasksItemModel
 import com.mitetia.precision.eating.program.ui.adapter.item.TaskItemModel
 import com.mitetia.precision.eating.program.ui.adapter.typesfactory.TasksTypesFactoryImpl
@@ -19,9 +20,11 @@ class JourneyTasksItemHolder(private val binding: ItemJourneyTasksBinding) :
         position: Int,
         onClick: (ItemModel, String) -> Unit
     ) {
-        // The title is hidden only for an empty list; a null list leaves it unchanged.
+        // The title is hidden only for an empty list. A reused row shows it again for any other.
         if (item.item.taskList?.taskItems?.isEmpty() == true) {
             binding.tvTitle.makeGone()
+        } else {
+            binding.tvTitle.makeVisible()
         }
 
         // Null tasks are dropped, and with no list the inner adapter starts empty.
@@ -32,10 +35,12 @@ class JourneyTasksItemHolder(private val binding: ItemJourneyTasksBinding) :
             // Copy the completion state of the clicked task back into the journey node
             item.item.taskList?.taskItems?.forEach { taskItem ->
                 if (
-                    taskItem?.keyHash == (task as? TaskItemModel)?.item?.keyHash
+                    taskItem?.keyHash != null &&
+                    taskItem.keyHash == (task as? TaskItemModel)?.item?.keyHash
                 ) {
                     // Tasks are matched by keyHash, so every task sharing the clicked task's hash
-                    // takes its completion state.
+                    // takes its completion state. A task without a hash matches none; its row has
+                    // already changed it.
                     taskItem?.isCompleted = (task as? TaskItemModel)?.item?.isCompleted
                 }
             }
