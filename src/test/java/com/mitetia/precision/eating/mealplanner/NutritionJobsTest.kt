@@ -23,7 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.core.sharedpreferences.PreferenceDelegate
+import com.mitetia.precision.eating.core.model.preferences.Cuisine
 import com.mitetia.precision.eating.core.repository.ShoppingListRepository
+import com.mitetia.precision.eating.core.repository.UserPreferencesRepository
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.MealPlannerViewModel
 import com.mitetia.precision.eating.shoppinglist.activity.ShoppingListActivity
 import com.mitetia.precision.eating.testing.AppTest
@@ -92,6 +94,9 @@ class NutritionJobsTest : AppTest(), KoinComponent {
 
     @Test
     fun j67_aFoodPreferenceTickedInTheSheetIsSaved() = onMealPlan { home ->
+        // The cuisines fail to load for the sheet: its save leaves the favourite cuisines as they were.
+        runBlocking { get<UserPreferencesRepository>().updateCuisines(listOf(Cuisine("Italian", "Italian", true))) }
+        backend.failNext("cuisines", 500, "down")
         tap(home.findViewById(R.id.btn_first_action))
         val sheet = waitFor<PreferencesBottomSheetDialog>(home).requireDialog()
         waitUntil { sheet.findViewById<RecyclerView>(R.id.preferences).childCount > 0 }
@@ -101,6 +106,7 @@ class NutritionJobsTest : AppTest(), KoinComponent {
         tap(sheet.findViewById(R.id.save))
         waitUntil(10000) { backend.profile(email)["restrictions"] == listOf("UmVzdHJpY3Rpb246MQ==") }
         waitUntil(15000) { planRows(home) > 0 }
+        assertEquals(listOf("Italian"), backend.profile(email)["favoriteCuisines"])
     }
 
     @Test

@@ -15,7 +15,7 @@ class CuisinePreferencesUseCase(
   private val profileRepository: ProfileRepository
 ) {
   suspend fun getPreferences(configuration: PreferencesSectionConfiguration): Resource<PreferencesSection> {
-    val cuisines = getAllCuisinesWithoutSelection()
+    val cuisines = getAllCuisinesWithoutSelection() ?: return Resource.Error(CUISINES_NOT_FETCHED)
     val selectedCuisines = if (configuration.loadSelectionFromRemote) {
       prepareCuisinesWithSelectionFromRemote()
     } else {
@@ -72,7 +72,7 @@ class CuisinePreferencesUseCase(
     return Resource.Success(true)
   }
 
-  private suspend fun getAllCuisinesWithoutSelection(): List<Cuisine> {
+  private suspend fun getAllCuisinesWithoutSelection(): List<Cuisine>? {
     return when (val cuisinesResult = userPreferencesRepository.getCuisines()) {
       is Resource.Success -> {
         val approvedCuisines = cuisinesResult.value.filter {
@@ -86,8 +86,8 @@ class CuisinePreferencesUseCase(
       }
 
       is Resource.Error -> {
-        // A failed fetch yields no items, yet the caller still gets a successful, empty section.
-        emptyList()
+        // A failed fetch yields no list, so no section is built and the stored one is kept.
+        null
       }
     }
   }
@@ -137,5 +137,6 @@ class CuisinePreferencesUseCase(
   companion object {
     private const val WORLD_CUISINE = "World"
     private const val INTERNATIONAL_CUISINE = "International"
+    private const val CUISINES_NOT_FETCHED = "The cuisines could not be fetched"
   }
 }
