@@ -15,6 +15,6 @@ interface EmailDao {
     /**
      * Exact match on the primary key; returns null when that address was never stored.
      */
-    @Query("SELECT * from data where email=:emailProvided")
+    @Query("SELECT * from email where email=:emailProvided")
     suspend fun searchEmail(emailProvided: String): Email?
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by address, so re-inserting an email replaces the whole row.
  */
-@Entity(tableName = "data")
+@Entity(tableName = "email")
 data class Email(
     @PrimaryKey val email: String,
     var type: Int? = 0,
