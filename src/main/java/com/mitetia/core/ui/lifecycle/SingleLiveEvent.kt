@@ -42,11 +42,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun setValue(t: T?) {
-        // Set before dispatch so the wrapper finds it true when observers are notified.
-        mPending.set(true)
-
-        // A null leaves the flag set without notifying anyone.
+        // A null notifies no one and leaves the flag as it was, so an earlier value is not
+        // delivered again to an observer that becomes active later.
         if (t != null) {
+            // Set before dispatch so the wrapper finds it true when observers are notified.
+            mPending.set(true)
             super.setValue(t)
         }
     }
