@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -64,6 +65,13 @@ fun PrismViewCompose() {
     // Both sessions are remembered so recomposition reuses them, and the PrismSession drives the
     // same CaptureSession whose recording is read below.
     val prismSession  = remember {  PrismSession(context,lifecycleOwner,captureSession,configuration) }
+    // The session's sound players and speech engine are freed when the screen is gone.
+    DisposableEffect(prismSession) {
+        onDispose {
+            prismSession.audioPlayer.release()
+            prismSession.speechSynthesizer.shutdown()
+        }
+    }
 
     val state by prismSession.currentState.value.collectAsStateWithLifecycle()
     // Collection pauses while the lifecycle is below STARTED, so updates arriving then are seen

@@ -9,7 +9,7 @@ import tech.ralmevan.prismsdk.ui.resources.success
 
 /**
  * Each sound gets its own player, so one cue can play without resetting the others. The players
- * are created once in the constructor and reused.
+ * are created once in the constructor and reused until [release].
  */
 internal class AudioPlayer(context: Context) : AudioPlayerInterface {
     private var isEnabled: Boolean = true
@@ -60,5 +60,14 @@ internal class AudioPlayer(context: Context) : AudioPlayerInterface {
         }
 
         completedPlayer.start()
+    }
+
+    /**
+     * Frees the three players when the screen that made them is gone; no cue plays after this.
+     */
+    override fun release() {
+        chimePlayer.release()
+        successPlayer.release()
+        completedPlayer.release()
     }
 }

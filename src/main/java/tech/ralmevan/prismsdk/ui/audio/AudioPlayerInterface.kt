@@ -11,4 +11,6 @@ interface AudioPlayerInterface {
     fun playSuccess() {}
 
     fun playCompleted() {}
+
+    fun release() {}
 }

@@ -11,4 +11,8 @@ internal class PreviewSpeechSynthesizer : SpeechSynthesizerInterface {
     override fun speak(text: String) {
         // Do Nothing
     }
+
+    override fun shutdown() {
+        // Do Nothing
+    }
 }

@@ -49,4 +49,11 @@ internal class SpeechSynthesizer(context: Context) : SpeechSynthesizerInterface 
         tts.stop()
         isEnabled = value
     }
+
+    /**
+     * Unbinds the speech engine when the screen that made it is gone.
+     */
+    override fun shutdown() {
+        tts.shutdown()
+    }
 }

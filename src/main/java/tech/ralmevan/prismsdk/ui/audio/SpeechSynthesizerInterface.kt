@@ -1,10 +1,12 @@
 package tech.ralmevan.prismsdk.ui.audio
 
 /**
- * These have no default bodies, so every implementer must handle both calls.
+ * These have no default bodies, so every implementer must handle every call.
  */
 interface SpeechSynthesizerInterface {
     fun speak(text: String)
 
     fun enableSpeech(value: Boolean)
+
+    fun shutdown()
 }

@@ -3,6 +3,7 @@ package tech.ralmevan.prismsdk.ui.readiness.recording
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,6 +29,16 @@ fun RecordingAssistant(prismSession: PrismSession, theme: PrismThemeConfiguratio
     val recordingStateDistributor = remember {
         RecordingAssistantStateDistributor(prismSession = prismSession, context = context).start()
     }
+
+    // Leaving the page, as when the screen closes, stops the countdown and drops an unfinished
+    // recording, like the close button. A finished recording is no longer recording, so it stays.
+    DisposableEffect(recordingStateDistributor) {
+        onDispose {
+            prismSession.captureSession.recorder.cancelRecording(context)
+            recordingStateDistributor.cancel()
+        }
+    }
+
     // Starting is shown until the first emission. Collection pauses when the lifecycle drops below
     // STARTED and resumes after.
     val recordingAssistantState by recordingStateDistributor.recordingAssistantState.collectAsStateWithLifecycle(
