@@ -30,6 +30,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -45,8 +46,8 @@ class CoreConnector @JvmOverloads constructor(
 ) {
 
     /**
-     * SupervisorJob keeps one failed child from cancelling the event collector. Nothing here
-     * cancels this scope, so it lives as long as the instance is reachable.
+     * SupervisorJob keeps one failed child from cancelling the event collector. [cancelEvents]
+     * cancels this scope, so a replaced instance stops collecting and can be collected itself.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -67,6 +68,8 @@ class CoreConnector @JvmOverloads constructor(
         }
         init = true
     }
+
+    internal fun cancelEvents() = scope.cancel()
 
     private fun registerEvents() {
         Logger.d(Companion.TAG) { "Registering to GarlerexEvent Shared Flow." }
@@ -315,8 +318,9 @@ class CoreConnector @JvmOverloads constructor(
                         ).handleRevoke(dataSourceUrl)
                     }
                 } else {
-                    // On failure the callback is never invoked; the failure is only logged.
+                    // On failure the callback gets the error. There is no token or url to pass yet.
                     Logger.d(TAG) { "Unable to obtain the data sources URL and handle the direct connect/revoke. reason: ${dataSourceUrlResponse.error?.message}" }
+                    callback.onError("", "", dataSourceId, dataSourceUrlResponse.error?.message.orEmpty())
                 }
             }
         )

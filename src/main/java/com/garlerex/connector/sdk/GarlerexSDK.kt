@@ -39,7 +39,9 @@ class GarlerexSDK() {
 
     private fun initCoreConnector(appId: String, appSecret: String, partnerUserId: String? = null, language: String? = null) {
         // The connector keeps the activity passed here. Later activity changes through get or
-        // getOrCreate reach it only after updateCoreConnector rebuilds it.
+        // getOrCreate reach it only after updateCoreConnector rebuilds it, which stops the old
+        // connector's event collector.
+        coreConnector?.cancelEvents()
         coreConnector = CoreConnector(context = currentActivity, appId, appSecret, partnerUserId, language)
 
         Logger.d(getTAG()) { "CoreConnector initialized status: ${coreConnector != null}" }
