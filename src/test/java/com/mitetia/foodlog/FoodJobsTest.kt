@@ -10,8 +10,6 @@ import androidx.core.view.children
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.mitetia.foodlog.detail.presentation.FoodLogDetailActivity
@@ -42,6 +40,7 @@ import com.mitetia.foodlog.create.food.domain.models.NutrientInput
 import com.mitetia.foodlog.create.food.domain.models.PortionInput
 import com.mitetia.foodlog.create.food.presentation.CreateFoodPreviewViewModel
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.fragments
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -376,7 +375,6 @@ class FoodJobsTest : AppTest(), KoinComponent {
     /** The food rows the search's shown tab lists. */
     private fun results(search: SearchFoodLogActivity): List<View> = rows(search).filter { it.findViewById<View>(R.id.view_content) != null }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** waitUntil that also moves the main looper's clock: these view models delay their result by a second. */
     private fun waitWithClock(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }

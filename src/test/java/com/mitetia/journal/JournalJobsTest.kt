@@ -9,7 +9,6 @@ import android.widget.TimePicker
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.github.mikephil.charting.charts.LineChart
@@ -56,6 +55,7 @@ import com.mitetia.journal.steps.presentation.StepsFragment
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.fragments
 import com.mitetia.precision.eating.ui.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,7 +89,6 @@ class JournalJobsTest : AppTest() {
         scenario = ActivityScenario.launch<HomeActivity>(HomeActivity.intent(app, deepLinkPath = "/journal")).also { s -> s.onActivity { home = it } }
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Waits until a fragment of type [T] is shown (a card on the dashboard, or a dialog over it). */
     private inline fun <reified T : Fragment> shown(): T {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mitetia.precision.eating.MitetiaApplication
 import com.mitetia.precision.eating.R
@@ -29,6 +28,7 @@ import com.mitetia.precision.eating.core.repository.UserPreferencesRepository
 import com.mitetia.precision.eating.mealplanner.ui.viewmodel.MealPlannerViewModel
 import com.mitetia.precision.eating.shoppinglist.activity.ShoppingListActivity
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.fragments
 import com.mitetia.precision.eating.testing.target
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -261,7 +261,6 @@ class NutritionJobsTest : AppTest(), KoinComponent {
         return found!!
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The texts a user can read in [root], laid out or not. */
     private fun texts(root: View): List<String> = when (root) {

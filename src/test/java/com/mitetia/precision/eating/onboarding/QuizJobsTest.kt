@@ -28,6 +28,7 @@ import com.mitetia.precision.eating.onboarding.ui.onboarding.AssessmentOnBoardin
 import com.mitetia.precision.eating.onboarding.ui.welcome.WelcomeActivity
 import com.mitetia.precision.eating.onboarding.utils.OnBoardingFunctionality
 import com.mitetia.precision.eating.testing.AppTest
+import com.mitetia.precision.eating.testing.fragments
 import com.mitetia.precision.eating.testing.all
 import com.mitetia.precision.eating.testing.target
 import com.mitetia.precision.eating.ui.main.MainActivity
@@ -234,7 +235,6 @@ class QuizJobsTest : AppTest() {
         }
     }
 
-    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun ActivityScenario<GoalsActivity>.bottomSheet(): View {
         var root: View? = null

@@ -3,6 +3,8 @@ package com.mitetia.precision.eating.testing
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 /** This view and every view under it, depth first. */
 fun View.all(): Sequence<View> =
@@ -17,3 +19,6 @@ fun View.target(text: String): View {
     while (!v.isClickable && v.parent is View) v = v.parent as View
     return v
 }
+
+/** Every fragment [fm] holds, with the fragments each of them holds, depth first. */
+fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
